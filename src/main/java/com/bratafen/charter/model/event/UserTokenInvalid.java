@@ -1,0 +1,7 @@
+package com.bratafen.charter.model.event;
+
+/**
+ * 用户token失效
+ */
+public class UserTokenInvalid {
+}

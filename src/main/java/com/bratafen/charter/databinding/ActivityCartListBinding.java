@@ -106,9 +106,9 @@ public abstract class ActivityCartListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setCartHistoryListAdapter(@Nullable BindingRecyclerViewAdapter cartHistoryListAdapter);
+    public abstract void setCartHistoryListAdapter(@Nullable BindingRecyclerViewAdapter<com.bratafen.charter.ui.cart.viewmodel.CartHistoryItemViewModel> cartHistoryListAdapter);
 
-    public abstract void setCartListAdapter(@Nullable BindingRecyclerViewAdapter cartListAdapter);
+    public abstract void setCartListAdapter(@Nullable BindingRecyclerViewAdapter<com.bratafen.charter.ui.cart.viewmodel.CartItemViewModel> cartListAdapter);
 
     public abstract void setViewModel(@Nullable CartViewModel viewModel);
 

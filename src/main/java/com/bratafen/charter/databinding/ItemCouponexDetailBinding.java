@@ -77,6 +77,6 @@ public abstract class ItemCouponexDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCouponexDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from item_couponex_detail, or binding fails.
-    return ViewDataBinding.<ItemCouponexDetailBinding>bind(component, view, R.layout.item_couponex_detail);
+    return (ItemCouponexDetailBinding)bind(component, view, R.layout.item_couponex_detail);
   }
 }

@@ -91,6 +91,6 @@ public abstract class ItemCouponexDetailListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCouponexDetailListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_couponex_detail_list.
-    return ViewDataBinding.<ItemCouponexDetailListBinding>bind(component, view, R.layout.item_couponex_detail_list);
+    return (ItemCouponexDetailListBinding)bind(component, view, R.layout.item_couponex_detail_list);
   }
 }

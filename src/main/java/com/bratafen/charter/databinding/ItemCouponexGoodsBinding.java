@@ -99,6 +99,6 @@ public abstract class ItemCouponexGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCouponexGoodsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from item_couponex_goods.
-    return ViewDataBinding.<ItemCouponexGoodsBinding>bind(component, view, R.layout.item_couponex_goods);
+    return (ItemCouponexGoodsBinding)bind(component, view, R.layout.item_couponex_goods);
   }
 }

@@ -19,7 +19,7 @@ public class OrderRefundApplyBean implements Serializable, Parcelable {
      * Java serialization writes every non-transient field. For the Serializable path to succeed,
      * each element held here must itself be serializable.
      */
-    private ArrayList<SpaceOrderModel.GoodsListBean> goodsList;
+    private ArrayList<GoodsListBean> goodsList;
     private double orderFreightAmount;
     private String orderId;
     private double orderRealAmount;
@@ -157,11 +157,11 @@ public class OrderRefundApplyBean implements Serializable, Parcelable {
         return this;
     }
 
-    public ArrayList<SpaceOrderModel.GoodsListBean> getGoodsList() {
+    public ArrayList<GoodsListBean> getGoodsList() {
         return goodsList;
     }
 
-    public OrderRefundApplyBean setGoodsList(ArrayList<SpaceOrderModel.GoodsListBean> goodsList) {
+    public OrderRefundApplyBean setGoodsList(ArrayList<GoodsListBean> goodsList) {
         this.goodsList = goodsList;
         return this;
     }

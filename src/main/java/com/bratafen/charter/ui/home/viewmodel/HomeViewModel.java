@@ -1277,8 +1277,8 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void requestCouponActivity() {
         addSubscribe(((DataRepository) model).requestCouponActivity(String.valueOf(System.currentTimeMillis()))
-                .compose(RxUtils.schedulersTransformer()) //线程调度
-                .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
+                .compose(RxUtils.schedulersTransformerV2()) //线程调度
+                .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(listBaseResponse -> {
@@ -1345,8 +1345,8 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void requestCouponActForDialog() {
         addSubscribe(((DataRepository) model).requestCouponActivity(String.valueOf(System.currentTimeMillis()))
-                .compose(RxUtils.schedulersTransformer()) //线程调度
-                .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
+                .compose(RxUtils.schedulersTransformerV2()) //线程调度
+                .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(o -> {
                 })
                 .subscribe(listBaseResponse -> {

@@ -120,13 +120,13 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
 
         String url = Injection.baseSpaceUrl.concat("v2/api/virtual/scene/category");
 
-        AARequestParams.Creator params = AARequestParams.toCreator()
+        AARequestParams params = AARequestParams.toCreator()
                 .setPageNum(pageNum)
                 .setPageSize(pageSize);
 
         Disposable d = model.getSceneCategoryList(url, params.parseRequestBodyJsonData())
-                .compose(RxUtils.schedulersTransformer()) //线程调度
-                .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
+                .compose(RxUtils.schedulersTransformerV2()) //线程调度
+                .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
@@ -152,7 +152,7 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
                     dismissDialog();
                     uc.finishRefreshing.call();
                     uc.finishLoadMore.call();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(throwable.getMessage());
                 }, () -> {
                     dismissDialog();
                     uc.finishRefreshing.call();
@@ -166,15 +166,15 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
         String url = Injection.baseSpaceUrl.concat("v2/api/virtual/scene/list");
 
         // categoryId is sent as is and may be null when the screen is not a category entry.
-        AARequestParams.Creator params = AARequestParams.toCreator()
+        AARequestParams params = AARequestParams.toCreator()
                 .setTypeCode(String.valueOf(typeCode))
                 .setPageNum(pageNum)
                 .setPageSize(pageSize)
                 .setCategoryId(categoryId);
 
         Disposable d = model.getVSSceneList(url, params.parseRequestBodyJsonData())
-                .compose(RxUtils.schedulersTransformer()) //线程调度
-                .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
+                .compose(RxUtils.schedulersTransformerV2()) //线程调度
+                .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
@@ -199,7 +199,7 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
                     dismissDialog();
                     uc.finishRefreshing.call();
                     uc.finishLoadMore.call();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(throwable.getMessage());
                 }, () -> {
                     dismissDialog();
                     uc.finishRefreshing.call();
@@ -282,8 +282,8 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
         req.setClientId(ChatManagerHolder.gChatManager.getClientId());
         req.setPlatform("2");
         Disposable d = model.getChatToken(url, req)
-                .compose(RxUtils.schedulersTransformer()) //线程调度
-                .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
+                .compose(RxUtils.schedulersTransformerV2()) //线程调度
+                .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换
                 .doOnSubscribe(disposable -> {
                     // The dialog opened here is closed only in the error and completion handlers.
                     showDialog();
@@ -297,7 +297,7 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(throwable.getMessage());
                 }, () -> {
                     dismissDialog();
                 });
@@ -320,8 +320,8 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
         // not travel with them.
         List<MultipartBody.Part> parts = builder.build().parts();
         Disposable d = model.postFileUpload(Injection.baseSpaceUrl.concat("v2/api/virtual/file/upload"), parts)
-                .compose(RxUtils.schedulersTransformer()) //线程调度
-                .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
+                .compose(RxUtils.schedulersTransformerV2()) //线程调度
+                .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换
                 .doOnSubscribe(((Consumer<Disposable>) disposable -> {
                     showDialog("正在上传...");
                 }))
@@ -331,9 +331,9 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
                     if (listener != null) {
                         listener.onComplete(response.getData());
                     }
-                }, ((Consumer<ResponseThrowable>) responseThrowable -> {
+                }, ((Consumer<Throwable>) responseThrowable -> {
                     dismissDialog();
-                    ToastUtils.showShort(responseThrowable.message);
+                    ToastUtils.showShort(responseThrowable.getMessage());
                 }), () -> {
                     dismissDialog();
                 });

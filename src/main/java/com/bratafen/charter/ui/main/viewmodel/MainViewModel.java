@@ -181,8 +181,8 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         req.setPlatform("2");
 
         addSubscribe(((DataRepository) model).getChatToken(url, req)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformerV2())
+                .compose(RxUtils.exceptionTransformerV2())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(
@@ -282,8 +282,8 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         // On success, onComplete runs after the switch data has been applied. It also runs on
         // error, so the caller continues even when the request fails.
         Disposable disposable = ((DataRepository) model).getOperateSwitch()
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformerV2())
+                .compose(RxUtils.exceptionTransformerV2())
                 .subscribe(response -> {
                             handleOperateSwitchResponse(response);
                             if (onComplete != null) {
@@ -363,8 +363,8 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         // Same handling as the launch path but without a callback; a failure leaves the current
         // settings in place.
         Disposable switchDisposable = ((DataRepository) model).getOperateSwitch()
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformerV2())
+                .compose(RxUtils.exceptionTransformerV2())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> handleOperateSwitchResponse(response),

@@ -119,8 +119,8 @@ public class MineViewModel extends ToolbarViewModel<DataRepository> {
         // Together with the error handler, this keeps shierxuEntryVisible false unless the latest
         // request succeeded with enabled data.
         addSubscribe(model.getShierxuCampaign()
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformerV2())
+                .compose(RxUtils.exceptionTransformerV2())
                 .subscribe(response -> {
                     // The null check on response comes first, so getData is never called on null.
                     // The entry shows only when every check passes.

@@ -544,7 +544,7 @@ public class OrderExchangeDetailViewModel extends ToolbarViewModel<DataRepositor
                     .compose(RxUtils.exceptionTransformerV2())
                     .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     })
-                    .subscribe((Consumer<BaseResponse<OrderExchangeInfo>>) baseResponse -> {
+                    .subscribe(baseResponse -> {
                     }, throwable -> {
                         dismissDialog();
                     }, () -> {
@@ -554,6 +554,8 @@ public class OrderExchangeDetailViewModel extends ToolbarViewModel<DataRepositor
             ToastUtils.showShort("数据异常");
         }
     }
+
+    public BindingCommand onContactServiceCommand = new BindingCommand(() -> contactService());
 
     private void contactService() {
         // TODO: 联系客服
@@ -584,7 +586,7 @@ public class OrderExchangeDetailViewModel extends ToolbarViewModel<DataRepositor
                     .compose(RxUtils.exceptionTransformerV2())
                     .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     })
-                    .subscribe((Consumer<BaseResponse<OrderExchangeInfo>>) baseResponse -> {
+                    .subscribe(baseResponse -> {
                         ToastUtils.showShort(baseResponse.getMessage());
                         requestExchangeDetail(exchangeInfo.get().getDataId());
                     }, throwable -> {

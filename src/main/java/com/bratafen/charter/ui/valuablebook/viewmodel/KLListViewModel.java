@@ -171,8 +171,8 @@ public class KLListViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void requestKnowledgeBySeriesId(){
         addSubscribe(model.getKnowLedgesBySeriesId(seriesId,pageNum,pageSize)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformerV2())
+                .compose(RxUtils.exceptionTransformerV2())
                 .doOnSubscribe((Disposable disposable) -> {
                 })
                 .subscribe((BaseResponse<List<KnowLedgesListModel>> listBaseResponse) -> {

@@ -1,0 +1,6 @@
+package com.bratafen.charter.model;
+
+import java.io.Serializable;
+
+public class RegisterModel implements Serializable {
+}

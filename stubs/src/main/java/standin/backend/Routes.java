@@ -1,0 +1,1160 @@
+// Stand-in backend: the table of path -> handler of the app's API (what each path reads from the seed or keeps).
+package standin.backend;
+
+import static standin.backend.BackendServer.arr;
+import static standin.backend.BackendServer.findBy;
+import static standin.backend.BackendServer.num;
+import static standin.backend.BackendServer.o;
+import static standin.backend.BackendServer.obj;
+import static standin.backend.BackendServer.page;
+import static standin.backend.BackendServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import standin.backend.BackendServer.Fail;
+import standin.backend.BackendServer.Reply;
+import standin.backend.BackendServer.Route;
+import standin.backend.BackendServer.Req;
+
+final class Routes {
+    private static final String[] USER_FIELDS = {"name", "nickName", "gender", "birthday", "email", "place", "phone"};
+
+    private Routes() {
+    }
+
+    static void install(BackendServer b) {
+        JsonObject db = b.db();
+        JsonArray goods = arr(db, "goods");
+        JsonArray users = arr(db, "users");
+        JsonArray comments = arr(db, "comments");
+
+        // ---- account ----
+        b.on("v1/api/getverifycode", r -> {
+            b.putSmsCode(r.q("phone"));
+            return new JsonObject();
+        });
+        b.on("v2/api/auth/account/deletion/send-code", r -> {
+            b.putSmsCode(str(r.user(), "phone"));
+            return new JsonObject();
+        });
+        b.on("v1/api/register", r -> {
+            String phone = r.q("phone");
+            // The app sends (phone, password, smsCode) into the fields (phone, email, password).
+            String pwd = passwordBeside(b, phone, r.q("email"), r.q("password"));
+            if (findBy(users, "phone", phone) != null) {
+                throw new Fail(BackendServer.CODE_FAIL, "该手机号已注册");
+            }
+            JsonObject u = newUser(b, users, phone, pwd);
+            return o("token", b.login(u), "userId", str(u, "userId"), "phone", phone);
+        });
+        Route login = r -> {
+            String account = r.q("account");
+            JsonObject u = findBy(users, "phone", account);
+            u = u != null ? u : findBy(users, "account", account);
+            if (u == null || !str(u, "password").equals(r.q("password")) || str(u, "password").isEmpty()) {
+                throw new Fail(BackendServer.CODE_FAIL, "账号或密码错误");
+            }
+            return loginModel(b, u);
+        };
+        b.on("v1/api/login", login);
+        b.on("v1/api/verifycodelogin", r -> {
+            if (!b.checkSmsCode(r.q("phone"), r.q("verifycode"))) {
+                throw new Fail(BackendServer.CODE_FAIL, "验证码错误");
+            }
+            JsonObject u = findBy(users, "phone", r.q("phone"));
+            return loginModel(b, u != null ? u : newUser(b, users, r.q("phone"), ""));
+        });
+        b.on("v1/api/resetpwd", r -> {
+            String phone = r.q("phone");
+            String pwd = passwordBeside(b, phone, r.q("verifycode"), r.q("password"));
+            JsonObject u = findBy(users, "phone", phone);
+            if (u == null) {
+                throw new Fail(BackendServer.CODE_FAIL, "该手机号未注册");
+            }
+            u.addProperty("password", pwd);
+            return new JsonObject();
+        });
+        b.on("v1/api/authorizelogin", r -> {
+            JsonObject u = findBy(users, "openId", r.q("type") + ":" + r.q("openId"));
+            if (u == null) {
+                throw new Fail(BackendServer.CODE_BIND_PHONE, "请绑定手机号");
+            }
+            return loginModel(b, u);
+        });
+        b.on("v1/api/binduser", r -> {
+            if (!b.checkSmsCode(r.q("phone"), r.q("verifycode"))) {
+                throw new Fail(BackendServer.CODE_FAIL, "验证码错误");
+            }
+            JsonObject u = findBy(users, "phone", r.q("phone"));
+            u = u != null ? u : newUser(b, users, r.q("phone"), "");
+            u.addProperty("openId", r.q("type") + ":" + r.q("openId"));
+            for (String k : new String[]{"nickName", "gender", "birthday"}) {
+                if (!r.q(k).isEmpty() && !"null".equals(r.q(k)) && str(u, k).isEmpty()) {
+                    u.addProperty(k, r.q(k));
+                }
+            }
+            if (!r.q("userIcon").isEmpty()) {
+                u.addProperty("avatar", r.q("userIcon"));
+            }
+            return loginModel(b, u);
+        });
+        b.on("v1/api/auth/user/userinfo", r -> publicUser(r.user()));
+        b.on("v1/api/auth/user/update", r -> {
+            JsonObject u = r.user();
+            for (String k : USER_FIELDS) {
+                if (r.p.containsKey(k)) {
+                    u.addProperty(k, r.q(k));
+                }
+            }
+            if (!r.q("pwd").isEmpty()) {
+                u.addProperty("password", r.q("pwd"));
+            }
+            for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
+                u.addProperty("avatar", b.keepFile(r.fileNames.get(f.getKey()), f.getValue()));
+            }
+            return publicUser(u);
+        });
+        b.on("v2/api/user/updateUser", r -> {
+            JsonObject u = r.user();
+            for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
+                if (!e.getKey().equals("userId") && !e.getKey().equals("password") && !e.getKey().equals("token")) {
+                    u.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+            return publicUser(u);
+        });
+        b.on("v2/api/auth/account/deletion/apply", r -> {
+            JsonObject u = r.user();
+            if (r.p.containsKey("code") && !b.checkSmsCode(str(u, "phone"), r.q("code"))) {
+                throw new Fail(BackendServer.CODE_FAIL, "验证码错误");
+            }
+            u.addProperty("deletionStatus", 1);
+            u.addProperty("deletionApplyTime", now());
+            return deletion(u);
+        });
+        b.on("v2/api/auth/account/deletion/revoke", r -> {
+            r.user().addProperty("deletionStatus", 0);
+            return deletion(r.user());
+        });
+        b.on("v2/api/auth/account/deletion/status", r -> deletion(r.user()));
+        b.on("v1/api/auth/user/getqrcode", r -> o("storeCode", str(r.user(), "storeCode"), "userCode",
+                str(r.user(), "userId"), "userName", str(r.user(), "nickName")));
+        b.on("v1/api/auth/user/bindstore", r -> {
+            r.user().addProperty("storeCode", r.q("storeCode"));
+            return new JsonObject();
+        });
+        b.on("v1/api/auth/user/getmymails", r -> page(r.mine("mails"), r));
+
+        // ---- goods, search, knowledge ----
+        b.on("v1/api/prod/getgoods", r -> {
+            JsonObject g = need(findBy(goods, "dataId", r.q("id")), "商品不存在").deepCopy();
+            JsonArray list = filter(comments, c -> str(c, "goodsId").equals(r.q("id")));
+            g.addProperty("remarkCount", String.valueOf(list.size()));
+            if (list.size() > 0) {
+                g.add("comment", list.get(list.size() - 1).deepCopy());
+            }
+            return g;
+        });
+        Route goodsOrSeed = r -> obj(db, "paths").has(r.path) ? b.fromSeed(r) : page(goods, r);
+        for (String p : new String[]{"v1/api/home/carousel", "v1/api/home/auspicious", "v1/api/home/new",
+                "v2/api/without/good/suggest/goodslist", "v1/api/prod/giftlist", "v1/api/auth/user/getgladgoods",
+                "v1/api/auth/user/getfavoritegoods", "v1/api/auth/daily/linkgoods"}) {
+            b.on(p, goodsOrSeed);
+        }
+        b.on("v1/api/prod/getclacgoods", r -> filter(goods, g -> "calc".equals(str(g, "type"))
+                || str(g, "calcGoods").equals("1")));
+        b.on("v1/api/prod/getgoodsbyseriesId", r -> {
+            JsonArray list = filter(goods, g -> r.q("seriesId").isEmpty() || str(g, "seriesId").equals(r.q("seriesId")));
+            if (r.q("orderField").contains("price")) {
+                java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+                list.forEach(sorted::add);
+                int sign = "desc".equalsIgnoreCase(r.q("orderType")) ? -1 : 1;
+                sorted.sort((x, y) -> sign * Double.compare(num(x.getAsJsonObject(), "defaultPrice"),
+                        num(y.getAsJsonObject(), "defaultPrice")));
+                list = new JsonArray();
+                sorted.forEach(list::add);
+            }
+            return page(list, r);
+        });
+        b.on("v1/api/search/goods", r -> page(matching(goods, r.q("keyword"), "name", "keyWords"), r));
+        b.on("v1/api/search/knowledge", r -> page(matching(arr(db, "knowledge"), r.q("keyword"), "title", "subTitle"), r));
+        b.on("v1/api/search/list", r -> o("goodsList", first(matching(goods, r.q("keyword"), "name", "keyWords"), 4),
+                "knowledgeList", first(matching(arr(db, "knowledge"), r.q("keyword"), "title", "subTitle"), 4)));
+        b.on("v1/api/knowledge/getbyseriesId", r -> page(filter(arr(db, "knowledge"),
+                k -> str(k, "seriesId").equals(r.q("seriesId"))), r));
+        b.on("v1/api/knowledge/getknowledge", r -> {
+            JsonObject k = need(findBy(arr(db, "knowledge"), "dataId", r.q("id")), "内容不存在").deepCopy();
+            k.addProperty("isCollected", r.userId != null && findBy(r.mine("collects"), "targetId", r.q("id")) != null);
+            return k;
+        });
+
+        // ---- favourites ----
+        b.on("v1/api/auth/collect/list", r -> page(r.mine("collects"), r));
+        b.on("v1/api/auth/collect/save", r -> {
+            String id = r.q("targetId");
+            if (findBy(r.mine("collects"), "targetId", id) == null) {
+                JsonObject g = findBy(goods, "dataId", id);
+                JsonObject k = findBy(arr(db, "knowledge"), "dataId", id);
+                JsonObject t = need(g != null ? g : k, "收藏对象不存在");
+                r.mine("collects").add(o("collectId", b.newId("fav"), "targetId", id, "goodsId", id,
+                        "targetName", g != null ? str(t, "name") : str(t, "title"), "picUrl", str(t, "picUrl"),
+                        "goodsPrice", num(t, "defaultPrice"), "originPrice", num(t, "originPrice")));
+            }
+            return new JsonObject();
+        });
+        b.on("v1/api/auth/collect/del", r -> {
+            for (String id : r.q("ids").split(",")) {
+                remove(r.mine("collects"), c -> str(c, "collectId").equals(id) || str(c, "targetId").equals(id));
+            }
+            return new JsonObject();
+        });
+
+        // ---- addresses ----
+        b.on("v1/api/auth/address/list", r -> r.mine("addresses"));
+        b.on("v1/api/auth/address/get", r -> need(findBy(r.mine("addresses"), "addressId", r.q("addressId")), "地址不存在"));
+        b.on("v1/api/auth/address/save", r -> {
+            JsonObject in = JsonParser.parseString(r.q("data").isEmpty() ? "{}" : r.q("data")).getAsJsonObject();
+            JsonArray list = r.mine("addresses");
+            JsonObject a = findBy(list, "addressId", str(in, "addressId"));
+            if (a == null) {
+                a = new JsonObject();
+                a.addProperty("addressId", b.newId("addr"));
+                list.add(a);
+            }
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+                if (!e.getKey().equals("addressId") && !e.getValue().isJsonNull()) {
+                    a.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+            a.addProperty("addressAll", str(a, "provinceName") + str(a, "cityName") + str(a, "countyName")
+                    + str(a, "addressDetail"));
+            if (num(a, "isDefault") == 1 || list.size() == 1) {
+                for (JsonElement e : list) {
+                    e.getAsJsonObject().addProperty("isDefault", e == a ? 1 : 0);
+                }
+            }
+            return a;
+        });
+        b.on("v1/api/auth/address/del", r -> {
+            remove(r.mine("addresses"), a -> str(a, "addressId").equals(r.q("addressId")));
+            return new JsonObject();
+        });
+
+        // ---- cart ----
+        b.on("v1/api/auth/cart/list", r -> cartReply(db, r, page(r.mine("cart"), r)));
+        Route addCart = r -> {
+            JsonObject line = cartLine(b, goods, r.q("goodsId"), r.q("productId"), Math.max(1, r.i("number", 1)));
+            JsonArray cart = r.mine("cart");
+            JsonObject same = findBy(cart, "productId", str(line, "productId"));
+            if (same != null && r.path.endsWith("/add")) {
+                same.addProperty("number", (int) num(same, "number") + (int) num(line, "number"));
+                line = same;
+            } else if (r.path.endsWith("/add")) {
+                cart.add(line);
+            } else {
+                // "Buy now": a line of its own, the only one checked.
+                for (JsonElement e : cart) {
+                    e.getAsJsonObject().addProperty("checked", 0);
+                }
+                cart.add(line);
+            }
+            return o("dataId", str(line, "dataId"), "goodsId", str(line, "goodsId"), "productId", str(line, "productId"));
+        };
+        b.on("v1/api/auth/cart/add", addCart);
+        b.on("v1/api/auth/cart/fastadd", addCart);
+        b.on("v1/api/auth/cart/changenum", r -> {
+            JsonObject line = need(findBy(r.mine("cart"), "dataId", r.q("cartId")), "购物车商品不存在");
+            line.addProperty("number", Math.max(1, r.i("number", 1)));
+            return cartReply(db, r, line.deepCopy());
+        });
+        b.on("v1/api/auth/cart/cartskuedit", r -> {
+            JsonArray cart = r.mine("cart");
+            JsonObject old = need(findBy(cart, "dataId", r.q("cartId")), "购物车商品不存在");
+            JsonObject line = cartLine(b, goods, r.q("goodsId"), r.q("productId"), (int) num(old, "number"));
+            for (Map.Entry<String, JsonElement> e : line.entrySet()) {
+                if (!e.getKey().equals("dataId")) {
+                    old.add(e.getKey(), e.getValue());
+                }
+            }
+            return cartReply(db, r, old.deepCopy());
+        });
+        b.on("v1/api/auth/cart/checked", r -> {
+            JsonObject line = need(findBy(r.mine("cart"), "dataId", r.q("cartId")), "购物车商品不存在");
+            line.addProperty("checked", r.i("isChecked", 0));
+            return cartReply(db, r, line.deepCopy());
+        });
+        b.on("v1/api/auth/cart/allchecked", r -> {
+            for (JsonElement e : r.mine("cart")) {
+                e.getAsJsonObject().addProperty("checked", r.i("isChecked", 0));
+            }
+            return cartReply(db, r, r.mine("cart").deepCopy());
+        });
+        b.on("v1/api/auth/cart/del", r -> {
+            for (String id : r.q("cartIds").split(",")) {
+                remove(r.mine("cart"), c -> str(c, "dataId").equals(id));
+            }
+            return new JsonObject();
+        });
+        b.on("v1/api/auth/cart/checkout", r -> checkout(r, orderLines(r.mine("cart"), r.q("cartIds")), r.q("couponId")));
+        b.on("v1/api/auth/point/checkout", r -> checkout(r, arrOf(orderLine(cartLine(b, goods, r.q("goodsId"),
+                r.q("productId"), 1))), ""));
+
+        // ---- orders ----
+        b.on("v1/api/auth/order/submit", r -> {
+            JsonArray lines = orderLines(r.mine("cart"), r.q("cartIds"));
+            if (lines.size() == 0) {
+                throw new Fail(BackendServer.CODE_FAIL, "请选择商品");
+            }
+            JsonObject order = newOrder(b, r, lines, o("contactId", r.q("contactId")));
+            for (String id : r.q("cartIds").split(",")) {
+                remove(r.mine("cart"), c -> str(c, "dataId").equals(id));
+            }
+            return order;
+        });
+        b.on("v1/api/auth/order/submit/point", r -> {
+            JsonObject line = orderLine(cartLine(b, goods, r.q("goodsId"), r.q("productId"), Math.max(1, r.i("number", 1))));
+            return newOrder(b, r, arrOf(line), o("message", r.q("message"), "goodsType", 9));
+        });
+        b.on("v1/api/auth/order/submit/clac", r -> newOrder(b, r, arrOf(orderLine(cartLine(b, goods, r.q("goodsId"), "", 1))),
+                o("calcId", r.q("calcId"), "goodsType", 0)));
+        b.on("v1/api/auth/order/submit/virtual", r -> {
+            JsonObject status = (JsonObject) b.fromSeed(withPath(r, "v1/api/prod/calendarstaus"));
+            JsonObject line = o("goodsId", "calendar-" + r.q("type"), "goodsName", "calendar " + r.q("date"),
+                    "productPrice", num(status, "price"), "originPrice", num(status, "originPrice"), "number", 1);
+            return newOrder(b, r, arrOf(line), o("goodsType", 2, "date", r.q("date")));
+        });
+        b.on("v2/api/course/submit/course", r -> {
+            JsonObject c = need(findBy(arr(db, "courses"), "id", r.q("courseId")), "课程不存在");
+            return newOrder(b, r, arrOf(o("goodsId", r.q("courseId"), "goodsName", str(c, "courseTitle"), "picUrl",
+                    str(c, "coverImg"), "productPrice", num(c, "salePrice"), "number", 1)), o("courseId", r.q("courseId"), "goodsType", 0));
+        });
+        b.on("v2/api/need/tongsheng/user/order/create", r -> newOrder(b, r, arrOf(o("goodsId", r.q("productId"),
+                "goodsName", "tongsheng " + r.q("year"), "productPrice", num(r.json, "price"), "number", 1)), o("goodsType", 0)));
+        for (String p : new String[]{"v1/api/auth/group/reopen", "v1/api/auth/group/fastbuy", "v1/api/auth/group/join"}) {
+            b.on(p, r -> newOrder(b, r, arrOf(o("goodsId", r.q("buyId"), "number", 1)), o("buyId", r.q("buyId"))));
+        }
+        b.on("v1/api/auth/order/list", r -> page(ordersWithStatus(r), r));
+        b.on("v2/api/auth/order/list", r -> page(ordersWithStatus(r), r));
+        b.on("v1/api/auth/order/claclist", r -> page(filter(ordersWithStatus(r), x -> !str(x, "calcId").isEmpty()), r));
+        b.on("v1/api/auth/order/detail", r -> order(r, r.q("orderId")));
+        b.on("v1/api/auth/order/cancel", r -> setStatus(order(r, r.q("orderId")), 1, -9));
+        b.on("v1/api/auth/order/ship/receive", r -> {
+            setStatus(order(r, r.q("orderId")), 4, 5);
+            return new JsonObject();
+        });
+        b.on("v1/api/auth/order/delete", r -> {
+            JsonObject order = order(r, r.q("orderId"));
+            remove(r.mine("orders"), x -> x == order);
+            return order;
+        });
+        b.on("v1/api/auth/order/return", r -> {
+            JsonObject order = order(r, r.q("orderId"));
+            order.addProperty("statusBeforeReturn", (int) num(order, "orderStatus"));
+            order.addProperty("orderStatus", 7);
+            // Refund states: 00 cancelled, 15 applied; types: 01/02 refund, 03 exchange.
+            JsonObject apply = o("dataId", b.newId("re"), "orderId", r.q("orderId"), "refundReason", r.q("reason"),
+                    "refundStatus", "15", "refundType", "01", "goodsList", arr(order, "goodsList").deepCopy());
+            r.mine("refunds").add(apply);
+            order.add("refundApply", apply.deepCopy());
+            return o("orderId", r.q("orderId"), "refundId", str(apply, "dataId"));
+        });
+        b.on("v1/api/auth/order/cancelreturn", r -> {
+            JsonObject order = order(r, r.q("orderId"));
+            order.addProperty("orderStatus", (int) num(order, "statusBeforeReturn"));
+            obj(order, "refundApply").addProperty("refundStatus", "00");
+            return new JsonObject();
+        });
+        b.on("v1/api/auth/order/ship/changeaddress", r -> {
+            JsonObject order = order(r, r.q("orderId"));
+            putAddress(order, findBy(r.mine("addresses"), "addressId", r.q("addressId")));
+            return order;
+        });
+        Route pay = r -> {
+            order(r, r.q("orderId"));
+            JsonElement ways = obj(db, "paths").get("v1/api/auth/order/pay");
+            return ways != null ? ways.deepCopy() : new JsonArray();
+        };
+        b.on("v1/api/auth/order/pay", pay);
+        b.on("v2/api/need/order/pay", pay);
+        b.on("v1/api/auth/order/submit/space3d", pay);
+        b.on("v1/api/auth/order/ship/query", r -> {
+            JsonObject order = order(r, r.q("orderId"));
+            JsonObject seeded = (JsonObject) b.fromSeed(r);
+            seeded.addProperty("logisticsStatus", num(order, "orderStatus") >= 4 ? 1 : 0);
+            return seeded;
+        });
+        installAfterSale(b, "refund");
+        installAfterSale(b, "exchange");
+
+        // ---- reviews ----
+        b.on("v1/api/auth/order/comment/save", r -> {
+            JsonObject u = r.user();
+            JsonObject g = findBy(goods, "dataId", r.q("goodsId"));
+            JsonArray pics = new JsonArray();
+            StringBuilder urls = new StringBuilder();
+            for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
+                String url = b.keepFile(r.fileNames.get(f.getKey()), f.getValue());
+                pics.add(o("url", url));
+                urls.append(urls.length() > 0 ? "," : "").append(url);
+            }
+            JsonObject c = o("dataId", b.newId("cm"), "orderId", r.q("orderId"), "goodsId", r.q("goodsId"),
+                    "productId", r.q("productId"), "content", r.q("content"), "comment", r.q("content"),
+                    "userId", str(u, "userId"), "userName", displayName(u), "userAvatar", str(u, "avatar"),
+                    "commentTime", now(), "hasPicture", pics.size() > 0 ? 1 : 0, "picUrls", urls.toString(),
+                    "pics", pics, "goodsName", str(g, "name"), "goodsPicUrl", str(g, "picUrl"),
+                    "remarkList", new JsonArray(), "replyList", new JsonArray(), "secCommentList", new JsonArray());
+            comments.add(c);
+            JsonObject order = findBy(r.mine("orders"), "orderId", r.q("orderId"));
+            if (order != null) {
+                order.addProperty("orderStatus", 6);
+            }
+            return c;
+        });
+        b.on("v1/api/auth/order/comment/list", r -> page(mark(r, filter(comments, c -> str(c, "goodsId").equals(r.q("goodsId"))
+                && (r.q("productId").isEmpty() || str(c, "productId").equals(r.q("productId"))))), r));
+        b.on("v1/api/auth/order/comment/mylist", r -> {
+            String me = str(r.user(), "userId");
+            return page(mark(r, filter(comments, c -> str(c, "userId").equals(me))), r);
+        });
+        b.on("v1/api/auth/order/comment/del", r -> {
+            String me = str(r.user(), "userId");
+            remove(comments, c -> str(c, "dataId").equals(r.q("id")) && str(c, "userId").equals(me));
+            return new JsonObject();
+        });
+        b.on("v1/api/auth/order/comment/saveremark", r -> {
+            JsonObject c = need(findBy(comments, "dataId", r.q("commentId")), "评价不存在");
+            arr(c, "remarkList").add(o("dataId", b.newId("rm"), "content", r.q("content"), "userId",
+                    str(r.user(), "userId"), "userName", displayName(r.user()), "remarkTime", now()));
+            return new JsonObject();
+        });
+
+        // ---- daily videos ----
+        JsonArray movies = arr(db, "movies");
+        JsonArray dailyComments = arr(db, "dailyComments");
+        b.on("v1/api/daily/movie/pic", r -> movies.size() > 0 ? movies.get(0).deepCopy() : new JsonObject());
+        b.on("v1/api/auth/daily/movielist", r -> page(filter(movies, m -> inRange(str(m, "settingDate"), r.q("begin"),
+                r.q("end"))), r));
+        Route oneMovie = r -> {
+            JsonObject m = need(findBy(movies, "movieId", r.q("movieId")), "视频不存在").deepCopy();
+            m.addProperty("hasLiked", findBy(r.mine("likes"), "movieId", r.q("movieId")) != null ? 1 : 0);
+            return m;
+        };
+        b.on("v1/api/auth/daily/movie", oneMovie);
+        b.on("v1/api/auth/daily/onemovie", oneMovie);
+        b.on("v1/api/auth/daily/comment/list", r -> page(mark(r, filter(dailyComments,
+                c -> str(c, "movieId").equals(r.q("movieId")))), r));
+        b.on("v1/api/auth/daily/comment/save", r -> {
+            JsonObject u = r.user();
+            JsonObject c = o("dataId", b.newId("dc"), "movieId", r.q("movieId"), "content", r.q("comment"),
+                    "comment", r.q("comment"), "userId", str(u, "userId"), "userName", displayName(u),
+                    "userAvatar", str(u, "avatar"), "commentTime", now(), "replyList", new JsonArray());
+            JsonObject parent = findBy(dailyComments, "dataId", r.q("commentId"));
+            if (parent != null) {
+                arr(parent, "replyList").add(c);
+            } else {
+                dailyComments.add(c);
+            }
+            return c;
+        });
+        b.on("v1/api/auth/daily/comment/delremark", r -> {
+            String me = str(r.user(), "userId");
+            remove(dailyComments, c -> str(c, "dataId").equals(r.q("id")) && str(c, "userId").equals(me));
+            return new JsonObject();
+        });
+        b.on("v1/api/auth/daily/comment/event", r -> {
+            JsonObject m = need(findBy(movies, "movieId", r.q("movieId")), "视频不存在");
+            String field = Map.of("1", "playNum", "2", "likedNum", "3", "commentNum", "4", "transmitNum")
+                    .getOrDefault(r.q("type"), "playNum");
+            int delta = 1;
+            if ("2".equals(r.q("type"))) {
+                boolean liked = findBy(r.mine("likes"), "movieId", r.q("movieId")) != null;
+                if (liked) {
+                    remove(r.mine("likes"), x -> str(x, "movieId").equals(r.q("movieId")));
+                    delta = -1;
+                } else {
+                    r.mine("likes").add(o("movieId", r.q("movieId")));
+                }
+            }
+            m.addProperty(field, (int) num(m, field) + delta);
+            return new JsonObject();
+        });
+
+        // ---- coupons and points ----
+        JsonArray coupons = arr(db, "coupons");
+        b.on("v1/api/auth/coupon/list", r -> page(coupons, r));
+        b.on("v1/api/auth/coupon/goodscoupon", r -> page(coupons, r));
+        b.on("v1/api/auth/coupon/cartscoupon", r -> page(filter(r.mine("coupons"), c -> num(c, "status") == 0), r));
+        b.on("v1/api/auth/coupon/mylist", r -> page(filter(r.mine("coupons"),
+                c -> !r.p.containsKey("status") || str(c, "status").equals(r.q("status"))), r));
+        b.on("v1/api/auth/coupon/exchange", r -> {
+            JsonObject c = need(findBy(coupons, "dataId", r.q("id")), "优惠券不存在");
+            JsonObject u = r.user();
+            int cost = (int) num(c, "point");
+            if (num(u, "point") < cost) {
+                throw new Fail(BackendServer.CODE_FAIL, "积分不足");
+            }
+            u.addProperty("point", (int) num(u, "point") - cost);
+            r.mine("points").add(o("dataId", b.newId("pt"), "name", str(c, "name"), "point", -cost, "createTime", now()));
+            giveCoupon(b, r, c);
+            return new JsonObject();
+        });
+        b.on("v1/api/auth/point/list", r -> page(r.mine("points"), r));
+        b.on("v1/api/coupon/activity", r -> {
+            JsonObject a = obj(db, "couponActivity").deepCopy();
+            a.addProperty("isReceived", findBy(r.mine("activities"), "dataId", str(a, "dataId")) != null);
+            return a;
+        });
+        b.on("v1/api/auth/activityFetch", r -> {
+            JsonObject a = obj(db, "couponActivity");
+            if (findBy(r.mine("activities"), "dataId", r.q("dataId")) != null) {
+                throw new Fail(BackendServer.CODE_FAIL, "已领取");
+            }
+            r.mine("activities").add(o("dataId", r.q("dataId")));
+            for (JsonElement e : arr(a, "couponList")) {
+                giveCoupon(b, r, e.getAsJsonObject());
+            }
+            return new JsonObject();
+        });
+
+        // ---- contacts ----
+        b.on("v2/api/system/concat/list", r -> page(r.mine("contacts"), r));
+        b.on("v2/api/system/concat/edit", r -> {
+            JsonArray list = r.mine("contacts");
+            JsonObject c = findBy(list, "dataId", str(r.json, "dataId"));
+            if (c == null) {
+                c = o("dataId", b.newId("ct"));
+                list.add(c);
+            }
+            for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
+                if (!e.getKey().equals("dataId")) {
+                    c.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+            return c;
+        });
+        b.on("v2/api/system/concat/del", r -> {
+            String id = r.q("dataId").isEmpty() ? r.q("id") : r.q("dataId");
+            remove(r.mine("contacts"), c -> str(c, "dataId").equals(id));
+            return JsonNull.INSTANCE;
+        });
+
+        // ---- hotel (hall) bookings ----
+        for (String kind : new String[]{"room", "server", "activity"}) {
+            b.on("v2/api/hall/" + kind + "-book", r -> {
+                JsonObject bk = r.json.deepCopy();
+                bk.addProperty("bookId", b.newId("bk"));
+                bk.addProperty("bookType", kind);
+                JsonObject info = findBy(arr(db, "hallGoods"), "goodsId", str(r.json, "goodsId"));
+                int n = Math.max(1, (int) num(r.json, "number"));
+                int nights = nights(str(r.json, "startDate"), str(r.json, "endDate"));
+                if (nights > 0) {
+                    // A room is priced per night between the two dates.
+                    n = nights;
+                    bk.addProperty("checkInDate", str(r.json, "startDate"));
+                    bk.addProperty("checkOutDate", str(r.json, "endDate"));
+                    bk.addProperty("nights", n);
+                    bk.addProperty("perNightPrice", info == null ? 0 : num(info, "price"));
+                }
+                double price = info == null ? 0 : num(info, "price");
+                bk.add("goodsInfo", info == null ? new JsonObject() : info.deepCopy());
+                bk.addProperty("goodsPrice", price * n);
+                bk.addProperty("couponPrice", 0);
+                bk.addProperty("orderPrice", price * n);
+                r.mine("bookings").add(bk);
+                return bk;
+            });
+            b.on("v2/api/hall/get-" + kind + "-book", r -> {
+                JsonObject bk = need(findBy(r.mine("bookings"), "bookId", r.q("bookId")), "预订不存在").deepCopy();
+                JsonObject coupon = findBy(r.mine("coupons"), "userCouponId", r.q("couponId"));
+                if (coupon != null) {
+                    double off = Math.min(num(bk, "goodsPrice"), num(coupon, "discount"));
+                    bk.add("useCoupon", coupon.deepCopy());
+                    bk.addProperty("couponPrice", off);
+                    bk.addProperty("orderPrice", num(bk, "goodsPrice") - off);
+                }
+                return bk;
+            });
+        }
+        b.on("v2/api/hall/order-submit", r -> {
+            String bookId = r.q("bookId").isEmpty() ? r.q("id") : r.q("bookId");
+            JsonObject bk = need(findBy(r.mine("bookings"), "bookId", bookId), "预订不存在");
+            int hallType = 1 + java.util.Arrays.asList("room", "server", "activity").indexOf(str(bk, "bookType"));
+            JsonObject order = newOrder(b, r, arrOf(o("goodsId", str(bk, "goodsId"), "goodsName",
+                    str(obj(bk, "goodsInfo"), "name"), "productPrice", num(bk, "orderPrice"), "number", 1)),
+                    o("hallOrderType", hallType, "goodsType", 10 + hallType, "orderStatusName", "待支付"));
+            order.add(str(bk, "bookType") + "Book", bk.deepCopy());
+            order.add("goods", obj(bk, "goodsInfo").deepCopy());
+            return order;
+        });
+        b.on("v2/api/hall/get-order-info", r -> order(r, r.q("id")));
+
+        // ---- destiny calculation ----
+        b.on("v1/api/ai/destiny/calc", r -> {
+            // The analysis text is the seed's template for this path; the record keeps what was sent.
+            JsonObject c = ((JsonObject) b.fromSeed(r)).deepCopy();
+            for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
+                c.add(e.getKey(), e.getValue().deepCopy());
+            }
+            c.addProperty("id", b.newId("calc"));
+            c.addProperty("calcId", str(c, "id"));
+            c.addProperty("createTime", now());
+            r.mine("calcs").add(c);
+            return c;
+        });
+        b.on("v1/api/ai/destiny/getOneCalc", r -> need(findBy(r.mine("calcs"), "calcId", r.q("calcId")), "记录不存在"));
+        b.on("v1/api/ai/destiny/history", r -> r.mine("calcs"));
+
+        // ---- messages, push history, customer service dialogs ----
+        JsonArray pushes = arr(db, "pushMessages");
+        b.on("v2/api/push/list", r -> page(withRead(r, filter(pushes, m -> r.q("sceneCode").isEmpty()
+                || str(m, "sceneCode").equals(r.q("sceneCode")))), r));
+        b.on("v2/api/push/summaryList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr(db, "pushScenes")) {
+                JsonObject s = e.getAsJsonObject().deepCopy();
+                JsonArray list = withRead(r, filter(pushes, m -> str(m, "sceneCode").equals(str(s, "sceneCode"))));
+                s.addProperty("totalCount", list.size());
+                s.addProperty("unreadCount", filter(list, m -> m.get("unread").getAsBoolean()).size());
+                out.add(s);
+            }
+            return out;
+        });
+        Route readOne = r -> {
+            for (String id : (r.q("id") + "," + r.q("notificationId") + "," + r.q("ids")).split("[,\\[\\]\" ]+")) {
+                if (!id.isEmpty() && findBy(r.mine("reads"), "id", id) == null) {
+                    r.mine("reads").add(o("id", id));
+                }
+            }
+            return new JsonObject();
+        };
+        b.on("v2/api/push/read", readOne);
+        b.on("v2/api/notice/readone", readOne);
+        b.on("v2/api/without/push/readone", readOne);
+        b.on("v2/api/notice/readall", r -> {
+            for (JsonElement e : pushes) {
+                String id = str(e.getAsJsonObject(), "id");
+                if (findBy(r.mine("reads"), "id", id) == null) {
+                    r.mine("reads").add(o("id", id));
+                }
+            }
+            for (JsonElement e : r.mine("dialogs")) {
+                e.getAsJsonObject().addProperty("unreadNum", 0);
+            }
+            return new JsonObject();
+        });
+        b.on("v2/api/notice/unreadnotification", r -> {
+            int system = filter(withRead(r, pushes), m -> m.get("unread").getAsBoolean()).size();
+            int dialog = 0;
+            for (JsonElement e : r.mine("dialogs")) {
+                dialog += (int) num(e.getAsJsonObject(), "unreadNum");
+            }
+            return o("systemNotifications", system, "dialogNotifications", dialog, "unreadNotifications", system + dialog);
+        });
+        b.on("v2/api/without/push/pushcid", r -> {
+            obj(db, "pushCids").addProperty(r.q("cid"), r.q("userId"));
+            return new JsonObject();
+        });
+        b.on("v2/api/without/push/getpayload", r -> {
+            JsonObject m = findBy(pushes, "id", r.q("notificationId"));
+            return m == null ? "" : str(m, "extraJson");
+        });
+        b.on("v2/api/notice/dialog/list", r -> page(r.mine("dialogs"), r));
+        b.on("v2/api/notice/dialog/new", r -> {
+            JsonObject d = findBy(r.mine("dialogs"), "recipientUserId", r.q("toUserId"));
+            if (d == null) {
+                JsonObject cs = findBy(arr(obj(db, "paths"), "v2/api/notice/dialog/customerservice/list"), "userId", r.q("toUserId"));
+                d = o("dialogId", b.newId("dlg"), "senderUserId", r.userId, "recipientUserId", r.q("toUserId"),
+                        "recipientNickname", str(cs, "nickName"), "recipientUserAvatar", str(cs, "avatar"),
+                        "createdAt", now(), "updatedAt", now(), "unreadNum", 0, "showUserId", r.q("toUserId"));
+                r.mine("dialogs").add(d);
+            }
+            return d;
+        });
+        b.on("v2/api/notice/dialog/send", r -> {
+            JsonObject d = need(findBy(r.mine("dialogs"), "dialogId", r.q("dialogId")), "会话不存在");
+            JsonObject msg = o("dialogMessageId", b.newId("msg"), "dialogId", r.q("dialogId"), "userId", r.userId,
+                    "senderUserId", r.userId, "content", r.q("content"), "createdAt", now());
+            arr(d, "messages").add(msg);
+            d.addProperty("dialogMessageId", str(msg, "dialogMessageId"));
+            d.addProperty("updatedAt", now());
+            return new JsonObject();
+        });
+        b.on("v2/api/notice/dialog/detail", r -> {
+            JsonObject d = need(findBy(r.mine("dialogs"), "dialogId", r.q("dialogId")), "会话不存在");
+            d.addProperty("unreadNum", 0);
+            JsonArray all = arr(d, "messages");
+            JsonArray after = new JsonArray();
+            boolean seen = r.q("dialogMessageId").isEmpty();
+            for (JsonElement e : all) {
+                if (seen) {
+                    after.add(e.deepCopy());
+                }
+                seen |= str(e.getAsJsonObject(), "dialogMessageId").equals(r.q("dialogMessageId"));
+            }
+            return page(after, r);
+        });
+        b.on("v2/api/notice/dialog/delete", r -> {
+            remove(r.mine("dialogs"), d -> str(d, "dialogId").equals(r.q("dialogId")));
+            return new JsonObject();
+        });
+
+        // ---- courses ----
+        JsonArray courses = arr(db, "courses");
+        b.on("v2/api/course/list", r -> page(filter(courses, c -> r.q("categoryId").isEmpty()
+                || str(c, "categoryId").equals(r.q("categoryId"))), r));
+        b.on("v2/api/course/detail", r -> need(findBy(courses, "id", r.q("courseId")), "课程不存在"));
+
+        // ---- AI ----
+        b.on("v2/api/fastgpt/chatv1", r -> chatAnswer(b, r.q("content")));
+        b.on("v2/api/without/ai/fortune/shake", r -> {
+            JsonArray sticks = arr(obj(db, "paths"), "v2/api/without/ai/fortune/shake");
+            return sticks.size() == 0 ? new JsonObject() : sticks.get((int) (Math.random() * sticks.size())).deepCopy();
+        });
+        b.on("v2/api/fastgpt/upload/image", r -> {
+            if (r.files.isEmpty()) {
+                throw new Fail(BackendServer.CODE_FAIL, "没有文件");
+            }
+            Map.Entry<String, byte[]> f = r.files.entrySet().iterator().next();
+            return o("url", b.keepFile(r.fileNames.get(f.getKey()), f.getValue()));
+        });
+
+        // ---- share links ----
+        b.on("v1/api/wx/genwxashortlink", r -> share(b, "goods/" + r.q("goodsId"), r.q("pageTitle")));
+        b.on("v1/api/wx/gencommentwxshortlink", r -> share(b, "comment?u=" + r.q("url"), r.q("pageTitle")));
+        b.on("v1/api/poster/wxacode", r -> share(b, "poster/" + r.q("productId"), ""));
+        b.on("v1/api/poster/commentwxacode", r -> share(b, "poster/" + r.q("scene"), ""));
+        b.on("v1/api/poster/gen", r -> share(b, "poster/" + r.q("productId"), r.q("userName")));
+
+        // ---- virtual space ----
+        b.on("v2/api/virtual/login", r -> o("userId", r.userId == null ? "guest-" + r.q("clientId") : r.userId,
+                "token", b.newId("im")));
+        b.on("v2/api/virtual/scene/addrel", r -> {
+            r.mine("sceneRels").add(r.json.deepCopy());
+            return new JsonObject();
+        });
+        b.on("v2/api/virtual/scene/delrel", r -> {
+            remove(r.mine("sceneRels"), x -> x.equals(r.json));
+            return new JsonObject();
+        });
+        b.on("v2/api/virtual/file/upload", r -> {
+            if (r.files.isEmpty()) {
+                throw new Fail(BackendServer.CODE_FAIL, "没有文件");
+            }
+            Map.Entry<String, byte[]> f = r.files.entrySet().iterator().next();
+            String url = b.keepFile(r.fileNames.get(f.getKey()), f.getValue());
+            return o("id", url.substring(url.lastIndexOf('/') + 1), "filename", r.fileNames.get(f.getKey()), "fileurl", url);
+        });
+    }
+
+    /** Refund or exchange: to-(draft), apply, info, cancel, del, ship; reorder for refunds. */
+    private static void installAfterSale(BackendServer b, String kind) {
+        String store = kind + "s";
+        b.on("v1/api/auth/order/to" + kind, r -> {
+            JsonObject order = order(r, r.q("orderId"));
+            JsonArray lines = filter(arr(order, "goodsList"), g -> r.q("orderGoodsId").isEmpty()
+                    || str(g, "orderGoodsId").equals(r.q("orderGoodsId"))
+                    || String.valueOf(r.json.get("orderGoods")).contains(str(g, "orderGoodsId")));
+            double amount = 0;
+            for (JsonElement e : lines) {
+                amount += num(e.getAsJsonObject(), "productPrice") * num(e.getAsJsonObject(), "number");
+            }
+            JsonObject draft = o("dataId", b.newId(kind.substring(0, 2)), "orderId", r.q("orderId"),
+                    "orderGoodsList", lines, "goodsList", lines.deepCopy(), "refundAmount", amount,
+                    "isAllRefund", lines.size() == arr(order, "goodsList").size(), "orderSn", str(order, "orderSn"),
+                    "refundReasonList", arr(obj(b.db(), "paths"), "refundReasons").deepCopy(),
+                    "productions", new JsonArray());
+            r.mine(store).add(draft);
+            return draft;
+        });
+        b.on("v1/api/auth/order/" + kind + "/apply", r -> {
+            JsonObject a = need(findBy(r.mine(store), "dataId", r.q("dataId")), "申请不存在");
+            for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
+                a.add(e.getKey(), e.getValue().deepCopy());
+            }
+            a.addProperty("refundStatus", "15");
+            a.addProperty("refundType", kind.equals("exchange") ? "03" : "01");
+            a.addProperty("dataStatus", 1);
+            JsonObject order = order(r, str(a, "orderId"));
+            order.addProperty("statusBeforeReturn", (int) num(order, "orderStatus"));
+            order.addProperty("orderStatus", 7);
+            order.add("refundApply", a.deepCopy());
+            return a;
+        });
+        b.on("v1/api/auth/order/" + kind + "/info", r -> need(findBy(r.mine(store), "dataId", r.q("id")), "申请不存在"));
+        b.on("v1/api/auth/order/" + kind + "/cancel", r -> {
+            JsonObject a = need(findBy(r.mine(store), "dataId", r.q("id")), "申请不存在");
+            a.addProperty("refundStatus", "00");
+            a.addProperty("dataStatus", 0);
+            JsonObject order = findBy(r.mine("orders"), "orderId", str(a, "orderId"));
+            if (order != null && num(order, "orderStatus") == 7) {
+                order.addProperty("orderStatus", (int) num(order, "statusBeforeReturn"));
+                order.add("refundApply", a.deepCopy());
+            }
+            return new JsonObject();
+        });
+        b.on("v1/api/auth/order/" + kind + "/del", r -> {
+            remove(r.mine(store), a -> str(a, "dataId").equals(r.q("id")));
+            return new JsonObject();
+        });
+        b.on("v1/api/auth/order/" + kind + "/ship", r -> {
+            JsonObject a = need(findBy(r.mine(store), "dataId", r.q("id")), "申请不存在");
+            a.addProperty("shipChannel", r.q("shipChannel"));
+            a.addProperty("shipSn", r.q("shipSn"));
+            a.addProperty("shipState", "1");
+            return a;
+        });
+        if (kind.equals("refund")) {
+            b.on("v1/api/auth/order/refund/reorder", r -> {
+                JsonObject a = need(findBy(r.mine(store), "dataId", r.q("id")), "申请不存在");
+                JsonArray out = new JsonArray();
+                for (JsonElement e : arr(a, "goodsList")) {
+                    JsonObject g = e.getAsJsonObject();
+                    JsonObject line = cartLine(b, arr(b.db(), "goods"), str(g, "goodsId"), str(g, "productId"),
+                            Math.max(1, (int) num(g, "number")));
+                    r.mine("cart").add(line);
+                    out.add(o("dataId", str(line, "dataId"), "goodsId", str(line, "goodsId")));
+                }
+                return out;
+            });
+        }
+    }
+
+    // ---- the AI answer: built from the question and what the seed holds ----
+
+    static String chatAnswer(BackendServer b, String question) {
+        String q = question == null ? "" : question.trim();
+        StringBuilder sb = new StringBuilder();
+        sb.append("关于「").append(q.isEmpty() ? "（空）" : q).append("」：");
+        JsonArray hits = matchingAny(arr(b.db(), "goods"), q, "name", "keyWords");
+        JsonArray know = matchingAny(arr(b.db(), "knowledge"), q, "title", "subTitle");
+        if (hits.size() == 0 && know.size() == 0) {
+            sb.append("你的问题有").append(q.codePointCount(0, q.length())).append("个字，");
+            sb.append("我暂时没有找到与之相关的内容，可以换个说法再问我。");
+        } else {
+            for (JsonElement e : know) {
+                sb.append("可以看看《").append(str(e.getAsJsonObject(), "title")).append("》。");
+            }
+            for (JsonElement e : hits) {
+                sb.append("推荐「").append(str(e.getAsJsonObject(), "name")).append("」，价格")
+                        .append(num(e.getAsJsonObject(), "defaultPrice")).append("元。");
+            }
+        }
+        return sb.toString();
+    }
+
+    // ---- helpers ----
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    private static JsonObject need(JsonObject o, String message) throws Fail {
+        if (o == null) {
+            throw new Fail(BackendServer.CODE_FAIL, message);
+        }
+        return o;
+    }
+
+    private static String passwordBeside(BackendServer b, String phone, String x, String y) throws Fail {
+        if (b.checkSmsCode(phone, y)) {
+            return x;
+        }
+        if (b.checkSmsCode(phone, x)) {
+            return y;
+        }
+        throw new Fail(BackendServer.CODE_FAIL, "验证码错误");
+    }
+
+    private static JsonObject newUser(BackendServer b, JsonArray users, String phone, String pwd) {
+        JsonObject u = o("userId", b.newId("u"), "account", phone, "phone", phone, "password", pwd,
+                "nickName", "用户" + (phone.length() > 4 ? phone.substring(phone.length() - 4) : phone),
+                "memberLevel", 0, "point", 0, "createTime", now());
+        users.add(u);
+        return u;
+    }
+
+    private static JsonObject loginModel(BackendServer b, JsonObject u) {
+        return o("token", b.login(u), "userId", str(u, "userId"), "birthday", str(u, "birthday"), "phone", str(u, "phone"));
+    }
+
+    private static JsonObject publicUser(JsonObject u) {
+        JsonObject copy = u.deepCopy();
+        copy.remove("password");
+        copy.remove("token");
+        copy.remove("openId");
+        return copy;
+    }
+
+    private static String displayName(JsonObject u) {
+        return str(u, "nickName").isEmpty() ? str(u, "phone") : str(u, "nickName");
+    }
+
+    private static JsonObject deletion(JsonObject u) {
+        return o("status", (int) num(u, "deletionStatus"), "applyTime", str(u, "deletionApplyTime"));
+    }
+
+    private static JsonArray filter(JsonArray a, Predicate<JsonObject> keep) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : a) {
+            if (e.isJsonObject() && keep.test(e.getAsJsonObject())) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private static void remove(JsonArray a, Predicate<JsonObject> drop) {
+        for (Iterator<JsonElement> it = a.iterator(); it.hasNext(); ) {
+            JsonElement e = it.next();
+            if (e.isJsonObject() && drop.test(e.getAsJsonObject())) {
+                it.remove();
+            }
+        }
+    }
+
+    private static JsonArray arrOf(JsonObject... items) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : items) {
+            a.add(o);
+        }
+        return a;
+    }
+
+    private static JsonArray first(JsonArray a, int n) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < a.size() && i < n; i++) {
+            out.add(a.get(i));
+        }
+        return out;
+    }
+
+    private static JsonArray matching(JsonArray a, String keyword, String... fields) {
+        String k = keyword == null ? "" : keyword.trim();
+        return filter(a, x -> {
+            for (String f : fields) {
+                if (str(x, f).contains(k)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** Items whose name (or a keyword of theirs) occurs in the text. */
+    private static JsonArray matchingAny(JsonArray a, String text, String... fields) {
+        return filter(a, x -> {
+            for (String f : fields) {
+                for (String word : str(x, f).split("[,，\\s]+")) {
+                    if (word.length() >= 2 && text.contains(word)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+    }
+
+    private static int nights(String from, String to) {
+        try {
+            return (int) java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(from.substring(0, 10)),
+                    java.time.LocalDate.parse(to.substring(0, 10)));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static boolean inRange(String date, String begin, String end) {
+        return (begin.isEmpty() || date.compareTo(begin) >= 0) && (end.isEmpty() || date.compareTo(end) <= 0);
+    }
+
+    private static Req withPath(Req r, String path) {
+        r.path = path;
+        return r;
+    }
+
+    private static JsonArray mark(Req r, JsonArray list) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("isMineComment", r.userId != null && r.userId.equals(str(c, "userId")) ? 1 : 0);
+            out.add(c);
+        }
+        return out;
+    }
+
+    private static JsonArray withRead(Req r, JsonArray list) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            boolean unread = findBy(r.mine("reads"), "id", str(m, "id")) == null;
+            m.addProperty("unread", unread);
+            out.add(m);
+        }
+        return out;
+    }
+
+    private static JsonObject share(BackendServer b, String target, String title) {
+        String url = b.baseUrl() + "share/" + target;
+        return o("shareUrl", url, "shareTitle", title, "shareTitleUrl", url, "miniAppLink", url, "wxPath", target,
+                "posterImage", url + ".png", "qrImage", url + ".qr.png");
+    }
+
+    private static void giveCoupon(BackendServer b, Req r, JsonObject c) {
+        JsonObject uc = c.deepCopy();
+        uc.addProperty("userCouponId", b.newId("uc"));
+        uc.addProperty("couponId", str(c, "dataId").isEmpty() ? str(c, "couponId") : str(c, "dataId"));
+        uc.addProperty("status", 0);
+        uc.addProperty("isUsable", 1);
+        r.mine("coupons").add(uc);
+    }
+
+    /** A cart line (CartListModel) for a goods and one of its productions (the default when none is named). */
+    private static JsonObject cartLine(BackendServer b, JsonArray goods, String goodsId, String productId, int n)
+            throws Fail {
+        JsonObject g = need(findBy(goods, "dataId", goodsId), "商品不存在");
+        JsonArray prods = arr(g, "productions");
+        JsonObject p = productId == null || productId.isEmpty() ? null : findBy(prods, "dataId", productId);
+        if (p == null) {
+            p = findBy(prods, "isDefault", "1");
+            p = p != null ? p : prods.size() > 0 ? prods.get(0).getAsJsonObject() : new JsonObject();
+        }
+        double price = p.has("price") ? num(p, "price") : num(g, "defaultPrice");
+        return o("dataId", b.newId("cart"), "goodsId", goodsId, "productId", str(p, "dataId").isEmpty()
+                        ? goodsId : str(p, "dataId"), "goodsName", str(g, "name"), "productName", str(p, "name"),
+                "attrValues", str(p, "name"), "seriesName", str(g, "seriesName"), "picUrl",
+                str(p, "url").isEmpty() ? str(g, "picUrl") : str(p, "url"), "productPrice", price,
+                "originPrice", p.has("originPrice") ? num(p, "originPrice") : num(g, "originPrice"),
+                "number", n, "checked", 1);
+    }
+
+    private static Reply cartReply(JsonObject db, Req r, Object data) {
+        Reply reply = data instanceof Reply ? (Reply) data : new Reply();
+        if (!(data instanceof Reply)) {
+            reply.data = (JsonElement) data;
+        }
+        double total = 0;
+        for (JsonElement e : r.mine("cart")) {
+            JsonObject c = e.getAsJsonObject();
+            if (num(c, "checked") == 1) {
+                total += num(c, "productPrice") * num(c, "number");
+            }
+        }
+        reply.total = r.mine("cart").size();
+        reply.extData = o("totalAmount", total, "realPrice", total, "couponPrice", 0, "freightPrice", 0,
+                "memberPrice", 0, "activityPrice", 0, "cartCouponTips", "", "couponList", arr(db, "coupons").deepCopy(),
+                "userCouponList", filter(r.mine("coupons"), c -> num(c, "status") == 0).deepCopy());
+        return reply;
+    }
+
+    /** Order lines (GoodsListBean) from the cart lines named, or the checked ones when none is named. */
+    private static JsonArray orderLines(JsonArray cart, String cartIds) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : cart) {
+            JsonObject c = e.getAsJsonObject();
+            boolean named = ("," + cartIds + ",").contains("," + str(c, "dataId") + ",");
+            if (cartIds.isEmpty() ? num(c, "checked") == 1 : named) {
+                out.add(orderLine(c));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject orderLine(JsonObject c) {
+        return o("goodsId", str(c, "goodsId"), "goodsName", str(c, "goodsName"), "productId", str(c, "productId"),
+                "productName", str(c, "productName"), "picUrl", str(c, "picUrl"), "number", (int) num(c, "number"),
+                "productPrice", num(c, "productPrice"), "realProductPrice", num(c, "productPrice"),
+                "originPrice", num(c, "originPrice"));
+    }
+
+    private static double sum(JsonArray lines) {
+        double s = 0;
+        for (JsonElement e : lines) {
+            s += num(e.getAsJsonObject(), "productPrice") * num(e.getAsJsonObject(), "number");
+        }
+        return s;
+    }
+
+    private static void putAddress(JsonObject target, JsonObject a) {
+        if (a != null) {
+            target.addProperty("addressId", str(a, "addressId"));
+            target.addProperty("address", str(a, "addressAll"));
+            target.addProperty("consignee", str(a, "name"));
+            target.addProperty("phone", str(a, "phone"));
+        }
+    }
+
+    private static JsonObject defaultAddress(Req r, String addressId) {
+        JsonObject a = findBy(r.mine("addresses"), "addressId", addressId);
+        a = a != null ? a : findBy(r.mine("addresses"), "isDefault", "1");
+        return a != null ? a : r.mine("addresses").size() > 0 ? r.mine("addresses").get(0).getAsJsonObject() : null;
+    }
+
+    private static JsonObject checkout(Req r, JsonArray lines, String couponId) {
+        double goodsPrice = sum(lines);
+        JsonObject coupon = findBy(r.mine("coupons"), "userCouponId", couponId);
+        double off = coupon == null ? 0 : Math.min(goodsPrice, num(coupon, "discount"));
+        JsonObject c = o("goodsList", lines, "goodsPrice", goodsPrice, "freightPrice", 0, "couponPrice", off,
+                "orderPrice", goodsPrice, "realPrice", goodsPrice - off, "isCustomize", 0);
+        putAddress(c, defaultAddress(r, r.q("addressId")));
+        return c;
+    }
+
+    /** A new unpaid order (status 1) of the calling user. */
+    private static JsonObject newOrder(BackendServer b, Req r, JsonArray lines, JsonObject extra) throws Fail {
+        r.user();
+        String orderId = b.newId("ord");
+        double goodsPrice = sum(lines);
+        JsonObject coupon = findBy(r.mine("coupons"), "userCouponId", r.q("userCouponId"));
+        double off = coupon == null ? 0 : Math.min(goodsPrice, num(coupon, "discount"));
+        if (coupon != null) {
+            coupon.addProperty("status", 1);
+        }
+        for (JsonElement e : lines) {
+            e.getAsJsonObject().addProperty("orderId", orderId);
+            e.getAsJsonObject().addProperty("orderGoodsId", b.newId("og"));
+        }
+        JsonObject order = o("orderId", orderId, "orderSn", "SN" + orderId.substring(3), "orderStatus", 1,
+                "goodsList", lines, "goodsPrice", goodsPrice, "freightPrice", 0, "couponPrice", off,
+                "orderPrice", goodsPrice, "realPrice", goodsPrice - off, "goodsType", 1, "createTime", now());
+        putAddress(order, defaultAddress(r, r.q("addressId")));
+        for (Map.Entry<String, JsonElement> e : extra.entrySet()) {
+            order.add(e.getKey(), e.getValue().deepCopy());
+        }
+        r.mine("orders").asList().add(0, order);
+        return order;
+    }
+
+    private static JsonObject order(Req r, String orderId) throws Fail {
+        r.user();
+        return need(findBy(r.mine("orders"), "orderId", orderId), "订单不存在");
+    }
+
+    private static JsonObject setStatus(JsonObject order, int from, int to) throws Fail {
+        if (num(order, "orderStatus") != from) {
+            throw new Fail(BackendServer.CODE_FAIL, "订单状态已变化");
+        }
+        order.addProperty("orderStatus", to);
+        return order;
+    }
+
+    /** orderStatus 0 = all, 6 = after-sale (7, 8, 10), otherwise that status. */
+    private static JsonArray ordersWithStatus(Req r) throws Fail {
+        r.user();
+        int s = r.i("orderStatus", 0);
+        return filter(r.mine("orders"), x -> {
+            int st = (int) num(x, "orderStatus");
+            return s == 0 || (s == 6 ? st == 7 || st == 8 || st == 10 : st == s);
+        });
+    }
+}

@@ -12,8 +12,8 @@ public class ViewAdapter {
     public static final long CLICK_INTERVAL = 1000;
 
     /**
-     * Runs the command on a click. Unless isThrottleFirst is set, clicks within CLICK_INTERVAL of
-     * the last one that ran are dropped.
+     * Runs the command on a click. With isThrottleFirst set, clicks within CLICK_INTERVAL of the
+     * last one that ran are dropped.
      */
     @BindingAdapter(value = {"onClickCommand", "isThrottleFirst"}, requireAll = false)
     public static void onClickCommand(View view, final BindingCommand clickCommand, final boolean isThrottleFirst) {
@@ -27,7 +27,7 @@ public class ViewAdapter {
             @Override
             public void onClick(View v) {
                 long now = SystemClock.uptimeMillis();
-                if (!isThrottleFirst && now - lastClickTime < CLICK_INTERVAL) {
+                if (isThrottleFirst && now - lastClickTime < CLICK_INTERVAL) {
                     return;
                 }
                 lastClickTime = now;

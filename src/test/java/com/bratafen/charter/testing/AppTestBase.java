@@ -58,6 +58,13 @@ public abstract class AppTestBase {
     public void startBackend() throws Exception {
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(undeliverable::add);
         server = BackendServer.start(seed());
+        // utilcode and both SPUtils keep the first test's application and its preferences: start afresh
+        com.blankj.utilcode.util.Utils.init((android.app.Application) ApplicationProvider.getApplicationContext());
+        for (java.lang.reflect.Field cache : new java.lang.reflect.Field[]{SPUtils.class.getDeclaredField("SP_UTILS_MAP"),
+                com.bratafen.mvvm.utils.SPUtils.class.getDeclaredField("sSPMap")}) {
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        }
         SPUtils sp = SPUtils.getInstance(Injection.SP_NAME);
         sp.put(Injection.KEY_DOMAIN, server.baseUrl());
         sp.put("is_show_main_protocol", true);

@@ -1,5 +1,5 @@
 // Stand-in for ShareSDK's OnekeyShare panel: no social app to share to, so show() answers
-// "cancelled" through the callback and shares nothing.
+// "cancelled" through the callback and shares nothing; it keeps the last panel shown (lastShown).
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
@@ -9,7 +9,9 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.wechat.friends.Wechat;
 
 public class OnekeyShare {
+    public static OnekeyShare lastShown;
     private PlatformActionListener callback;
+    private String imagePath;
 
     public void disableSSOWhenAuthorize() {
     }
@@ -27,6 +29,11 @@ public class OnekeyShare {
     }
 
     public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public String getImagePath() {
+        return imagePath;
     }
 
     public void setUrl(String url) {
@@ -41,6 +48,7 @@ public class OnekeyShare {
     }
 
     public void show(Context context) {
+        lastShown = this;
         if (callback != null) {
             callback.onCancel(new Wechat(), Platform.ACTION_SHARE);
         }

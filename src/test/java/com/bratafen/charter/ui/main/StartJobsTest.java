@@ -6,16 +6,96 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.bratafen.charter.databinding.ActivityMainProtocolBinding;
-import com.bratafen.charter.testing.AppTestBase;
-import com.bratafen.charter.ui.main.activity.LoadingActivity;
-import com.bratafen.charter.ui.main.activity.MainProtocolActivity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.webkit.WebView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.bratafen.charter.app.Injection;
+import com.bratafen.charter.databinding.ActivityCommonWebBinding;
+import com.bratafen.charter.databinding.ActivityDestinyCalculateBinding;
+import com.bratafen.charter.databinding.ActivityLoadingBinding;
+import com.bratafen.charter.databinding.ActivityMainBinding;
+import com.bratafen.charter.databinding.ActivityMainProtocolBinding;
+import com.bratafen.charter.databinding.ActivityMainTipsBinding;
+import com.bratafen.charter.model.OperateSwitchModel;
+import com.bratafen.charter.model.event.NavigateTabEvent;
+import com.bratafen.charter.model.event.OperateSwitchUpdateEvent;
+import com.bratafen.charter.testing.AppTestBase;
+import com.bratafen.charter.ui.goods.activity.GoodsDetailActivity;
+import com.bratafen.charter.ui.jiku.activity.DestinyCalculateActivity;
+import com.bratafen.charter.ui.main.activity.CommonWebActivity;
+import com.bratafen.charter.ui.main.activity.LoadingActivity;
+import com.bratafen.charter.ui.main.activity.MainActivity;
+import com.bratafen.charter.ui.main.activity.MainProtocolActivity;
+import com.bratafen.charter.ui.main.activity.MainTipsActivity;
+import com.bratafen.charter.ui.valuablebook.activity.VBCalendarActivity;
+import com.bratafen.charter.utils.AppUtils;
+import com.bratafen.mvvm.bus.RxBus;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+
+import cn.sharesdk.onekeyshare.OnekeyShare;
+import standin.backend.BackendServer;
 
 /** Jobs A1-A7: the program's start. */
 public class StartJobsTest extends AppTestBase {
+    private static final String AD = "{\"imgUrl\":\"http://127.0.0.1:9/ad.jpg\",\"clacAbout\":\"<p>测算服务条款</p>\"}";
+
+    /** The stand-in's start ad names an image and the destiny terms. */
+    @Override
+    protected String seed() throws Exception {
+        JsonObject seed = JsonParser.parseString(BackendServer.defaultSeed()).getAsJsonObject();
+        seed.getAsJsonObject("paths").add("v1/api/startad", JsonParser.parseString(AD));
+        return seed.toString();
+    }
+
+    @Before
+    public void freshPreferences() throws Exception {
+        freshPreferences(server);
+    }
+
+    /**
+     * Stopgap until AppTestBase does it: utilcode and both SPUtils keep the first test's application
+     * and its SharedPreferences, so the domain written there never reaches Injection and values leak
+     * between tests.
+     */
+    public static void freshPreferences(BackendServer server) throws Exception {
+        com.blankj.utilcode.util.Utils.init((android.app.Application) ApplicationProvider.getApplicationContext());
+        for (Field cache : new Field[]{SPUtils.class.getDeclaredField("SP_UTILS_MAP"),
+                com.bratafen.mvvm.utils.SPUtils.class.getDeclaredField("sSPMap")}) {
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        }
+        SPUtils.getInstance(Injection.SP_NAME).put(Injection.KEY_DOMAIN, server.baseUrl());
+        SPUtils.getInstance(Injection.SP_NAME).put("is_show_main_protocol", true);
+        Injection.applyDomain();
+    }
 
     @Test
     public void consentGateNeedsTheTickThenOpensTheSplash() {
@@ -34,5 +114,175 @@ public class StartJobsTest extends AppTestBase {
         assertTrue(SPUtils.getInstance("zxt_app").getBoolean("is_show_main_protocol", false));
         assertTrue(gate.isFinishing());
         assertEquals(LoadingActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashShowsTheCachedAdCountsDownAndItsTapOpensMainThenTheCalendar() {
+        SPUtils.getInstance("zxt_app").put("start_ad_key", AD);
+        LoadingActivity splash = launch(LoadingActivity.class);
+        ActivityLoadingBinding screen = binding(splash);
+        assertEquals(View.GONE, screen.btnSplash.getVisibility());
+
+        idleFor(1200 + 1100);
+        assertEquals(View.VISIBLE, screen.rlSplash.getVisibility());
+        assertEquals("跳过 2s", screen.btnSplash.getText().toString());
+
+        screen.rlSplash.performClick();
+        idle();
+        // the calendar opens on top of main (the shadow hands back the last start first)
+        assertEquals(VBCalendarActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashWithoutAdGoesToMainAndWithAdTheCountdownOrSkipOpensMainOnce() {
+        LoadingActivity plain = launch(LoadingActivity.class);
+        idleFor(1200);
+        assertEquals(MainActivity.class.getName(), shadowOf(plain).getNextStartedActivity().getComponent().getClassName());
+
+        SPUtils.getInstance("zxt_app").put("start_ad_key", AD);
+        LoadingActivity timedOut = launch(LoadingActivity.class);
+        idleFor(1200 + 4100);
+        assertEquals(MainActivity.class.getName(), shadowOf(timedOut).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(timedOut.isFinishing());
+
+        LoadingActivity skipped = launch(LoadingActivity.class);
+        idleFor(1200 + 500);
+        ((ActivityLoadingBinding) binding(skipped)).btnSplash.performClick();
+        idleFor(4100);
+        assertEquals(MainActivity.class.getName(), shadowOf(skipped).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(skipped).getNextStartedActivity());
+    }
+
+    @Test
+    public void mainBuildsItsTabsFromTheSwitchesAndCachesTheNextStartAd() {
+        MainActivity main = launch(MainActivity.class);
+        ActivityMainBinding screen = binding(main);
+        waitFor("tabs", () -> !texts(screen.pagerBottomTab).isEmpty());
+        assertEquals(List.of("首页", "吉库", "五行探索酒店", "AI对话", "我的"), texts(screen.pagerBottomTab));
+        waitFor("the start ad cached", () -> SPUtils.getInstance("zxt_app").getString("start_ad_key").contains("ad.jpg"));
+        assertTrue(server.received().contains("GET v1/api/operate_switch"));
+        assertFalse("no IM token without login", server.received().stream().anyMatch(r -> r.contains("virtual/login")));
+
+        // a switch refresh that turns the hall off and keeps AI on rebuilds the tabs with the book
+        AppUtils.configOperateSwitch(GsonUtils.fromJson("[{switchId:105,enabledOnAndroid:false},{switchId:107,enabledOnAndroid:true}]",
+                GsonUtils.getListType(OperateSwitchModel.class)));
+        RxBus.getDefault().post(new OperateSwitchUpdateEvent());
+        waitFor("rebuilt tabs", () -> texts(screen.pagerBottomTab).contains("宝典"));
+        assertEquals(List.of("首页", "吉库", "宝典", "AI对话", "我的"), texts(screen.pagerBottomTab));
+    }
+
+    @Test
+    public void aTabEventSelectsItsTabAndBackNeedsTwoPressesToLeave() {
+        MainActivity main = launch(MainActivity.class);
+        ActivityMainBinding screen = binding(main);
+        waitFor("tabs", () -> !texts(screen.pagerBottomTab).isEmpty());
+        RxBus.getDefault().post(new NavigateTabEvent().setTabIndex(4));
+        idle();
+        assertEquals(4, screen.viewPager.getCurrentItem());
+
+        main.onBackPressed();
+        assertEquals("再点一次退出", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void mainSetsTheDailyAlmanacAlarmWhoseNotificationOpensTheCalendar() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        launch(MainActivity.class);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        Calendar at = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(8, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(25, at.get(Calendar.MINUTE));
+        assertEquals(86400000L, alarm.getIntervalMs());
+        long now = System.currentTimeMillis();
+        assertTrue(alarm.getTriggerAtMs() > now && alarm.getTriggerAtMs() <= now + 86400000L);
+
+        alarm.operation.send();
+        idle();
+        List<Notification> shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("今日通胜", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(VBCalendarActivity.class.getName(), shadowOf(shown.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aScreenshotTakenWhileMainIsShownIsShared() {
+        String shot = "/sdcard/Pictures/Screenshots/Screenshot_20261217.png";
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(projection);
+                rows.addRow(new Object[]{shot, System.currentTimeMillis() / 1000 + 60});
+                return rows;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+        OnekeyShare.lastShown = null;
+        launch(MainActivity.class);
+        ApplicationProvider.getApplicationContext().getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+        idle();
+        assertEquals(shot, OnekeyShare.lastShown.getImagePath());
+    }
+
+    @Test
+    public void webPageLoadsItsUrlAndItsBridgeAndSchemeOpenGoods() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommonWebActivity.class)
+                .putExtra(CommonWebActivity.COMMON_WEB_CONTENT, "https://h5.example/activity");
+        CommonWebActivity page = launch(CommonWebActivity.class, intent);
+        WebView web = ((ActivityCommonWebBinding) binding(page)).webView;
+        assertEquals("https://h5.example/activity", shadowOf(web).getLastLoadedUrl());
+        assertTrue(texts(page.getWindow().getDecorView()).contains("活动信息"));
+
+        ((CommonWebActivity.JSBridge) shadowOf(web).getJavascriptInterface("NativeBridge")).openProductDetail("{\"goodsId\":\"g1\"}");
+        idle();
+        Intent goods = shadowOf(page).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("g1", goods.getExtras().getString("DataIdKey"));
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "xianzhangtang://product/detail?goodsId=g2&x=1"));
+        idle();
+        assertEquals("g2", shadowOf(page).getNextStartedActivity().getStringExtra("DataIdKey"));
+    }
+
+    @Test
+    public void destinyTermsLinkShowsTheStartConfigsTermsText() {
+        SPUtils.getInstance("zxt_app").put("start_ad_key", AD);
+        DestinyCalculateActivity calc = launch(DestinyCalculateActivity.class);
+        ActivityDestinyCalculateBinding form = binding(calc);
+        form.txtProtocol.performClick();
+        idle();
+        MainTipsActivity tips = follow(calc, MainTipsActivity.class);
+        ActivityMainTipsBinding screen = binding(tips);
+        assertTrue(shadowOf(screen.webView).getLastLoadDataWithBaseURL().data.contains("<p>测算服务条款</p>"));
     }
 }

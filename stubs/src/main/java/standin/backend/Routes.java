@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,6 +29,7 @@ import standin.backend.BackendServer.Route;
 import standin.backend.BackendServer.Req;
 
 final class Routes {
+    private static final int DELETION_COOLDOWN_DAYS = 7;
     private static final String[] USER_FIELDS = {"name", "nickName", "gender", "birthday", "email", "place", "phone"};
 
     private Routes() {
@@ -50,12 +52,12 @@ final class Routes {
         });
         b.on("v1/api/register", r -> {
             String phone = r.q("phone");
-            // The app sends (phone, password, smsCode) into the fields (phone, email, password).
-            String pwd = passwordBeside(b, phone, r.q("email"), r.q("password"));
+            // Password sign-up: phone, email and password (the SMS way goes through verifycodelogin).
             if (findBy(users, "phone", phone) != null) {
                 throw new Fail(BackendServer.CODE_FAIL, "该手机号已注册");
             }
-            JsonObject u = newUser(b, users, phone, pwd);
+            JsonObject u = newUser(b, users, phone, r.q("password"));
+            u.addProperty("email", r.q("email"));
             return o("token", b.login(u), "userId", str(u, "userId"), "phone", phone);
         });
         Route login = r -> {
@@ -77,7 +79,10 @@ final class Routes {
         });
         b.on("v1/api/resetpwd", r -> {
             String phone = r.q("phone");
-            String pwd = passwordBeside(b, phone, r.q("verifycode"), r.q("password"));
+            if (!b.checkSmsCode(phone, r.q("verifycode"))) {
+                throw new Fail(BackendServer.CODE_FAIL, "验证码错误");
+            }
+            String pwd = r.q("password");
             JsonObject u = findBy(users, "phone", phone);
             if (u == null) {
                 throw new Fail(BackendServer.CODE_FAIL, "该手机号未注册");
@@ -136,11 +141,12 @@ final class Routes {
         });
         b.on("v2/api/auth/account/deletion/apply", r -> {
             JsonObject u = r.user();
-            if (r.p.containsKey("code") && !b.checkSmsCode(str(u, "phone"), r.q("code"))) {
+            if (!b.checkSmsCode(str(u, "phone"), r.q("verifyCode"))) {
                 throw new Fail(BackendServer.CODE_FAIL, "验证码错误");
             }
             u.addProperty("deletionStatus", 1);
             u.addProperty("deletionApplyTime", now());
+            u.addProperty("deletionApplyMs", System.currentTimeMillis());
             return deletion(u);
         });
         b.on("v2/api/auth/account/deletion/revoke", r -> {
@@ -176,10 +182,11 @@ final class Routes {
                 || str(g, "calcGoods").equals("1")));
         b.on("v1/api/prod/getgoodsbyseriesId", r -> {
             JsonArray list = filter(goods, g -> r.q("seriesId").isEmpty() || str(g, "seriesId").equals(r.q("seriesId")));
-            if (r.q("orderField").contains("price")) {
+            // orderField "3" is the price sort; orderType "1" ascending, "0" descending
+            if (r.q("orderField").equals("3")) {
                 java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
                 list.forEach(sorted::add);
-                int sign = "desc".equalsIgnoreCase(r.q("orderType")) ? -1 : 1;
+                int sign = "0".equals(r.q("orderType")) ? -1 : 1;
                 sorted.sort((x, y) -> sign * Double.compare(num(x.getAsJsonObject(), "defaultPrice"),
                         num(y.getAsJsonObject(), "defaultPrice")));
                 list = new JsonArray();
@@ -346,7 +353,15 @@ final class Routes {
         }
         b.on("v1/api/auth/order/list", r -> page(ordersWithStatus(r), r));
         b.on("v2/api/auth/order/list", r -> page(ordersWithStatus(r), r));
-        b.on("v1/api/auth/order/claclist", r -> page(filter(ordersWithStatus(r), x -> !str(x, "calcId").isEmpty()), r));
+        // Destiny order tabs: 0 all, 1 calculated (5, 6), 2 unpaid (1), 3 being calculated (3, 4).
+        b.on("v1/api/auth/order/claclist", r -> {
+            int tab = r.i("orderStatus", 0);
+            return page(filter(r.mine("orders"), x -> {
+                int st = (int) num(x, "orderStatus");
+                return !str(x, "calcId").isEmpty() && (tab == 0 || tab == 1 && (st == 5 || st == 6)
+                        || tab == 2 && st == 1 || tab == 3 && (st == 3 || st == 4));
+            }), r);
+        });
         b.on("v1/api/auth/order/detail", r -> order(r, r.q("orderId")));
         b.on("v1/api/auth/order/cancel", r -> setStatus(order(r, r.q("orderId")), 1, -9));
         b.on("v1/api/auth/order/ship/receive", r -> {
@@ -362,12 +377,14 @@ final class Routes {
             JsonObject order = order(r, r.q("orderId"));
             order.addProperty("statusBeforeReturn", (int) num(order, "orderStatus"));
             order.addProperty("orderStatus", 7);
-            // Refund states: 00 cancelled, 15 applied; types: 01/02 refund, 03 exchange.
+            // Refund states: 00 cancelled, 10 applied (15 for an exchange); types: 01/02 refund, 03 exchange.
             JsonObject apply = o("dataId", b.newId("re"), "orderId", r.q("orderId"), "refundReason", r.q("reason"),
-                    "refundStatus", "15", "refundType", "01", "goodsList", arr(order, "goodsList").deepCopy());
+                    "refundStatus", "10", "refundType", "01", "goodsList", arr(order, "goodsList").deepCopy());
             r.mine("refunds").add(apply);
             order.add("refundApply", apply.deepCopy());
-            return o("orderId", r.q("orderId"), "refundId", str(apply, "dataId"));
+            // The return instructions are the seed's text (paths."v1/api/auth/order/return".returnInfoText).
+            return o("orderId", r.q("orderId"), "refundId", str(apply, "dataId"),
+                    "returnInfoText", str(obj(obj(db, "paths"), "v1/api/auth/order/return"), "returnInfoText"));
         });
         b.on("v1/api/auth/order/cancelreturn", r -> {
             JsonObject order = order(r, r.q("orderId"));
@@ -492,7 +509,15 @@ final class Routes {
 
         // ---- coupons and points ----
         JsonArray coupons = arr(db, "coupons");
-        b.on("v1/api/auth/coupon/list", r -> page(coupons, r));
+        b.on("v1/api/auth/coupon/list", r -> {
+            JsonArray list = coupons.deepCopy();
+            for (JsonElement e : list) {
+                // exchangeStatus 1: the user may still exchange it; 2: already exchanged.
+                boolean held = findBy(r.mine("coupons"), "couponId", str(e.getAsJsonObject(), "dataId")) != null;
+                e.getAsJsonObject().addProperty("exchangeStatus", held ? 2 : 1);
+            }
+            return page(list, r);
+        });
         b.on("v1/api/auth/coupon/goodscoupon", r -> page(coupons, r));
         b.on("v1/api/auth/coupon/cartscoupon", r -> page(filter(r.mine("coupons"), c -> num(c, "status") == 0), r));
         b.on("v1/api/auth/coupon/mylist", r -> page(filter(r.mine("coupons"),
@@ -505,7 +530,8 @@ final class Routes {
                 throw new Fail(BackendServer.CODE_FAIL, "积分不足");
             }
             u.addProperty("point", (int) num(u, "point") - cost);
-            r.mine("points").add(o("dataId", b.newId("pt"), "name", str(c, "name"), "point", -cost, "createTime", now()));
+            r.mine("points").add(o("dataId", b.newId("pt"), "name", str(c, "name"), "point", -cost, "createTime", now(),
+                    "recordMemo", "兑换" + str(c, "name"), "recordTime", now()));
             giveCoupon(b, r, c);
             return new JsonObject();
         });
@@ -552,17 +578,24 @@ final class Routes {
         // ---- hotel (hall) bookings ----
         for (String kind : new String[]{"room", "server", "activity"}) {
             b.on("v2/api/hall/" + kind + "-book", r -> {
-                JsonObject bk = r.json.deepCopy();
-                bk.addProperty("bookId", b.newId("bk"));
+                // An "id" names a booking to edit: what is sent replaces its fields.
+                JsonObject old = findBy(r.mine("bookings"), "bookId", str(r.json, "id"));
+                JsonObject bk = old == null ? r.json.deepCopy() : old;
+                if (old == null) {
+                    bk.addProperty("bookId", b.newId("bk"));
+                    r.mine("bookings").add(bk);
+                } else {
+                    r.json.entrySet().forEach(e -> bk.add(e.getKey(), e.getValue().deepCopy()));
+                }
                 bk.addProperty("bookType", kind);
-                JsonObject info = findBy(arr(db, "hallGoods"), "goodsId", str(r.json, "goodsId"));
-                int n = Math.max(1, (int) num(r.json, "number"));
-                int nights = nights(str(r.json, "startDate"), str(r.json, "endDate"));
+                JsonObject info = findBy(arr(db, "hallGoods"), "goodsId", str(bk, "goodsId"));
+                int n = Math.max(1, (int) num(bk, "number"));
+                int nights = nights(str(bk, "startDate"), str(bk, "endDate"));
                 if (nights > 0) {
                     // A room is priced per night between the two dates.
                     n = nights;
-                    bk.addProperty("checkInDate", str(r.json, "startDate"));
-                    bk.addProperty("checkOutDate", str(r.json, "endDate"));
+                    bk.addProperty("checkInDate", str(bk, "startDate"));
+                    bk.addProperty("checkOutDate", str(bk, "endDate"));
                     bk.addProperty("nights", n);
                     bk.addProperty("perNightPrice", info == null ? 0 : num(info, "price"));
                 }
@@ -571,7 +604,6 @@ final class Routes {
                 bk.addProperty("goodsPrice", price * n);
                 bk.addProperty("couponPrice", 0);
                 bk.addProperty("orderPrice", price * n);
-                r.mine("bookings").add(bk);
                 return bk;
             });
             b.on("v2/api/hall/get-" + kind + "-book", r -> {
@@ -708,10 +740,17 @@ final class Routes {
             remove(r.mine("dialogs"), d -> str(d, "dialogId").equals(r.q("dialogId")));
             return new JsonObject();
         });
+        b.on("v2/api/need/shierxu/claim", r -> {
+            JsonObject c = r.json.deepCopy();
+            c.addProperty("claimTime", now());
+            r.mine("shierxuClaims").add(c);
+            return c;
+        });
 
         // ---- courses ----
         JsonArray courses = arr(db, "courses");
-        b.on("v2/api/course/list", r -> page(filter(courses, c -> r.q("categoryId").isEmpty()
+        // The app's own "全部" category has the id "all".
+        b.on("v2/api/course/list", r -> page(filter(courses, c -> r.q("categoryId").isEmpty() || r.q("categoryId").equals("all")
                 || str(c, "categoryId").equals(r.q("categoryId"))), r));
         b.on("v2/api/course/detail", r -> need(findBy(courses, "id", r.q("courseId")), "课程不存在"));
 
@@ -732,7 +771,12 @@ final class Routes {
         // ---- share links ----
         b.on("v1/api/wx/genwxashortlink", r -> share(b, "goods/" + r.q("goodsId"), r.q("pageTitle")));
         b.on("v1/api/wx/gencommentwxshortlink", r -> share(b, "comment?u=" + r.q("url"), r.q("pageTitle")));
-        b.on("v1/api/poster/wxacode", r -> share(b, "poster/" + r.q("productId"), ""));
+        b.on("v1/api/poster/wxacode", r -> {
+            // the app composes its poster from the mini-program code as Base64 image data
+            JsonObject code = share(b, "poster/" + r.q("productId"), "");
+            code.addProperty("qrImage", codeImage(str(code, "shareUrl")));
+            return code;
+        });
         b.on("v1/api/poster/commentwxacode", r -> share(b, "poster/" + r.q("scene"), ""));
         b.on("v1/api/poster/gen", r -> share(b, "poster/" + r.q("productId"), r.q("userName")));
 
@@ -762,9 +806,12 @@ final class Routes {
         String store = kind + "s";
         b.on("v1/api/auth/order/to" + kind, r -> {
             JsonObject order = order(r, r.q("orderId"));
-            JsonArray lines = filter(arr(order, "goodsList"), g -> r.q("orderGoodsId").isEmpty()
-                    || str(g, "orderGoodsId").equals(r.q("orderGoodsId"))
-                    || String.valueOf(r.json.get("orderGoods")).contains(str(g, "orderGoodsId")));
+            // One orderGoodsId, else the listed orderGoods, else the whole order.
+            JsonArray picked = r.json.has("orderGoods") && r.json.get("orderGoods").isJsonArray()
+                    ? r.json.getAsJsonArray("orderGoods") : new JsonArray();
+            JsonArray lines = filter(arr(order, "goodsList"), g -> !r.q("orderGoodsId").isEmpty()
+                    ? str(g, "orderGoodsId").equals(r.q("orderGoodsId"))
+                    : picked.size() == 0 || picked.contains(new JsonPrimitive(str(g, "orderGoodsId"))));
             double amount = 0;
             for (JsonElement e : lines) {
                 amount += num(e.getAsJsonObject(), "productPrice") * num(e.getAsJsonObject(), "number");
@@ -774,15 +821,34 @@ final class Routes {
                     "isAllRefund", lines.size() == arr(order, "goodsList").size(), "orderSn", str(order, "orderSn"),
                     "refundReasonList", arr(obj(b.db(), "paths"), "refundReasons").deepCopy(),
                     "productions", new JsonArray());
+            if (kind.equals("exchange") && lines.size() > 0) {
+                JsonObject line = lines.get(0).getAsJsonObject();
+                draft.add("orderGoods", line.deepCopy());
+                draft.add("oriGoods", line.deepCopy());
+                draft.add("goodsInfo", need(findBy(arr(b.db(), "goods"), "dataId", str(line, "goodsId")), "商品不存在").deepCopy());
+                draft.add("exchangeReasonList", draft.get("refundReasonList").deepCopy());
+            }
             r.mine(store).add(draft);
             return draft;
         });
         b.on("v1/api/auth/order/" + kind + "/apply", r -> {
-            JsonObject a = need(findBy(r.mine(store), "dataId", r.q("dataId")), "申请不存在");
+            // The app sends the order id as dataId: the order's latest draft is meant.
+            JsonArray drafts = filter(r.mine(store), x -> str(x, "dataId").equals(r.q("dataId"))
+                    || str(x, "orderId").equals(r.q("dataId")));
+            JsonObject a = need(drafts.size() == 0 ? null : drafts.get(drafts.size() - 1).getAsJsonObject(), "申请不存在");
             for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
-                a.add(e.getKey(), e.getValue().deepCopy());
+                if (!e.getKey().equals("dataId")) {
+                    a.add(e.getKey(), e.getValue().deepCopy());
+                }
             }
-            a.addProperty("refundStatus", "15");
+            // Pending: 10 for a refund, 15 for an exchange (the states the screens offer a withdraw for).
+            a.addProperty("refundStatus", kind.equals("exchange") ? "15" : "10");
+            a.addProperty("changeStatus", str(a, "refundStatus"));
+            if (kind.equals("exchange")) {
+                JsonObject p = findBy(arr(obj(a, "goodsInfo"), "productions"), "dataId", str(a, "changeProductId"));
+                a.add("changeRecord", o("exchangeProductId", str(a, "changeProductId"), "exchangeProductName",
+                        p == null ? "" : str(p, "name"), "exchangeReason", str(a, "exchangeReason")));
+            }
             a.addProperty("refundType", kind.equals("exchange") ? "03" : "01");
             a.addProperty("dataStatus", 1);
             JsonObject order = order(r, str(a, "orderId"));
@@ -795,6 +861,7 @@ final class Routes {
         b.on("v1/api/auth/order/" + kind + "/cancel", r -> {
             JsonObject a = need(findBy(r.mine(store), "dataId", r.q("id")), "申请不存在");
             a.addProperty("refundStatus", "00");
+            a.addProperty("changeStatus", "00");
             a.addProperty("dataStatus", 0);
             JsonObject order = findBy(r.mine("orders"), "orderId", str(a, "orderId"));
             if (order != null && num(order, "orderStatus") == 7) {
@@ -812,6 +879,13 @@ final class Routes {
             a.addProperty("shipChannel", r.q("shipChannel"));
             a.addProperty("shipSn", r.q("shipSn"));
             a.addProperty("shipState", "1");
+            // Goods sent back: 30.
+            a.addProperty("refundStatus", "30");
+            a.addProperty("changeStatus", "30");
+            JsonObject order = findBy(r.mine("orders"), "orderId", str(a, "orderId"));
+            if (order != null) {
+                order.add("refundApply", a.deepCopy());
+            }
             return a;
         });
         if (kind.equals("refund")) {
@@ -866,16 +940,6 @@ final class Routes {
         return o;
     }
 
-    private static String passwordBeside(BackendServer b, String phone, String x, String y) throws Fail {
-        if (b.checkSmsCode(phone, y)) {
-            return x;
-        }
-        if (b.checkSmsCode(phone, x)) {
-            return y;
-        }
-        throw new Fail(BackendServer.CODE_FAIL, "验证码错误");
-    }
-
     private static JsonObject newUser(BackendServer b, JsonArray users, String phone, String pwd) {
         JsonObject u = o("userId", b.newId("u"), "account", phone, "phone", phone, "password", pwd,
                 "nickName", "用户" + (phone.length() > 4 ? phone.substring(phone.length() - 4) : phone),
@@ -901,7 +965,12 @@ final class Routes {
     }
 
     private static JsonObject deletion(JsonObject u) {
-        return o("status", (int) num(u, "deletionStatus"), "applyTime", str(u, "deletionApplyTime"));
+        String phone = str(u, "phone");
+        long remain = DELETION_COOLDOWN_DAYS * 86400L - (System.currentTimeMillis() - (long) num(u, "deletionApplyMs")) / 1000;
+        return o("status", (int) num(u, "deletionStatus"), "applyTime", str(u, "deletionApplyTime"),
+                "hasPending", num(u, "deletionStatus") == 1, "remainSeconds", Math.max(0, remain),
+                "cooldownDays", DELETION_COOLDOWN_DAYS, "hasBoundPhone", !phone.isEmpty(),
+                "phoneMask", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : "");
     }
 
     private static JsonArray filter(JsonArray a, Predicate<JsonObject> keep) {
@@ -1002,6 +1071,24 @@ final class Routes {
             out.add(m);
         }
         return out;
+    }
+
+    /** A square code image (Base64 PNG) whose dark modules follow the bits of the text. */
+    private static String codeImage(String text) throws java.io.IOException {
+        byte[] bits = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int n = 21;
+        int scale = 4;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(n * scale, n * scale,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < n * n; i++) {
+            boolean dark = ((bits[(i / 8) % bits.length] >> (i % 8)) & 1) == 1;
+            for (int d = 0; d < scale * scale; d++) {
+                img.setRGB(i % n * scale + d % scale, i / n * scale + d / scale, dark ? 0 : 0xFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     private static JsonObject share(BackendServer b, String target, String title) {

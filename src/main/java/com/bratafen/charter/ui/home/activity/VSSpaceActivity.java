@@ -27,7 +27,7 @@ import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.app.Injection;
 import com.bratafen.charter.data.source.http.HeaderConfiguration;
-import com.bratafen.charter.databinding.ActivityVsSceneListBinding;
+import com.bratafen.charter.databinding.ActivityVsspaceBinding;
 import com.bratafen.charter.model.PaymentStatusModel;
 import com.bratafen.charter.model.SpaceOrderModel;
 import com.bratafen.charter.model.UploadFileModel;
@@ -56,7 +56,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Hosts the Unity space view and routes its numbered messages to chat, payment and image picking.
  * Results go back to Unity through spaceApi.sendMessage under the same id.
  */
-public class VSSpaceActivity extends BaseActivity<ActivityVsSceneListBinding, VSSceneViewModel> {
+public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSSceneViewModel> {
 
     private Conversation mConversation;
     private VSSceneModel vsSceneModel;

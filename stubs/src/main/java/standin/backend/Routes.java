@@ -331,6 +331,16 @@ final class Routes {
         });
         b.on("v1/api/auth/order/submit/point", r -> {
             JsonObject line = orderLine(cartLine(b, goods, r.q("goodsId"), r.q("productId"), Math.max(1, r.i("number", 1))));
+            // A gift costs its production's exchangePoint a piece, taken from the user's points.
+            JsonObject p = findBy(arr(findBy(goods, "dataId", r.q("goodsId")), "productions"), "dataId", str(line, "productId"));
+            int cost = (int) (num(p == null ? new JsonObject() : p, "exchangePoint") * num(line, "number"));
+            JsonObject u = r.user();
+            if (num(u, "point") < cost) {
+                throw new Fail(BackendServer.CODE_FAIL, "积分不足");
+            }
+            u.addProperty("point", (int) num(u, "point") - cost);
+            r.mine("points").add(o("dataId", b.newId("pt"), "point", -cost, "recordMemo", "兑换" + str(line, "goodsName"),
+                    "recordTime", now()));
             return newOrder(b, r, arrOf(line), o("message", r.q("message"), "goodsType", 9));
         });
         b.on("v1/api/auth/order/submit/clac", r -> newOrder(b, r, arrOf(orderLine(cartLine(b, goods, r.q("goodsId"), "", 1))),
@@ -348,6 +358,13 @@ final class Routes {
         });
         b.on("v2/api/need/tongsheng/user/order/create", r -> newOrder(b, r, arrOf(o("goodsId", r.q("productId"),
                 "goodsName", "tongsheng " + r.q("year"), "productPrice", num(r.json, "price"), "number", 1)), o("goodsType", 0)));
+        // A group buy started by the user with the chosen mode of the seed's group calendar; it waits for members.
+        b.on("v1/api/auth/group/create", r -> {
+            JsonObject buy = o("buyId", b.newId("buy"), "groupId", r.q("groupId"), "groupModeId", r.q("modeId"),
+                    "groupLeaderId", r.userId, "buyStatus", "0", "buyMemberNum", 1, "beginTime", now());
+            r.mine("groupBuys").add(buy);
+            return buy;
+        });
         for (String p : new String[]{"v1/api/auth/group/reopen", "v1/api/auth/group/fastbuy", "v1/api/auth/group/join"}) {
             b.on(p, r -> newOrder(b, r, arrOf(o("goodsId", r.q("buyId"), "number", 1)), o("buyId", r.q("buyId"))));
         }
@@ -924,7 +941,17 @@ final class Routes {
                         .append(num(e.getAsJsonObject(), "defaultPrice")).append("元。");
             }
         }
-        return sb.toString();
+        if (hits.size() == 0) {
+            return sb.toString();
+        }
+        // Goods found: the structured reply the app draws as product cards.
+        JsonArray products = new JsonArray();
+        for (JsonElement e : hits) {
+            JsonObject g = e.getAsJsonObject();
+            products.add(o("id", str(g, "dataId"), "prodId", str(g, "defaultProdId"), "name", str(g, "name"),
+                    "price", num(g, "defaultPrice"), "picUrl", str(g, "picUrl")));
+        }
+        return o("text", sb.toString(), "products", products).toString();
     }
 
     // ---- helpers ----
@@ -1138,10 +1165,37 @@ final class Routes {
             }
         }
         reply.total = r.mine("cart").size();
-        reply.extData = o("totalAmount", total, "realPrice", total, "couponPrice", 0, "freightPrice", 0,
-                "memberPrice", 0, "activityPrice", 0, "cartCouponTips", "", "couponList", arr(db, "coupons").deepCopy(),
-                "userCouponList", filter(r.mine("coupons"), c -> num(c, "status") == 0).deepCopy());
+        // The held coupon taking most off the ticked total is used; the next one is the nearest threshold above it.
+        JsonArray held = filter(r.mine("coupons"), c -> num(c, "status") == 0);
+        JsonObject use = null;
+        JsonObject next = null;
+        for (JsonElement e : held) {
+            JsonObject c = e.getAsJsonObject();
+            if (total > 0 && num(c, "min") <= total && (use == null || couponOff(c, total) > couponOff(use, total))) {
+                use = c;
+            }
+        }
+        for (JsonElement e : arr(db, "coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (num(c, "min") > total && (next == null || num(c, "min") < num(next, "min"))) {
+                next = c;
+            }
+        }
+        double off = use == null ? 0 : couponOff(use, total);
+        String tips = use != null ? "已使用" + str(use, "name") : next != null
+                ? "再买" + (num(next, "min") - total) + "元可用" + str(next, "name") : "";
+        reply.extData = o("totalAmount", total, "realPrice", total - off, "couponPrice", off, "freightPrice", 0,
+                "memberPrice", 0, "activityPrice", 0, "cartCouponTips", tips, "couponList", arr(db, "coupons").deepCopy(),
+                "userCouponList", held.deepCopy(), "useCoupon", use == null ? null : use.deepCopy(),
+                "nextCoupon", next == null ? null : next.deepCopy());
         return reply;
+    }
+
+    /** What a coupon takes off a total: its amount (type 1) or the part its rate leaves out (type 0). */
+    private static double couponOff(JsonObject c, double total) {
+        double off = num(c, "couponType") == 0 && c.has("discountRate") ? total * (10 - num(c, "discountRate")) / 10
+                : num(c, "discount");
+        return Math.min(total, off);
     }
 
     /** Order lines (GoodsListBean) from the cart lines named, or the checked ones when none is named. */

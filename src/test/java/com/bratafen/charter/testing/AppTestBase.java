@@ -60,6 +60,7 @@ public abstract class AppTestBase {
         server = BackendServer.start(seed());
         // utilcode and both SPUtils keep the first test's application and its preferences: start afresh
         com.blankj.utilcode.util.Utils.init((android.app.Application) ApplicationProvider.getApplicationContext());
+        com.bratafen.mvvm.utils.Utils.init(ApplicationProvider.getApplicationContext());
         for (java.lang.reflect.Field cache : new java.lang.reflect.Field[]{SPUtils.class.getDeclaredField("SP_UTILS_MAP"),
                 com.bratafen.mvvm.utils.SPUtils.class.getDeclaredField("sSPMap")}) {
             cache.setAccessible(true);

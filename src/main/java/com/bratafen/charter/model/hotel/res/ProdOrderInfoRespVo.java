@@ -7,7 +7,7 @@ public class ProdOrderInfoRespVo implements Serializable {
     private ActivityBookRespVo activityBook;
     private HallGoodInfoRespVo goods;
     private HallRespVo hall;
-    private String hallOrderType;
+    private Integer hallOrderType;
     private String orderId;
     private BigDecimal orderPrice;
     private String orderPriceStr;
@@ -33,7 +33,7 @@ public class ProdOrderInfoRespVo implements Serializable {
         return hall;
     }
 
-    public String getHallOrderType() {
+    public Integer getHallOrderType() {
         return hallOrderType;
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class HotelGuestInfo implements Serializable {
     private String hallId;
     // 1 room, 2 service, 3 activity
-    private Integer hallOrderType;
+    private Integer hallOrderType = 1;
     private String bookId;
     private String orderId;
     private String roomId;

@@ -149,7 +149,7 @@ public class CustomerInfoViewModel extends ToolbarViewModel<DataRepository> {
                 infoVo.birthday = (StringUtils.isEmpty(sysContactsRespVo.getLunarTime()) ? sysContactsRespVo.getSolarTime() : sysContactsRespVo.getLunarTime());
                 // birthdayType records which field was used: 1 if lunarTime is non-empty,
                 // otherwise 2.
-                infoVo.birthdayType = (StringUtils.isEmpty(sysContactsRespVo.getLunarTime()) ? 2 : 1);
+                infoVo.birthdayType = (StringUtils.isEmpty(sysContactsRespVo.getLunarTime()) ? 1 : 2);
                 infoModel.set(infoVo);
 
                 birthTimeStr.set(infoVo.birthday);
@@ -181,7 +181,7 @@ public class CustomerInfoViewModel extends ToolbarViewModel<DataRepository> {
                         infoVo.phone = CustomerInfoViewModel.this.sysContactsRespVo.getPhone();
                         infoVo.gender = (CustomerInfoViewModel.this.sysContactsRespVo.getSex() == null ? 1 : CustomerInfoViewModel.this.sysContactsRespVo.getSex());
                         infoVo.birthday = (StringUtils.isEmpty(CustomerInfoViewModel.this.sysContactsRespVo.getLunarTime()) ? CustomerInfoViewModel.this.sysContactsRespVo.getSolarTime() : CustomerInfoViewModel.this.sysContactsRespVo.getLunarTime());
-                        infoVo.birthdayType = (StringUtils.isEmpty(CustomerInfoViewModel.this.sysContactsRespVo.getLunarTime()) ? 2 : 1);
+                        infoVo.birthdayType = (StringUtils.isEmpty(CustomerInfoViewModel.this.sysContactsRespVo.getLunarTime()) ? 1 : 2);
                         CustomerInfoViewModel.this.infoModel.set(infoVo);
                         birthTimeStr.set(infoVo.birthday);
                     }

@@ -1,0 +1,396 @@
+package com.bratafen.charter.hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.bratafen.charter.R;
+import com.bratafen.charter.databinding.ActivityHotelBookBinding;
+import com.bratafen.charter.databinding.ActivityHotelCouponBinding;
+import com.bratafen.charter.databinding.ActivityHotelCustomerBinding;
+import com.bratafen.charter.databinding.ActivityHotelOrderDetailBinding;
+import com.bratafen.charter.databinding.ActivityMainBinding;
+import com.bratafen.charter.databinding.ActivityPreBookBinding;
+import com.bratafen.charter.databinding.ActivitySelectHotelBinding;
+import com.bratafen.charter.model.hotel.res.HallGoodInfoRespVo;
+import com.bratafen.charter.model.hotel.res.ProdCouponRespVo;
+import com.bratafen.charter.testing.AppTestBase;
+import com.bratafen.charter.ui.hotel.activity.AllCouponActivity;
+import com.bratafen.charter.ui.hotel.activity.BookingConfirmActivity;
+import com.bratafen.charter.ui.hotel.activity.CustomerInfoActivity;
+import com.bratafen.charter.ui.hotel.activity.CustomerManagerActivity;
+import com.bratafen.charter.ui.hotel.activity.DateRangePickerActivity;
+import com.bratafen.charter.ui.hotel.activity.HotelOrderDetailActivity;
+import com.bratafen.charter.ui.hotel.activity.PreBookActivity;
+import com.bratafen.charter.ui.hotel.activity.RoomSelectionActivity;
+import com.bratafen.charter.ui.hotel.activity.SelectHotelActivity;
+import com.bratafen.charter.ui.hotel.activity.ServiceBookingActivity;
+import com.bratafen.charter.ui.hotel.activity.ServiceDetailActivity;
+import com.bratafen.charter.ui.hotel.fragment.MainHotelFragment;
+import com.bratafen.charter.ui.hotel.model.BookSelectEvent;
+import com.bratafen.charter.ui.hotel.model.Hotel;
+import com.bratafen.charter.ui.hotel.model.HotelGuestInfo;
+import com.bratafen.charter.ui.main.activity.MainActivity;
+import com.bratafen.charter.ui.payment.activity.PaymentActivity;
+import com.bratafen.mvvm.bus.RxBus;
+import com.bratafen.mvvm.utils.StringUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import standin.backend.BackendServer;
+
+/** Jobs K1-K12: the hotel hall and its bookings. */
+public class HotelJobsTest extends AppTestBase {
+    private static final String ROOM = "{\"roomCategoryId\":\"rc1\",\"name\":\"木系\",\"imageList\":[],"
+            + "\"goodsList\":[{\"goodsId\":\"hg1\",\"name\":\"木系客房\",\"price\":388}]}";
+    private static final String SERVER = "{\"serverId\":\"s1\",\"name\":\"茶道\",\"imageList\":[],"
+            + "\"goodsList\":[{\"goodsId\":\"hg2\",\"name\":\"一小时茶道\",\"priceStr\":\"128\"}]}";
+    private final List<Object> bus = new ArrayList<>();
+    private String token;
+
+    @Override
+    protected String seed() throws Exception {
+        JsonObject s = JsonParser.parseString(BackendServer.defaultSeed()).getAsJsonObject();
+        JsonObject p = s.getAsJsonObject("paths");
+        p.add("v2/api/without/hall/get-hall-list", JsonParser.parseString("[{\"hallId\":\"h1\",\"name\":\"五行探索酒店\"},"
+                + "{\"hallId\":\"h2\",\"name\":\"木之馆\"}]"));
+        p.add("v2/api/without/hall/get-hall-home", JsonParser.parseString("{\"*\":[{\"name\":\"客房预订\",\"itemCategory\":\"HOME_ITEM_010\"},"
+                + "{\"name\":\"服务预约\",\"itemCategory\":\"HOME_ITEM_020\",\"serverList\":[" + SERVER + "]},"
+                + "{\"name\":\"会馆简介\",\"itemCategory\":\"HOME_ITEM_040\",\"aboutList\":[{\"name\":\"历史\",\"about\":\"百年\"}]}]}"));
+        p.add("v2/api/without/hall/get-hall", JsonParser.parseString("{\"*\":{\"name\":\"五行探索酒店\",\"phone\":\"4000000000\","
+                + "\"roomCategoryList\":[" + ROOM + "]}}"));
+        p.add("v2/api/without/hall/get-hall-server", JsonParser.parseString("{\"*\":{\"hallId\":\"h1\",\"serverList\":[" + SERVER + "]}}"));
+        s.getAsJsonArray("hallGoods").get(0).getAsJsonObject().add("couponList",
+                JsonParser.parseString("[{\"couponId\":\"uc1\",\"name\":\"住房券\",\"disCount\":50}]"));
+        s.add("userData", JsonParser.parseString("{\"u1\":{\"coupons\":[{\"userCouponId\":\"uc1\",\"discount\":50}],"
+                + "\"contacts\":[{\"dataId\":\"c1\",\"name\":\"李四\",\"phone\":\"13900000000\",\"sex\":1,\"solarTime\":\"1990-01-01 08:00\"}]}}"));
+        return s.toString();
+    }
+
+    /** The domain also where Injection reads it: mvvm Utils keeps the first test's app context. */
+    @org.junit.Before
+    public void pointInjectionAtThisTestsServer() {
+        com.bratafen.mvvm.utils.Utils.getContext().getSharedPreferences(com.bratafen.charter.app.Injection.SP_NAME, 0).edit()
+                .putString(com.bratafen.charter.app.Injection.KEY_DOMAIN, server.baseUrl()).commit();
+        com.bratafen.charter.app.Injection.applyDomain();
+    }
+
+    private void listen(Class<?> type) {
+        RxBus.getDefault().toObservable(type).subscribe(bus::add);
+    }
+
+    /** Books at the stand-in as the booking screens do and returns its answer. */
+    private JsonObject post(String path, String json) throws Exception {
+        token = token == null ? login() : token;
+        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    private static Intent with(Class<? extends Activity> type, java.io.Serializable content) {
+        return new Intent(ApplicationProvider.getApplicationContext(), type).putExtra("DataContentKey", content);
+    }
+
+    private static HotelGuestInfo guest(String bookId, int type) {
+        HotelGuestInfo g = new HotelGuestInfo();
+        g.setHallId("h1");
+        g.setBookId(bookId);
+        g.setHallOrderType(type);
+        return g;
+    }
+
+    private static String day(int plus) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, plus);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
+    }
+
+    private static View row(RecyclerView list, int i) {
+        waitFor("row " + i, () -> list.getChildCount() > i);
+        return list.getChildAt(i);
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View field(Object binding, String name) throws Exception {
+        java.lang.reflect.Field f = binding.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (View) f.get(binding);
+    }
+
+    @Test
+    public void k1HallTabShowsTheFirstHallsSectionsAndGuardsTheReservation() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        ActivityMainBinding screen = binding(main);
+        waitFor("tabs", () -> screen.viewPager.getAdapter() != null);
+        screen.viewPager.setCurrentItem(2, false);
+        waitForRequest("v2/api/without/hall/get-hall-home");
+        View tab = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainHotelFragment).findFirst().get().getView();
+        waitFor("sections", () -> texts(tab).contains("服务预约"));
+        assertTrue(server.received().stream().anyMatch(r -> r.contains("get-hall-home?{") && r.contains("id=h1")));
+
+        sectionHeader(tab, "客房预订").performClick();
+        waitFor("room card", () -> tab.findViewById(R.id.llReservation) != null);
+        tab.findViewById(R.id.llReservation).performClick();
+        assertEquals("请选择预定日期或姓名", ShadowToast.getTextOfLatestToast());
+
+        sectionHeader(tab, "会馆简介").performClick();
+        waitFor("introduction", () -> tab.findViewById(R.id.view_button) != null);
+        tab.findViewById(R.id.view_button).performClick();
+        Intent intro = waitForStart(main);
+        assertEquals(java.util.List.of("历史"), intro.getSerializableExtra("DataFlagKey"));
+        assertEquals(java.util.List.of("百年"), intro.getSerializableExtra("DataContentKey"));
+    }
+
+    private static View sectionHeader(View tab, String name) {
+        View header = withText(tab, name);
+        while (!(header.getParent() instanceof RecyclerView)) {
+            header = (View) header.getParent();
+        }
+        return header;
+    }
+
+    @Test
+    public void k2PickingAHotelPostsItAndCloses() throws Exception {
+        listen(Hotel.class);
+        SelectHotelActivity picker = launch(SelectHotelActivity.class);
+        row(((ActivitySelectHotelBinding) binding(picker)).goodsRecyclerView, 1).performClick();
+        idle();
+        assertEquals("木之馆", ((Hotel) bus.get(0)).getName());
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void k3DateRangeIsPostedForTheApiAndTheScreen() {
+        listen(BookSelectEvent.class);
+        DateRangePickerActivity picker = launch(DateRangePickerActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                DateRangePickerActivity.class).putExtra(DateRangePickerActivity.EXTRA_SELECTION_MODE, DateRangePickerActivity.MODE_DATE_RANGE));
+        picker.findViewById(R.id.nextMonth).performClick();
+        GridView grid = picker.findViewById(R.id.calendarGrid);
+        clickDay(grid, 3);
+        clickDay(grid, 5);
+        picker.findViewById(R.id.confirmButton).performClick();
+        idle();
+        BookSelectEvent event = (BookSelectEvent) bus.get(0);
+        assertTrue(event.getSelectedStartDate().endsWith("-03"));
+        assertTrue(event.getSelectedEndDate().endsWith("-05"));
+        assertTrue(event.getSelectedDate().endsWith("/03~" + event.getSelectedEndDate().substring(5, 7) + "/05"));
+        assertTrue(picker.isFinishing());
+    }
+
+    private static void clickDay(GridView grid, int dayOfMonth) {
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            Date d = (Date) grid.getAdapter().getItem(i);
+            Calendar c = Calendar.getInstance();
+            if (d != null) {
+                c.setTime(d);
+            }
+            if (d != null && c.get(Calendar.DATE) == dayOfMonth && (i > 7 || dayOfMonth < 8)) {
+                grid.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no day " + dayOfMonth);
+    }
+
+    @Test
+    public void k3PastDatesAreRefused() {
+        DateRangePickerActivity picker = launch(DateRangePickerActivity.class);
+        picker.findViewById(R.id.prevMonth).performClick();
+        clickDay(picker.findViewById(R.id.calendarGrid), 15);
+        assertEquals("不能选择过去的日期", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void k4GuestFormSavesTheContactAndHandsItToTheBooking() throws Exception {
+        login();
+        listen(BookSelectEvent.class);
+        CustomerInfoActivity form = launch(CustomerInfoActivity.class);
+        ActivityHotelBookBinding screen = binding(form);
+        screen.btnSubmit2.performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        screen.etName.setText("王五");
+        screen.etPhone.setText("13700000000");
+        screen.getViewModel().infoModel.get().birthday = "1991-02-03 10:00";
+        screen.btnSubmit2.performClick();
+        waitFor("saved", form::isFinishing);
+        assertEquals("王五", ((BookSelectEvent) bus.get(0)).getSelectName());
+        JsonObject kept = server.snapshot().getAsJsonObject("userData").getAsJsonObject("u1").getAsJsonArray("contacts").get(1).getAsJsonObject();
+        assertEquals("王五 13700000000 1991-02-03 10:00", kept.get("name").getAsString() + " " + kept.get("phone").getAsString()
+                + " " + kept.get("solarTime").getAsString());
+    }
+
+    @Test
+    public void k4EditingKeepsASolarBirthdaySolar() throws Exception {
+        login();
+        com.bratafen.charter.model.hotel.res.SysContactsRespVo c = new Gson().fromJson(
+                "{\"dataId\":\"c1\",\"name\":\"李四\",\"phone\":\"13900000000\",\"sex\":1,\"solarTime\":\"1990-01-01 08:00\"}",
+                com.bratafen.charter.model.hotel.res.SysContactsRespVo.class);
+        CustomerInfoActivity form = launch(CustomerInfoActivity.class, with(CustomerInfoActivity.class, c));
+        ActivityHotelBookBinding screen = binding(form);
+        screen.btnSubmit2.performClick();
+        waitFor("saved", form::isFinishing);
+        String kept = server.snapshot().getAsJsonObject("userData").getAsJsonObject("u1").getAsJsonArray("contacts").get(0).toString();
+        assertTrue(kept, kept.contains("\"solarTime\":\"1990-01-01 08:00\"") && !kept.contains("lunarTime\":\"1990"));
+    }
+
+    @Test
+    public void k5GuestListSelectsTheFirstContact() throws Exception {
+        login();
+        listen(BookSelectEvent.class);
+        CustomerManagerActivity list = launch(CustomerManagerActivity.class, with(CustomerManagerActivity.class, "select"));
+        ActivityHotelCustomerBinding screen = binding(list);
+        waitFor("contacts", () -> texts(screen.getRoot()).contains("李四"));
+        screen.layoutPayment.performClick();
+        idle();
+        assertEquals("13900000000", ((BookSelectEvent) bus.get(0)).getSelectPhone());
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void k6RoomSelectionBooksTheNightsAndOpensTheConfirmation() throws Exception {
+        login();
+        HotelGuestInfo g = guest(null, 1);
+        g.setCheckIn(day(1));
+        g.setCheckOut(day(3));
+        g.setGuest("李四");
+        RoomSelectionActivity rooms = launch(RoomSelectionActivity.class, with(RoomSelectionActivity.class, g));
+        row(rooms.findViewById(R.id.rv_room_list), 0).findViewById(R.id.btn_book).performClick();
+        Intent next = waitForStart(rooms);
+        assertEquals(BookingConfirmActivity.class.getName(), next.getComponent().getClassName());
+        HotelGuestInfo sent = (HotelGuestInfo) next.getSerializableExtra("DataContentKey");
+        JsonObject booking = server.snapshot().getAsJsonObject("userData").getAsJsonObject("u1").getAsJsonArray("bookings").get(0).getAsJsonObject();
+        assertEquals(booking.get("bookId").getAsString(), sent.getBookId());
+        assertEquals(776, booking.get("goodsPrice").getAsInt());
+    }
+
+    @Test
+    public void k7ConfirmingTheRoomOrdersItAndOpensPayment() throws Exception {
+        JsonObject bk = post("v2/api/hall/room-book", "{\"goodsId\":\"hg1\",\"startDate\":\"" + day(1) + "\",\"endDate\":\"" + day(3) + "\"}");
+        BookingConfirmActivity confirm = launch(BookingConfirmActivity.class,
+                with(BookingConfirmActivity.class, guest(bk.get("bookId").getAsString(), 1)));
+        waitFor("booking", () -> texts(confirm.getWindow().getDecorView()).contains("2晚"));
+        confirm.findViewById(R.id.btn_book).performClick();
+        Intent pay = waitForStart(confirm);
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(776.0, pay.getDoubleExtra("realPrice", 0), 0.001);
+        assertTrue(server.received().stream().anyMatch(r -> r.startsWith("POST v2/api/hall/order-submit")));
+    }
+
+    @Test
+    public void k8ServicePackageAsksForADayThenBooksIt() throws Exception {
+        login();
+        ServiceBookingActivity booking = launch(ServiceBookingActivity.class, with(ServiceBookingActivity.class, guest(null, 2)));
+        row(((com.bratafen.charter.databinding.ActivityHotelServiceBookingBinding) binding(booking)).rvServices, 0).findViewById(R.id.btn_book).performClick();
+        DateRangePickerActivity picker = follow(booking, DateRangePickerActivity.class);
+        picker.findViewById(R.id.confirmButton).performClick();
+        Intent next = waitForStart(booking);
+        assertEquals(ServiceDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(server.received().stream().anyMatch(r -> r.startsWith("POST v2/api/hall/server-book") && r.contains("bookDate=" + day(0))));
+    }
+
+    @Test
+    public void k9ServiceDetailShowsTheBookingAndGoesOn() throws Exception {
+        JsonObject bk = post("v2/api/hall/server-book", "{\"goodsId\":\"hg2\",\"bookDate\":\"" + day(1) + "\"}");
+        ServiceDetailActivity detail = launch(ServiceDetailActivity.class, with(ServiceDetailActivity.class, guest(bk.get("bookId").getAsString(), 2)));
+        waitForRequest("v2/api/hall/get-server-book");
+        waitFor("title", () -> texts(detail.getWindow().getDecorView()).contains("服务详情"));
+        detail.findViewById(R.id.btn_book).performClick();
+        assertEquals(PreBookActivity.class.getName(), waitForStart(detail).getComponent().getClassName());
+    }
+
+    @Test
+    public void k10PreBookChangesTheQuantityAndOrders() throws Exception {
+        JsonObject bk = post("v2/api/hall/server-book", "{\"goodsId\":\"hg2\",\"bookDate\":\"" + day(1) + "\"}");
+        PreBookActivity pre = launch(PreBookActivity.class, with(PreBookActivity.class, guest(bk.get("bookId").getAsString(), 2)));
+        ActivityPreBookBinding screen = binding(pre);
+        waitForRequest("v2/api/hall/get-server-book");
+        field(screen, "mboundView4").performClick();
+        assertEquals("至少选择一个商品", ShadowToast.getTextOfLatestToast());
+        field(screen, "mboundView6").performClick();
+        waitFor("edit", () -> server.received().stream().filter(r -> r.contains("number=2")).count() == 1);
+        idle();
+        screen.btnBook.performClick();
+        Intent pay = waitForStart(pre);
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(256.0, pay.getDoubleExtra("realPrice", 0), 0.001);
+    }
+
+    @Test
+    public void k11CouponPickerNeedsAChoiceThenPostsIt() throws Exception {
+        listen(ProdCouponRespVo.class);
+        HallGoodInfoRespVo goods = new Gson().fromJson("{\"couponList\":[{\"couponId\":\"uc1\",\"name\":\"住房券\",\"disCount\":50}]}",
+                HallGoodInfoRespVo.class);
+        AllCouponActivity picker = launch(AllCouponActivity.class, with(AllCouponActivity.class, goods));
+        ActivityHotelCouponBinding screen = binding(picker);
+        screen.layoutPayment.performClick();
+        assertEquals("请选择要使用的优惠卷", ShadowToast.getTextOfLatestToast());
+        row(screen.goodsRecyclerView, 0).performClick();
+        screen.layoutPayment.performClick();
+        idle();
+        assertEquals("uc1", ((ProdCouponRespVo) bus.get(0)).getCouponId());
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void k12OrderDetailShowsTheUnpaidOrderAndPaysIt() throws Exception {
+        JsonObject bk = post("v2/api/hall/room-book", "{\"goodsId\":\"hg1\",\"startDate\":\"" + day(1) + "\",\"endDate\":\"" + day(2) + "\"}");
+        JsonObject order = post("v2/api/hall/order-submit", "{\"bookId\":\"" + bk.get("bookId").getAsString() + "\"}");
+        HotelGuestInfo g = new HotelGuestInfo();
+        g.setOrderId(order.get("orderId").getAsString());
+        HotelOrderDetailActivity detail = launch(HotelOrderDetailActivity.class, with(HotelOrderDetailActivity.class, g));
+        ActivityHotelOrderDetailBinding screen = binding(detail);
+        waitFor("order", () -> texts(screen.getRoot()).contains("待支付"));
+        screen.layoutPayment.performClick();
+        Intent pay = waitForStart(detail);
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(388.0, pay.getDoubleExtra("realPrice", 0), 0.001);
+    }
+
+    @Test
+    public void stayLengthAndShortDatesComeFromTheApiDates() {
+        assertEquals(2, StringUtils.calculateDaysDifference("2026-12-31", "2027-01-02"));
+        assertEquals("12月31日", StringUtils.getMonthDay("2026-12-31"));
+    }
+}

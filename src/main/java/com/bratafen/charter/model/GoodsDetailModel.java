@@ -97,8 +97,9 @@ public class GoodsDetailModel implements Serializable, Parcelable {
         return deliveryLineText;
     }
 
+    /** The title line shows the goods name unless the backend sends a display title of its own. */
     public String getDisplayGoodsTitle() {
-        return displayGoodsTitle;
+        return displayGoodsTitle != null ? displayGoodsTitle : name;
     }
 
     public String getDisplaySeriesLabel() {

@@ -2,7 +2,9 @@
 package com.youth.banner;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -29,6 +31,7 @@ public class Banner extends FrameLayout {
     private final List<String> titles = new ArrayList<>();
     private final List<ImageView> pages = new ArrayList<>();
     private final int defaultImageId;
+    private final ImageView defaultImage;
     private ImageLoader imageLoader;
     private OnBannerListener listener;
     private final Runnable autoPlay = new Runnable() {
@@ -56,6 +59,13 @@ public class Banner extends FrameLayout {
         viewPager = new ViewPager(context);
         viewPager.setId(View.generateViewId());
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // with no images the banner shows its default image (a plain grey placeholder)
+        defaultImage = new ImageView(context);
+        Bitmap blank = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(Color.LTGRAY);
+        defaultImage.setImageDrawable(new BitmapDrawable(getResources(), blank));
+        defaultImage.setId(defaultImageId != 0 ? defaultImageId : View.NO_ID);
+        addView(defaultImage, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicator = new TextView(context);
         indicator.setTextColor(Color.WHITE);
         indicator.setBackgroundColor(0x66000000);
@@ -147,6 +157,8 @@ public class Banner extends FrameLayout {
         for (int i = 0; i < pages.size(); i++) {
             pages.get(i).setId(i == position && defaultImageId != 0 ? defaultImageId : View.NO_ID);
         }
+        defaultImage.setId(pages.isEmpty() && defaultImageId != 0 ? defaultImageId : View.NO_ID);
+        defaultImage.setVisibility(pages.isEmpty() ? VISIBLE : GONE);
         if (pages.isEmpty()) {
             indicator.setVisibility(GONE);
             return;

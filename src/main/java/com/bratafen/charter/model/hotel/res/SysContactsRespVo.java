@@ -10,15 +10,15 @@ public class SysContactsRespVo implements Serializable {
     private String dataId;
     private Integer isSelected = 0;
     private Integer isSelf;
-    private String jiaLiOpened;
+    private Boolean jiaLiOpened;
     private String lunarTime;
     private String name;
     private String openStatusText;
     private String phone;
     private Integer sex;
     private String shengxiao;
-    private String shiLiOpened;
-    private String shunLiOpened;
+    private Boolean shiLiOpened;
+    private Boolean shunLiOpened;
     private String solarTime;
 
     public String getDataId() {
@@ -33,7 +33,7 @@ public class SysContactsRespVo implements Serializable {
         return isSelf;
     }
 
-    public String getJiaLiOpened() {
+    public Boolean getJiaLiOpened() {
         return jiaLiOpened;
     }
 
@@ -61,11 +61,11 @@ public class SysContactsRespVo implements Serializable {
         return shengxiao;
     }
 
-    public String getShiLiOpened() {
+    public Boolean getShiLiOpened() {
         return shiLiOpened;
     }
 
-    public String getShunLiOpened() {
+    public Boolean getShunLiOpened() {
         return shunLiOpened;
     }
 

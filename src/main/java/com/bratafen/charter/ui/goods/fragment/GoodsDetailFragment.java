@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.bratafen.charter.R;
-import com.bratafen.charter.databinding.FragmentDetailBinding;
+import com.bratafen.charter.databinding.FragmentProductDetailBinding;
 import com.bratafen.charter.ui.goods.viewmodel.GoodsDetailViewModel;
 import com.bratafen.mvvm.base.BaseFragment;
 
@@ -15,7 +15,7 @@ import com.bratafen.mvvm.base.BaseFragment;
  * 商品详情Fragment
  */
 
-public class GoodsDetailFragment extends BaseFragment<FragmentDetailBinding, GoodsDetailViewModel> {
+public class GoodsDetailFragment extends BaseFragment<FragmentProductDetailBinding, GoodsDetailViewModel> {
 
     /**
      * Uses fragment_product_detail, with the same binding id 41 as the rest of this package.

@@ -1,0 +1,142 @@
+package com.bratafen.charter.destiny;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.bratafen.charter.R;
+import com.bratafen.charter.databinding.ActivityDestinyCalculateBinding;
+import com.bratafen.charter.databinding.ActivityDestinyCalculateResultBinding;
+import com.bratafen.charter.databinding.ActivityDestinyPaymentBinding;
+import com.bratafen.charter.model.DestinyCalculateModel;
+import com.bratafen.charter.testing.AppTestBase;
+import com.bratafen.charter.ui.jiku.activity.DestinyCalculateActivity;
+import com.bratafen.charter.ui.jiku.activity.DestinyCalculateResultActivity;
+import com.bratafen.charter.ui.jiku.activity.DestinyPaymentActivity;
+import com.bratafen.charter.ui.payment.activity.PaymentActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.BackendServer;
+
+/** Jobs I1-I3: calculate a destiny chart, read the report with its locked parts, buy the unlock. */
+public class DestinyJobsTest extends AppTestBase {
+
+    /** The server's chart for a new calculation locks 紫微 (timed unlock); an earlier, unlocked report is kept as c9. */
+    @Override
+    protected String seed() throws Exception {
+        JsonObject seed = JsonParser.parseString(BackendServer.defaultSeed()).getAsJsonObject();
+        seed.getAsJsonObject("paths").add("v1/api/ai/destiny/calc", JsonParser.parseString(
+                "{\"tgYear\":\"庚\",\"dzYear\":\"午\",\"lockZw\":1,\"unlockZwTime\":\"2026-12-20 10:00\",\"fiveYongshen\":\"金\"}"));
+        seed.add("userData", JsonParser.parseString("{\"u1\":{\"calcs\":[{\"id\":\"c9\",\"calcId\":\"c9\",\"realName\":\"王五\","
+                + "\"gender\":2,\"lockZw\":0,\"analysisFate\":\"{\\\"text\\\":\\\"\\\",\\\"summary\\\":\\\"命格清奇\\\"}\","
+                + "\"analysisZw\":\"[\\\"紫微坐命\\\",\\\"其次\\\"]\"}]}}"));
+        return seed.toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Name, then birth time, then the agreement: each missing one stops the calculation with its toast. */
+    @Test
+    public void calculationNeedsNameBirthTimeAndAgreementThenOpensTheReport() throws Exception {
+        login();
+        DestinyCalculateActivity form = launch(DestinyCalculateActivity.class);
+        ActivityDestinyCalculateBinding in = binding(form);
+        in.btnSubmit.performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        in.etName.setText("张三");
+        in.btnSubmit.performClick();
+        assertEquals("请选择出生时辰", ShadowToast.getTextOfLatestToast());
+        in.tvBirthTime.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        in.checkAll.performClick();
+        in.btnSubmit.performClick();
+        assertEquals("请同意服务协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received().toString().indexOf("destiny/calc") < 0);
+
+        in.checkAll.performClick();
+        in.rbFemale.performClick();
+        in.btnSubmit.performClick();
+        waitForRequest("v1/api/ai/destiny/calc");
+        Intent report = waitForStart(form);
+        assertEquals(DestinyCalculateResultActivity.class.getName(), report.getComponent().getClassName());
+        DestinyCalculateModel chart = (DestinyCalculateModel) report.getSerializableExtra("destinyCalculateModel");
+        assertEquals("张三", chart.getRealName());
+        assertEquals(2, chart.getGender());
+        assertEquals(1, chart.getLockZw());
+        assertTrue(server.received().toString().contains("birthdayType=1"));
+    }
+
+    @Test
+    public void lockedReportSellsItsUnlockWhichStaysUnpaid() throws Exception {
+        login();
+        DestinyCalculateActivity form = launch(DestinyCalculateActivity.class);
+        ActivityDestinyCalculateBinding in = binding(form);
+        in.etName.setText("张三");
+        in.tvBirthTime.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        in.btnSubmit.performClick();
+        DestinyCalculateResultActivity result = launch(DestinyCalculateResultActivity.class, waitForStart(form));
+        waitForRequest("v1/api/ai/destiny/getOneCalc");
+        ActivityDestinyCalculateResultBinding out = binding(result);
+        waitFor("the report", () -> out.btnSubmit.getVisibility() == View.VISIBLE);
+        assertTrue(texts(row(out.recyclerView, 0)).contains("张三"));
+
+        out.tabDestiny3.performClick();
+        assertEquals(3, out.recyclerView.getAdapter().getItemCount());
+        View lock = row(out.recyclerView, 1);
+        assertEquals("星耀分析", ((android.widget.TextView) lock.findViewById(R.id.txtLockTitle)).getText().toString());
+        assertEquals("购买【大师精批】套餐即可解锁紫微星耀宫位详解\n定时解锁：2026-12-20 10:00",
+                ((android.widget.TextView) lock.findViewById(R.id.txtLockDesc)).getText().toString());
+        lock.findViewById(R.id.zwTabLockLayout).performClick();
+        Intent unlock = waitForStart(result);
+        String calcId = unlock.getStringExtra("DestinyId");
+
+        out.btnSubmit.performClick();
+        DestinyPaymentActivity pay = launch(DestinyPaymentActivity.class, waitForStart(result));
+        ActivityDestinyPaymentBinding goods = binding(pay);
+        waitFor("the unlock goods", () -> goods.productsContainer.getChildCount() == 1);
+        assertTrue(texts(goods.productsContainer).contains("命理详批"));
+        goods.payButton.performClick();
+        assertEquals("请选择解锁商品", ShadowToast.getTextOfLatestToast());
+        goods.productsContainer.getChildAt(0).findViewById(R.id.llItemLayout).performClick();
+        goods.payButton.performClick();
+        waitForRequest("v1/api/auth/order/submit/clac");
+        Intent payment = waitForStart(pay);
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertTrue(payment.getBooleanExtra("isDestinyOrder", false));
+        assertEquals(calcId, payment.getStringExtra("DestinyId"));
+        assertTrue(server.received().toString().contains("submit/clac?{goodsId=g4, calcId=" + calcId + "}"));
+        // Nothing paid: the report stays locked.
+        assertTrue(server.snapshot().toString().contains("\"calcId\":\"" + calcId + "\"") && server.snapshot().toString().contains("\"lockZw\":1"));
+    }
+
+    @Test
+    public void unlockedReportShowsParsedAnalysisAndNoPurchase() throws Exception {
+        login();
+        DestinyCalculateResultActivity result = launch(DestinyCalculateResultActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), DestinyCalculateResultActivity.class).putExtra("DestinyId", "c9"));
+        ActivityDestinyCalculateResultBinding out = binding(result);
+        waitFor("the report", () -> "王五".equals(out.getViewModel().entity.get().getRealName()));
+        assertEquals(View.GONE, out.btnSubmit.getVisibility());
+        out.tabDestiny2.performClick();
+        assertEquals(9, out.recyclerView.getAdapter().getItemCount());
+        assertTrue(texts(row(out.recyclerView, 1)).contains("命格清奇"));
+        out.tabDestiny3.performClick();
+        assertTrue(texts(row(out.recyclerView, 1)).contains("紫微坐命"));
+    }
+}

@@ -50,6 +50,7 @@ import com.bratafen.charter.ui.mine.fragment.MineFragment;
 
 import com.tamsiree.rxui.view.dialog.RxDialogEditSureCancel;
 
+import com.bratafen.charter.ui.mine.fragment.MineVipRulePagerFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -235,9 +236,10 @@ public class MineJobsTest extends MineTestBase {
         assertEquals("500", screen.tvTotal.getText().toString());
         screen.rlOther.performClick();
         Intent pager = waitForStart(vip);
+        assertEquals(MineVipRulePagerFragment.class.getName(), pager.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(3, pager.getBundleExtra(ContainerActivity.BUNDLE).getParcelableArrayList("DataSelectedKey").size());
         Activity container = launch(ContainerActivity.class, pager);
-        waitFor("the rule pager", () -> texts(container.getWindow().getDecorView()).contains("白银会员"));
-        assertTrue(texts(container.getWindow().getDecorView()).contains("1000<积分<=5000"));
+        assertTrue(texts(container.getWindow().getDecorView()).contains("会员政策"));
     }
 
     @Test

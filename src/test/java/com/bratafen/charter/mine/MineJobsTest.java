@@ -50,7 +50,6 @@ import com.bratafen.charter.ui.mine.fragment.MineFragment;
 
 import com.tamsiree.rxui.view.dialog.RxDialogEditSureCancel;
 
-import com.bratafen.charter.ui.mine.fragment.MineVipRulePagerFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -234,12 +233,12 @@ public class MineJobsTest extends MineTestBase {
         waitForRequest("v1/api/auth/coupon/mylist");
         idle();
         assertEquals("500", screen.tvTotal.getText().toString());
+        waitFor("the policies", () -> screen.getViewModel().policyList.size() == 3);
         screen.rlOther.performClick();
         Intent pager = waitForStart(vip);
-        assertEquals(MineVipRulePagerFragment.class.getName(), pager.getStringExtra(ContainerActivity.FRAGMENT));
-        assertEquals(3, pager.getBundleExtra(ContainerActivity.BUNDLE).getParcelableArrayList("DataSelectedKey").size());
         Activity container = launch(ContainerActivity.class, pager);
-        assertTrue(texts(container.getWindow().getDecorView()).contains("会员政策"));
+        waitFor("the rule pager", () -> texts(container.getWindow().getDecorView()).contains("白银会员"));
+        assertTrue(texts(container.getWindow().getDecorView()).contains("1000<积分<=5000"));
     }
 
     @Test

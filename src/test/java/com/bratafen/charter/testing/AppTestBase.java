@@ -170,9 +170,20 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Waits until the stand-in has received a request whose path starts with {@code path}. */
+    /** Waits until the stand-in has received a request whose path starts with {@code path}, and its answer. */
     protected void waitForRequest(String path) {
         waitFor("request " + path, () -> server.received().stream().anyMatch(r -> r.split(" ", 2)[1].startsWith(path)));
+        // the stand-in has the request; give its answer time to come back to the main thread
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
     }
 
     /** Every text the view tree shows, in order. */

@@ -15,20 +15,16 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.bratafen.charter.R;
-import com.bratafen.charter.app.Injection;
 import com.bratafen.charter.databinding.ActivityMainBinding;
 import com.bratafen.charter.testing.AppTestBase;
 import com.bratafen.charter.ui.aichat.activity.ShierxuActivity;
 import com.bratafen.charter.ui.aichat.fragment.AIChatFragment;
 import com.bratafen.charter.ui.goods.activity.GoodsDetailActivity;
 import com.bratafen.charter.ui.main.activity.MainActivity;
-import com.bratafen.mvvm.utils.Utils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,13 +33,6 @@ import java.util.List;
 
 /** Jobs J1-J4: AI chat, fortune and guardian, human customer service, the Shierxu campaign. */
 public class AiJobsTest extends AppTestBase {
-
-    /** The domain also where Injection reads it: mvvm Utils keeps the first test's app context. */
-    @Before
-    public void pointInjectionAtThisTestsServer() {
-        Utils.getContext().getSharedPreferences(Injection.SP_NAME, 0).edit().putString(Injection.KEY_DOMAIN, server.baseUrl()).commit();
-        Injection.applyDomain();
-    }
 
     private View aiTab() {
         MainActivity main = launch(MainActivity.class);

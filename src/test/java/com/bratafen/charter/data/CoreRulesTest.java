@@ -16,7 +16,6 @@ import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.data.source.http.HeaderConfiguration;
 import com.bratafen.charter.model.OperateSwitchModel;
 import com.bratafen.charter.testing.AppTestBase;
-import com.bratafen.charter.ui.main.StartJobsTest;
 import com.bratafen.charter.ui.main.activity.MainActivity;
 import com.bratafen.charter.ui.mine.activity.LoginActivity;
 import com.bratafen.charter.ui.mine.viewmodel.MineViewModel;
@@ -25,7 +24,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.List;
@@ -33,11 +31,6 @@ import java.util.List;
 /** The app core (issue 5): a request through the data layer, the request header, token expiry, operate switches. */
 public class CoreRulesTest extends AppTestBase {
     private final Application app = ApplicationProvider.getApplicationContext();
-
-    @Before
-    public void freshPreferences() throws Exception {
-        StartJobsTest.freshPreferences(server);
-    }
 
     private MineViewModel mineViewModel() {
         return AppViewModelFactory.getInstance(app).create(MineViewModel.class);

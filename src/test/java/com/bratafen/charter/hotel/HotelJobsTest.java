@@ -92,14 +92,6 @@ public class HotelJobsTest extends AppTestBase {
         return s.toString();
     }
 
-    /** The domain also where Injection reads it: mvvm Utils keeps the first test's app context. */
-    @org.junit.Before
-    public void pointInjectionAtThisTestsServer() {
-        com.bratafen.mvvm.utils.Utils.getContext().getSharedPreferences(com.bratafen.charter.app.Injection.SP_NAME, 0).edit()
-                .putString(com.bratafen.charter.app.Injection.KEY_DOMAIN, server.baseUrl()).commit();
-        com.bratafen.charter.app.Injection.applyDomain();
-    }
-
     private void listen(Class<?> type) {
         RxBus.getDefault().toObservable(type).subscribe(bus::add);
     }

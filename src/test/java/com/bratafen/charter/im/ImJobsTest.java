@@ -19,7 +19,6 @@ import com.bratafen.Activity.AALaunch;
 import com.bratafen.charter.databinding.ActivityUserInfoBinding;
 import com.bratafen.charter.model.VSSceneModel;
 import com.bratafen.charter.testing.AppTestBase;
-import com.bratafen.charter.ui.main.StartJobsTest;
 import com.bratafen.charter.ui.home.activity.VSSpaceActivity;
 import com.bratafen.charter.ui.main.activity.MainActivity;
 import com.bratafen.charter.ui.mine.activity.UserInfoActivity;
@@ -41,7 +40,6 @@ public class ImJobsTest extends AppTestBase {
 
     @Before
     public void freshChat() throws Exception {
-        StartJobsTest.freshPreferences(server);
         im.disconnect(true, true);
     }
 

@@ -63,8 +63,6 @@ public class PushJobsTest extends AppTestBase {
     /** The domain also where Injection reads it: mvvm Utils keeps the first test's app context. */
     @Before
     public void pointInjectionAtThisTestsServer() {
-        Utils.getContext().getSharedPreferences(Injection.SP_NAME, 0).edit().putString(Injection.KEY_DOMAIN, server.baseUrl()).commit();
-        Injection.applyDomain();
         getui = Robolectric.setupService(GetuiIntentService.class);
     }
 

@@ -23,7 +23,6 @@ import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.bratafen.charter.app.Injection;
 import com.bratafen.charter.databinding.ActivityCommonWebBinding;
 import com.bratafen.charter.databinding.ActivityDestinyCalculateBinding;
 import com.bratafen.charter.databinding.ActivityLoadingBinding;
@@ -48,16 +47,13 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
 import java.util.TimeZone;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
@@ -73,28 +69,6 @@ public class StartJobsTest extends AppTestBase {
         JsonObject seed = JsonParser.parseString(BackendServer.defaultSeed()).getAsJsonObject();
         seed.getAsJsonObject("paths").add("v1/api/startad", JsonParser.parseString(AD));
         return seed.toString();
-    }
-
-    @Before
-    public void freshPreferences() throws Exception {
-        freshPreferences(server);
-    }
-
-    /**
-     * Stopgap until AppTestBase does it: utilcode and both SPUtils keep the first test's application
-     * and its SharedPreferences, so the domain written there never reaches Injection and values leak
-     * between tests.
-     */
-    public static void freshPreferences(BackendServer server) throws Exception {
-        com.blankj.utilcode.util.Utils.init((android.app.Application) ApplicationProvider.getApplicationContext());
-        for (Field cache : new Field[]{SPUtils.class.getDeclaredField("SP_UTILS_MAP"),
-                com.bratafen.mvvm.utils.SPUtils.class.getDeclaredField("sSPMap")}) {
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        }
-        SPUtils.getInstance(Injection.SP_NAME).put(Injection.KEY_DOMAIN, server.baseUrl());
-        SPUtils.getInstance(Injection.SP_NAME).put("is_show_main_protocol", true);
-        Injection.applyDomain();
     }
 
     @Test

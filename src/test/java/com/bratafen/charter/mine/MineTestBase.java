@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bratafen.charter.app.Injection;
@@ -20,25 +19,12 @@ import java.lang.reflect.Field;
 /** What the Mine and account job tests share. */
 public abstract class MineTestBase extends AppTestBase {
 
-    /**
-     * The base writes the domain through blankj's SPUtils, whose cached instance keeps the first
-     * test's preferences (so a token would outlive its test); Injection reads the current
-     * application's, so the domain is written there too (and a domain the server dialog left is
-     * dropped).
-     */
+    /** The server dialog (F19) assigns these statics, which outlive a test: back to the stand-in. */
     @Before
     public void pointAtTheStandIn() {
-        pointAt(server);
-    }
-
-    private void pointAt(standin.backend.BackendServer server) {
-        ApplicationProvider.getApplicationContext().getSharedPreferences(Injection.SP_NAME, 0).edit()
-                .putString(Injection.KEY_DOMAIN, server.baseUrl()).commit();
         Injection.testDomain = null;
         Injection.productionDomain = null;
         Injection.applyDomain();
-        SPUtils.getInstance("zxt_app").remove("userToken");
-        SPUtils.getInstance("zxt_app").remove("birthday");
     }
 
     /** A bound view that the binding keeps in a private field. */

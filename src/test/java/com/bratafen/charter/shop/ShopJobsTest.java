@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bratafen.charter.R;
-import com.bratafen.charter.app.Injection;
 import com.bratafen.charter.databinding.ActivityEvaluateRemarkBinding;
 import com.bratafen.charter.databinding.FragmentJkProductV2Binding;
 import com.bratafen.charter.databinding.ActivityGoodsListBinding;
@@ -49,13 +48,11 @@ import com.bratafen.charter.ui.mine.activity.LoginActivity;
 import com.bratafen.charter.ui.payment.activity.PaymentActivity;
 import com.bratafen.charter.ui.valuablebook.activity.AllKnowledgesSearchActivity;
 import com.bratafen.charter.ui.valuablebook.activity.KnowLedgesActivity;
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -93,19 +90,6 @@ public class ShopJobsTest extends AppTestBase {
             coupon.addProperty("isUsable", coupon.get("min").getAsInt() == 0 ? "1" : "0");
         }
         return db.toString();
-    }
-
-    /**
-     * utilcode's SPUtils keeps its instance of the first test's application across tests: AppTestBase's
-     * domain lands there while Injection reads the current application's preferences, and a token of an
-     * earlier test stays. So the domain is written where Injection reads it, and each test starts logged out.
-     */
-    @Before
-    public void pointTheAppAtTheStandIn() {
-        ApplicationProvider.getApplicationContext().getSharedPreferences(Injection.SP_NAME, Context.MODE_PRIVATE)
-                .edit().putString(Injection.KEY_DOMAIN, server.baseUrl()).commit();
-        Injection.applyDomain();
-        SPUtils.getInstance(Injection.SP_NAME).remove("userToken");
     }
 
     // ---- helpers: find what the screen shows, click what the user clicks ----

@@ -368,6 +368,23 @@ final class Routes {
         for (String p : new String[]{"v1/api/auth/group/reopen", "v1/api/auth/group/fastbuy", "v1/api/auth/group/join"}) {
             b.on(p, r -> newOrder(b, r, arrOf(o("goodsId", r.q("buyId"), "number", 1)), o("buyId", r.q("buyId"))));
         }
+        // The seed's group buy running on the asked day (timestamp) with its modes, and the caller's own buy of it.
+        b.on("v1/api/auth/group/calendar", r -> {
+            String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(r.q("timestamp").isEmpty()
+                    ? System.currentTimeMillis() : Long.parseLong(r.q("timestamp"))));
+            JsonArray running = filter(arr(db, "groups"), g -> inRange(day, str(g, "startDate"), str(g, "endDate")));
+            JsonObject g = need(running.size() == 0 ? null : running.get(0).getAsJsonObject(), "暂无拼团").deepCopy();
+            JsonArray mine = filter(r.mine("groupBuys"), x -> str(x, "groupId").equals(str(g, "groupId")));
+            g.addProperty("userAvatar", str(r.user(), "avatar"));
+            if (mine.size() > 0) {
+                JsonObject buy = mine.get(mine.size() - 1).getAsJsonObject().deepCopy();
+                buy.add("chooseMode", findBy(arr(g, "modeList"), "modeId", str(buy, "groupModeId")));
+                buy.add("memberList", arrOf(o("buyerAvatar", str(r.user(), "avatar"))));
+                g.add("groupBuy", buy);
+                g.addProperty("isLeader", r.userId.equals(str(buy, "groupLeaderId")) ? "1" : "0");
+            }
+            return g;
+        });
         b.on("v1/api/auth/order/list", r -> page(ordersWithStatus(r), r));
         b.on("v2/api/auth/order/list", r -> page(ordersWithStatus(r), r));
         // Destiny order tabs: 0 all, 1 calculated (5, 6), 2 unpaid (1), 3 being calculated (3, 4).
@@ -380,7 +397,12 @@ final class Routes {
             }), r);
         });
         b.on("v1/api/auth/order/detail", r -> order(r, r.q("orderId")));
-        b.on("v1/api/auth/order/cancel", r -> setStatus(order(r, r.q("orderId")), 1, -9));
+        b.on("v1/api/auth/order/cancel", r -> {
+            JsonObject order = order(r, r.q("orderId"));
+            // A hotel order is cancelled also while it waits for check-in (50) or use (30).
+            int st = (int) num(order, "orderStatus");
+            return setStatus(order, order.has("hallOrderType") && (st == 50 || st == 30) ? st : 1, -9);
+        });
         b.on("v1/api/auth/order/ship/receive", r -> {
             setStatus(order(r, r.q("orderId")), 4, 5);
             return new JsonObject();
@@ -619,29 +641,32 @@ final class Routes {
                 double price = info == null ? 0 : num(info, "price");
                 bk.add("goodsInfo", info == null ? new JsonObject() : info.deepCopy());
                 bk.addProperty("goodsPrice", price * n);
-                bk.addProperty("couponPrice", 0);
-                bk.addProperty("orderPrice", price * n);
-                return bk;
-            });
-            b.on("v2/api/hall/get-" + kind + "-book", r -> {
-                JsonObject bk = need(findBy(r.mine("bookings"), "bookId", r.q("bookId")), "预订不存在").deepCopy();
-                JsonObject coupon = findBy(r.mine("coupons"), "userCouponId", r.q("couponId"));
-                if (coupon != null) {
-                    double off = Math.min(num(bk, "goodsPrice"), num(coupon, "discount"));
-                    bk.add("useCoupon", coupon.deepCopy());
-                    bk.addProperty("couponPrice", off);
-                    bk.addProperty("orderPrice", num(bk, "goodsPrice") - off);
+                JsonArray guests = guests(r);
+                if (guests.size() > 0) {
+                    bk.add("customerList", guests);
                 }
-                return bk;
+                return priced(bk, r.q("couponId"));
             });
+            b.on("v2/api/hall/get-" + kind + "-book", r -> priced(need(findBy(r.mine("bookings"), "bookId",
+                    r.q("bookId")), "预订不存在").deepCopy(), r.q("couponId")));
         }
         b.on("v2/api/hall/order-submit", r -> {
             String bookId = r.q("bookId").isEmpty() ? r.q("id") : r.q("bookId");
             JsonObject bk = need(findBy(r.mine("bookings"), "bookId", bookId), "预订不存在");
+            // The app sends the chosen coupon in couponIds.
+            JsonElement ids = r.json.get("couponIds");
+            priced(bk, ids != null && ids.isJsonArray() && ids.getAsJsonArray().size() > 0
+                    && !ids.getAsJsonArray().get(0).isJsonNull() ? ids.getAsJsonArray().get(0).getAsString() : "");
             int hallType = 1 + java.util.Arrays.asList("room", "server", "activity").indexOf(str(bk, "bookType"));
+            // The booked goods' hall (hallGoods.hallId) from the hall list, for the detail's map, call and rebook.
+            String hallId = str(obj(bk, "goodsInfo"), "hallId");
+            JsonObject hall = findBy(arr(obj(db, "paths"), "v2/api/without/hall/get-hall-list"), "hallId", hallId);
             JsonObject order = newOrder(b, r, arrOf(o("goodsId", str(bk, "goodsId"), "goodsName",
-                    str(obj(bk, "goodsInfo"), "name"), "productPrice", num(bk, "orderPrice"), "number", 1)),
-                    o("hallOrderType", hallType, "goodsType", 10 + hallType, "orderStatusName", "待支付"));
+                    str(obj(bk, "goodsInfo"), "name"), "productPrice", num(bk, "goodsPrice"), "number", 1)),
+                    o("hallOrderType", hallType, "goodsType", 10 + hallType, "orderStatusName", "待支付",
+                            "couponPrice", num(bk, "couponPrice"), "orderPrice", num(bk, "orderPrice"),
+                            "realPrice", num(bk, "orderPrice"), "useCoupon", bk.get("useCoupon"),
+                            "hall", hall == null ? o("hallId", hallId) : hall));
             order.add(str(bk, "bookType") + "Book", bk.deepCopy());
             order.add("goods", obj(bk, "goodsInfo").deepCopy());
             return order;
@@ -682,7 +707,7 @@ final class Routes {
         Route readOne = r -> {
             for (String id : (r.q("id") + "," + r.q("notificationId") + "," + r.q("ids")).split("[,\\[\\]\" ]+")) {
                 if (!id.isEmpty() && findBy(r.mine("reads"), "id", id) == null) {
-                    r.mine("reads").add(o("id", id));
+                    r.mine("reads").add(o("id", id, "readAt", now()));
                 }
             }
             return new JsonObject();
@@ -694,7 +719,7 @@ final class Routes {
             for (JsonElement e : pushes) {
                 String id = str(e.getAsJsonObject(), "id");
                 if (findBy(r.mine("reads"), "id", id) == null) {
-                    r.mine("reads").add(o("id", id));
+                    r.mine("reads").add(o("id", id, "readAt", now()));
                 }
             }
             for (JsonElement e : r.mine("dialogs")) {
@@ -744,7 +769,8 @@ final class Routes {
             d.addProperty("unreadNum", 0);
             JsonArray all = arr(d, "messages");
             JsonArray after = new JsonArray();
-            boolean seen = r.q("dialogMessageId").isEmpty();
+            // No dialogMessageId, or 0, means from the start; otherwise the messages after that one.
+            boolean seen = r.q("dialogMessageId").isEmpty() || r.q("dialogMessageId").equals("0");
             for (JsonElement e : all) {
                 if (seen) {
                     after.add(e.deepCopy());
@@ -796,6 +822,12 @@ final class Routes {
         });
         b.on("v1/api/poster/commentwxacode", r -> share(b, "poster/" + r.q("scene"), ""));
         b.on("v1/api/poster/gen", r -> share(b, "poster/" + r.q("productId"), r.q("userName")));
+        b.on("v1/api/poster/groupgen", r -> {
+            // The poster of a group buy: the code of its share link as Base64 PNG, which the share screen decodes.
+            JsonObject poster = share(b, "group/" + r.q("buyId"), r.q("userName"));
+            poster.addProperty("posterImage", codeImage(str(poster, "shareUrl")));
+            return poster;
+        });
 
         // ---- virtual space ----
         b.on("v2/api/virtual/login", r -> o("userId", r.userId == null ? "guest-" + r.q("clientId") : r.userId,
@@ -1070,6 +1102,39 @@ final class Routes {
         }
     }
 
+    /** A booking's guests: the caller's contacts named in customerIds, else the one whose name was sent. */
+    private static JsonArray guests(Req r) {
+        JsonArray out = new JsonArray();
+        JsonElement ids = r.json.get("customerIds");
+        for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+            JsonObject c = id.isJsonNull() ? null : findBy(r.mine("contacts"), "dataId", id.getAsString());
+            if (c != null) {
+                out.add(o("customerId", str(c, "dataId"), "customerName", str(c, "name"), "customerPhone", str(c, "phone"),
+                        "customerSex", (int) num(c, "sex"), "customerBirthday", str(c, "solarTime")));
+            }
+        }
+        if (out.size() == 0 && !r.q("name").isEmpty()) {
+            out.add(o("customerName", r.q("name"), "customerPhone", r.q("phone"), "customerSex", r.i("sex", 1),
+                    "customerBirthday", r.q("birthDay")));
+        }
+        return out;
+    }
+
+    /** Prices a booking: its goods price less the goods' coupon named couponId (its disCount, at most the price). */
+    private static JsonObject priced(JsonObject bk, String couponId) {
+        JsonObject c = couponId.isEmpty() ? null : findBy(arr(obj(bk, "goodsInfo"), "couponList"), "couponId", couponId);
+        double off = c == null ? 0 : Math.min(num(bk, "goodsPrice"), num(c, "disCount"));
+        if (c != null) {
+            c = c.deepCopy();
+            c.addProperty("disCountAmount", off);
+            c.addProperty("isSelected", 1);
+        }
+        bk.add("useCoupon", c == null ? JsonNull.INSTANCE : c);
+        bk.addProperty("couponPrice", off);
+        bk.addProperty("orderPrice", num(bk, "goodsPrice") - off);
+        return bk;
+    }
+
     private static boolean inRange(String date, String begin, String end) {
         return (begin.isEmpty() || date.compareTo(begin) >= 0) && (end.isEmpty() || date.compareTo(end) <= 0);
     }
@@ -1093,8 +1158,10 @@ final class Routes {
         JsonArray out = new JsonArray();
         for (JsonElement e : list) {
             JsonObject m = e.getAsJsonObject().deepCopy();
-            boolean unread = findBy(r.mine("reads"), "id", str(m, "id")) == null;
-            m.addProperty("unread", unread);
+            JsonObject read = findBy(r.mine("reads"), "id", str(m, "id"));
+            m.addProperty("unread", read == null);
+            // The app reads readAt: when the caller marked it read, null while unread.
+            m.addProperty("readAt", read == null ? null : str(read, "readAt"));
             out.add(m);
         }
         return out;

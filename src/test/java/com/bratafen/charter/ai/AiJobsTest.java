@@ -90,7 +90,7 @@ public class AiJobsTest extends AppTestBase {
         waitFor("open dialog", () -> ai.findViewById(R.id.btn_human_delete).isShown());
         ((EditText) ai.findViewById(R.id.et_input)).setText("发货了吗");
         ai.findViewById(R.id.btn_ai_send).performClick();
-        waitFor("sent", () -> server.snapshot().toString().contains("\"content\":\"发货了吗\""));
+        waitFor("the sent message shown", () -> texts(ai.findViewById(R.id.rv_human_messages)).contains("发货了吗"));
 
         ai.findViewById(R.id.btn_human_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

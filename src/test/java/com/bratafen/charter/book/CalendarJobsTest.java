@@ -23,6 +23,7 @@ import com.bratafen.charter.R;
 import com.bratafen.charter.databinding.ActivityContactsEditBinding;
 import com.bratafen.charter.databinding.ActivityContactsSelectBinding;
 import com.bratafen.charter.databinding.ActivityGroupCalendarBinding;
+import com.bratafen.charter.databinding.ActivityGroupCalendarShareBinding;
 import com.bratafen.charter.databinding.ActivityPersonalCalendarBinding;
 import com.bratafen.charter.databinding.ActivityVbCalendarBinding;
 import com.bratafen.charter.model.GroupBuyInfoModel;
@@ -59,15 +60,13 @@ public class CalendarJobsTest extends AppTestBase {
     private static final int YEAR = NOW.get(Calendar.YEAR);
     private static final int MONTH = NOW.get(Calendar.MONTH) + 1;
 
-    /** Group-buy modes, yi/ji data for this month, and two contacts (one with the 时历 opened). */
+    /** Yi/ji data for this month and two contacts (one with the 时历 opened); the group modes are the default seed's. */
     @Override
     protected String seed() throws Exception {
         JsonObject seed = JsonParser.parseString(BackendServer.defaultSeed()).getAsJsonObject();
         JsonObject paths = seed.getAsJsonObject("paths");
         paths.getAsJsonArray("v1/api/operate_switch").add(JsonParser.parseString(
                 "{\"switchId\":110,\"code\":\"personal_calendar_entry_switch\",\"enabledOnAndroid\":true}"));
-        paths.add("v1/api/auth/group/calendar", JsonParser.parseString("{\"groupId\":\"gp1\",\"name\":\"手机通胜拼团\","
-                + "\"modeList\":[{\"modeId\":\"m2\",\"groupId\":\"gp1\",\"totalNum\":2,\"modeTitleTips\":\"2人团\"}]}"));
         paths.add("v2/api/need/tongsheng/yiji/list", JsonParser.parseString("[{\"name\":\"出行\"},{\"name\":\"嫁娶\"}]"));
         paths.add("v2/api/need/tongsheng/yiji/categoryWithItems", JsonParser.parseString(
                 "[{\"name\":\"生活\",\"yijiList\":[{\"name\":\"出行\"},{\"name\":\"沐浴\"}]}]"));
@@ -116,7 +115,7 @@ public class CalendarJobsTest extends AppTestBase {
         ((RxDialogSureCancel) ShadowDialog.getLatestDialog()).getCancelView().performClick();
         GroupCalendarActivity group = launch(GroupCalendarActivity.class, started(almanac, GroupCalendarActivity.class));
         ActivityGroupCalendarBinding screen = binding(group);
-        waitFor("the group modes", () -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() == 1);
+        waitFor("the group modes", () -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() == 2);
         find(((ViewGroup) row(screen.recyclerView, 0)).getChildAt(4), RelativeLayout.class).performClick();
         waitForRequest("v1/api/auth/group/create");
         GroupBuyInfoModel buy = started(group, OrderListActivity.class).getParcelableExtra("DataSelectedKey");
@@ -137,6 +136,11 @@ public class CalendarJobsTest extends AppTestBase {
         assertTrue(server.received().toString().contains("url=pages/index/index?buyId=buy7"));
         ClipboardManager clip = (ClipboardManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("pages/index/index?buyId=buy7"));
+        buttons.get(2).performClick();
+        ActivityGroupCalendarShareBinding screen = binding(share);
+        waitFor("the poster", () -> screen.ivPoster.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && screen.ivPoster.isShown() && !screen.llCommonShare.isShown());
+        assertTrue(server.received().stream().anyMatch(r -> r.contains("poster/groupgen?") && r.contains("buyId=buy7")));
     }
 
     private static void collect(View v, List<TextView> out) {

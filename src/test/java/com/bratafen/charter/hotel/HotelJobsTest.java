@@ -303,10 +303,17 @@ public class HotelJobsTest extends AppTestBase {
         BookingConfirmActivity confirm = launch(BookingConfirmActivity.class,
                 with(BookingConfirmActivity.class, guest(bk.get("bookId").getAsString(), 1)));
         waitFor("booking", () -> texts(confirm.getWindow().getDecorView()).contains("2晚"));
+        field(binding(confirm), "mboundView3").performClick();
+        AllCouponActivity coupons = follow(confirm, AllCouponActivity.class);
+        ActivityHotelCouponBinding picker = binding(coupons);
+        row(picker.goodsRecyclerView, 0).performClick();
+        picker.layoutPayment.performClick();
+        waitFor("the discounted price", () -> texts(confirm.getWindow().getDecorView()).contains("￥726.0"));
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("优惠券可抵扣￥50.0，点击查看更多优惠券"));
         confirm.findViewById(R.id.btn_book).performClick();
         Intent pay = waitForStart(confirm);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(776.0, pay.getDoubleExtra("realPrice", 0), 0.001);
+        assertEquals(726.0, pay.getDoubleExtra("realPrice", 0), 0.001);
         assertTrue(server.received().stream().anyMatch(r -> r.startsWith("POST v2/api/hall/order-submit")));
     }
 
@@ -366,18 +373,23 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
-    public void k12OrderDetailShowsTheUnpaidOrderAndPaysIt() throws Exception {
-        JsonObject bk = post("v2/api/hall/room-book", "{\"goodsId\":\"hg1\",\"startDate\":\"" + day(1) + "\",\"endDate\":\"" + day(2) + "\"}");
+    public void k12OrderDetailShowsTheUnpaidOrderPaysItAndBooksAgain() throws Exception {
+        JsonObject bk = post("v2/api/hall/room-book", "{\"goodsId\":\"hg1\",\"startDate\":\"" + day(1) + "\",\"endDate\":\"" + day(2)
+                + "\",\"name\":\"李四\",\"phone\":\"13900000000\"}");
         JsonObject order = post("v2/api/hall/order-submit", "{\"bookId\":\"" + bk.get("bookId").getAsString() + "\"}");
         HotelGuestInfo g = new HotelGuestInfo();
         g.setOrderId(order.get("orderId").getAsString());
         HotelOrderDetailActivity detail = launch(HotelOrderDetailActivity.class, with(HotelOrderDetailActivity.class, g));
         ActivityHotelOrderDetailBinding screen = binding(detail);
         waitFor("order", () -> texts(screen.getRoot()).contains("待支付"));
+        assertTrue(texts(screen.getRoot()).contains("五行探索酒店"));
         screen.layoutPayment.performClick();
         Intent pay = waitForStart(detail);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(388.0, pay.getDoubleExtra("realPrice", 0), 0.001);
+        field(screen, "mboundView3").performClick();
+        HotelGuestInfo again = (HotelGuestInfo) waitForStart(detail).getSerializableExtra("DataContentKey");
+        assertEquals("h1 李四", again.getHallId() + " " + again.getGuest());
     }
 
     @Test

@@ -107,7 +107,7 @@ public class PushJobsTest extends AppTestBase {
         getui.onNotificationMessageClicked(getui, new GTNotificationMessage("app", "t9", "m9", app.getPackageName(), "cid-7", "酒店", "新店开业"));
         receive("t9", "{\"type\":\"openHotel\",\"notificationId\":102,\"title\":\"酒店\"}");
         assertEquals(SelectHotelActivity.class.getName(), nextStarted().getComponent().getClassName());
-        waitFor("read", () -> server.snapshot().toString().contains("\"reads\":[{\"id\":\"102\"}]"));
+        waitFor("read", () -> server.snapshot().toString().contains("\"reads\":[{\"id\":\"102\","));
     }
 
     @Test
@@ -188,5 +188,12 @@ public class PushJobsTest extends AppTestBase {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(KnowLedgesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("k1", next.getStringExtra("DataIdKey"));
+        PushBirthdayListActivity again = launch(PushBirthdayListActivity.class);
+        RecyclerView reloaded = again.findViewById(R.id.rv_messages);
+        waitFor("reloaded rows", () -> reloaded.getChildCount() > 0);
+        reloaded.getChildAt(0).performClick();
+        Thread.sleep(500);
+        assertEquals(KnowLedgesActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("read once", 1, server.received().stream().filter(r -> r.matches("\\w+ v2/api/push/read(\\?.*)?")).count());
     }
 }

@@ -178,8 +178,7 @@ final class Routes {
                 "v1/api/auth/user/getfavoritegoods", "v1/api/auth/daily/linkgoods"}) {
             b.on(p, goodsOrSeed);
         }
-        b.on("v1/api/prod/getclacgoods", r -> filter(goods, g -> "calc".equals(str(g, "type"))
-                || str(g, "calcGoods").equals("1")));
+        b.on("v1/api/prod/getclacgoods", r -> Almanac.unlockGoods(b, r));
         b.on("v1/api/prod/getgoodsbyseriesId", r -> {
             JsonArray list = filter(goods, g -> r.q("seriesId").isEmpty() || str(g, "seriesId").equals(r.q("seriesId")));
             // orderField "3" is the price sort; orderType "1" ascending, "0" descending
@@ -650,11 +649,8 @@ final class Routes {
 
         // ---- destiny calculation ----
         b.on("v1/api/ai/destiny/calc", r -> {
-            // The analysis text is the seed's template for this path; the record keeps what was sent.
-            JsonObject c = ((JsonObject) b.fromSeed(r)).deepCopy();
-            for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
-                c.add(e.getKey(), e.getValue().deepCopy());
-            }
+            // The chart is computed from the birth time (Almanac); the record keeps what was sent.
+            JsonObject c = Almanac.chart(b, r);
             c.addProperty("id", b.newId("calc"));
             c.addProperty("calcId", str(c, "id"));
             c.addProperty("createTime", now());
@@ -663,6 +659,14 @@ final class Routes {
         });
         b.on("v1/api/ai/destiny/getOneCalc", r -> need(findBy(r.mine("calcs"), "calcId", r.q("calcId")), "记录不存在"));
         b.on("v1/api/ai/destiny/history", r -> r.mine("calcs"));
+
+        // ---- almanac day and personal calendar, computed from the date asked (Almanac) ----
+        b.on("v1/api/prod/calendar", r -> Almanac.day(b, r));
+        b.on("v1/api/prod/calendarstaus", r -> Almanac.status(b, r));
+        b.on("v2/api/need/tongsheng/user/list", Almanac::month);
+        b.on("v2/api/need/tongsheng/user/eventDates", Almanac::goodDays);
+        b.on("v2/api/need/tongsheng/user/products", r -> Almanac.products(b, r));
+        b.on("v2/api/need/tongsheng/yiji/categoryWithItems", r -> Almanac.categories(b));
 
         // ---- messages, push history, customer service dialogs ----
         JsonArray pushes = arr(db, "pushMessages");

@@ -6,6 +6,7 @@ import static com.bratafen.charter.book.BookJobsTest.row;
 import static com.bratafen.charter.book.BookJobsTest.screen;
 import static com.bratafen.charter.book.BookJobsTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,8 @@ import com.bratafen.charter.ui.valuablebook.activity.VBCalendarActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
 
 import org.junit.Test;
@@ -47,7 +50,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -57,9 +65,8 @@ import standin.backend.BackendServer;
 public class CalendarJobsTest extends AppTestBase {
     private static final Calendar NOW = Calendar.getInstance();
     private static final int YEAR = NOW.get(Calendar.YEAR);
-    private static final int MONTH = NOW.get(Calendar.MONTH) + 1;
 
-    /** Group-buy modes, yi/ji data for this month, and two contacts (one with the 时历 opened). */
+    /** Group-buy modes, yi/ji tags and categories, two contacts (李四, born 1990, with the 时历 opened) and a calendar bought up to today. */
     @Override
     protected String seed() throws Exception {
         JsonObject seed = JsonParser.parseString(BackendServer.defaultSeed()).getAsJsonObject();
@@ -71,15 +78,13 @@ public class CalendarJobsTest extends AppTestBase {
         paths.add("v2/api/need/tongsheng/yiji/list", JsonParser.parseString("[{\"name\":\"出行\"},{\"name\":\"嫁娶\"}]"));
         paths.add("v2/api/need/tongsheng/yiji/categoryWithItems", JsonParser.parseString(
                 "[{\"name\":\"生活\",\"yijiList\":[{\"name\":\"出行\"},{\"name\":\"沐浴\"}]}]"));
-        String day = "{\"solarYear\":\"" + YEAR + "\",\"solarMonth\":\"" + MONTH + "\",\"solarDay\":\"9\",\"lunarMonthName\":\"冬月\","
-                + "\"lunarDayCn\":\"初九\",\"yiContent\":\"出行,会友\",\"jiContent\":\"动土\"}";
-        paths.add("v2/api/need/tongsheng/user/list", JsonParser.parseString("[" + day + "]"));
         paths.add("v2/api/need/tongsheng/user/products", JsonParser.parseString("[{\"dataType\":3,\"productId\":\"tp1\","
                 + "\"goodId\":\"tg1\",\"productName\":\"时历\",\"priceText\":\"¥19.9/年\",\"description\":\"一年时历\"}]"));
-        paths.add("v2/api/need/tongsheng/user/eventDates", JsonParser.parseString("[" + day + "]"));
         seed.add("userData", JsonParser.parseString("{\"u1\":{\"contacts\":["
                 + "{\"dataId\":\"ct1\",\"name\":\"李四\",\"sex\":1,\"phone\":\"13900000001\",\"solarTime\":\"1990-05-01 08:00:00\",\"shiLiOpened\":true},"
-                + "{\"dataId\":\"ct2\",\"name\":\"王五\",\"sex\":2,\"phone\":\"13900000002\",\"solarTime\":\"1992-03-03 10:00:00\"}]}}"));
+                + "{\"dataId\":\"ct2\",\"name\":\"王五\",\"sex\":2,\"phone\":\"13900000002\",\"solarTime\":\"1992-03-03 10:00:00\"}],"
+                + "\"orders\":[{\"orderId\":\"ord1\",\"orderStatus\":2,\"goodsType\":2,\"date\":\"" + LocalDate.now()
+                + "\",\"goodsList\":[{\"goodsId\":\"calendar-2\",\"number\":1}]}]}}"));
         return seed.toString();
     }
 
@@ -98,6 +103,36 @@ public class CalendarJobsTest extends AppTestBase {
 
     private static android.app.Application almanacApp() {
         return ApplicationProvider.getApplicationContext();
+    }
+
+    /** Today and the bought 1st of last month each show their own almanac picture, with the package's day. */
+    @Test
+    public void almanacShowsTheDayThePackageComputes() throws Exception {
+        login();
+        shadowOf(almanacApp()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        VBCalendarActivity almanac = launch(VBCalendarActivity.class, intent(VBCalendarActivity.class).putExtra("DataFlagKey", 1));
+        ActivityVbCalendarBinding screen = binding(almanac);
+        LocalDate today = LocalDate.now();
+        String todays = almanacPicture(screen, today);
+        screen.ivLeft.performClick();
+        LocalDate first = today.minusMonths(1).withDayOfMonth(1);
+        String earlier = almanacPicture(screen, first);
+        assertTrue(server.received().toString().contains("calendarstaus?{date=" + first + "}"));
+        for (LocalDate day : new LocalDate[]{today, first}) {
+            Lunar lunar = Solar.fromYmd(day.getYear(), day.getMonthValue(), day.getDayOfMonth()).getLunar();
+            String shown = day.equals(today) ? todays : earlier;
+            assertTrue(shown.contains("农历" + lunar.getMonthInChinese() + "月" + lunar.getDayInChinese()));
+            assertTrue(shown.contains(lunar.getYearInGanZhi() + "年 " + lunar.getMonthInGanZhi() + "月 " + lunar.getDayInGanZhi() + "日"));
+            assertTrue(shown.contains("宜 " + String.join(" ", lunar.getDayYi())));
+        }
+        assertNotEquals(todays, earlier);
+    }
+
+    /** The picture the app downloaded and shows for a date (cached under the calendarId), as text. */
+    private static String almanacPicture(ActivityVbCalendarBinding screen, LocalDate date) throws Exception {
+        File file = new File(almanacApp().getCacheDir(), date + "_calendar.png");
+        waitFor("the almanac of " + date, () -> file.equals(screen.getViewModel().uc.downLoadEvent.getValue()));
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     @Test
@@ -148,8 +183,9 @@ public class CalendarJobsTest extends AppTestBase {
         }
     }
 
+    /** The personal calendar of January 2027 for 李四: the package's days; the day that clashes with his 马 is 大事不宜. */
     @Test
-    public void openedContactShowsThePersonalCalendarAndItsYiTags() throws Exception {
+    public void openedContactShowsThePersonalCalendarOfAMonthAndItsYiTags() throws Exception {
         login();
         ContactsSelectActivity picker = launch(ContactsSelectActivity.class, intent(ContactsSelectActivity.class)
                 .putExtra(ContactsSelectActivity.EXTRA_SCENE, ContactsSelectActivity.SCENE_TONGSHENG_OPEN)
@@ -166,12 +202,20 @@ public class CalendarJobsTest extends AppTestBase {
         waitForRequest("v2/api/need/tongsheng/user/list");
         assertTrue(server.received().toString().contains("dataType=3") && server.received().toString().contains("contactsId=ct1"));
 
-        screen.llYijiTags.getChildAt(1).performClick();
-        assertEquals("本月无宜嫁娶的日子", screen.tvDetailYi.getText().toString());
         screen.llYijiTags.getChildAt(0).performClick();
-        assertEquals(YEAR + "年" + MONTH + "月9日", screen.tvDetailSolar.getText().toString());
-        assertEquals("冬月初九", screen.tvDetailLunar.getText().toString());
-        assertEquals("出行 会友", screen.tvDetailYi.getText().toString());
+        waitFor("a day for 出行", () -> screen.tvDetailYi.getText().toString().contains("出行"));
+        screen.calendarView.scrollToCalendar(2027, 1, 1);
+        waitFor("January's first day for 出行", () -> "2027年1月1日".equals(screen.tvDetailSolar.getText().toString())
+                && screen.tvDetailYi.getText().toString().contains("出行"));
+        assertTrue(server.received().stream().anyMatch(r -> r.contains("user/list") && r.contains("year=2027")
+                && r.matches(".*month=1[,}].*") && r.contains("contactsId=ct1")));
+        assertEquals("冬月廿四", screen.tvDetailLunar.getText().toString());
+        assertEquals("嫁娶 冠笄 祭祀 祈福 求嗣 雕刻 开光 安香 出行 入学 修造 动土 竖柱 上梁 盖屋 起基 安门 出火 移徙 入宅 掘井 造畜稠 "
+                + "安葬 破土 除服 成服", screen.tvDetailYi.getText().toString());
+        assertEquals("开市 纳采 订盟 作灶 造庙 造船 经络", screen.tvDetailJi.getText().toString());
+        screen.calendarView.scrollToCalendar(2027, 1, 9);
+        assertEquals("腊月初二", screen.tvDetailLunar.getText().toString());
+        assertEquals("大事不宜", screen.tvDetailYi.getText().toString());
     }
 
     @Test
@@ -201,12 +245,13 @@ public class CalendarJobsTest extends AppTestBase {
         assertTrue(order.contains("productId=tp1") && order.contains("contactsId=ct2"));
     }
 
+    /** The categories hold the package's items; the good days of 出行 are the package's, from today on, more in a year than a week. */
     @Test
     public void allYiJiOpenTheGoodDaysOfOneItem() throws Exception {
         login();
         PersonalYijiAllActivity all = launch(PersonalYijiAllActivity.class, intent(PersonalYijiAllActivity.class)
                 .putExtra(PersonalYijiAllActivity.EXTRA_CONTACTS_ID, "ct1"));
-        waitFor("the categories", () -> screen(all).contains("沐浴"));
+        waitFor("the categories", () -> screen(all).contains("沐浴") && screen(all).contains("开光"));
         List<TextView> texts = new ArrayList<>();
         collect(all.getWindow().getDecorView(), texts);
         for (TextView t : texts) {
@@ -217,9 +262,32 @@ public class CalendarJobsTest extends AppTestBase {
         Intent detail = waitForStart(all);
         assertEquals("出行", detail.getStringExtra(PersonalYijiDetailActivity.EXTRA_YIJI_NAME));
         PersonalYijiDetailActivity days = launch(PersonalYijiDetailActivity.class, detail);
-        waitFor("the good days", () -> screen(days).contains("共1天"));
+        waitForRequest("v2/api/need/tongsheng/user/eventDates");
         assertTrue(server.received().toString().contains("rangeDays=7") && server.received().toString().contains("yijiName=出行"));
-        assertTrue(screen(days).contains("农历 冬月初九\n宜：出行 会友\n忌：动土"));
+        int week = checkedGoodDays(days, 7);
+        click(days.getWindow().getDecorView(), "最近一年");
+        waitFor("a year's good days", () -> texts(days.getWindow().getDecorView()).stream().filter(t -> t.startsWith("农历 ")).count() > week);
+        checkedGoodDays(days, 365);
+    }
+
+    /** Checks each listed day of 出行 against the package (in the range from today, its lunar date, 宜 holds 出行); their count. */
+    private static int checkedGoodDays(android.app.Activity days, int range) {
+        List<String> shown = texts(days.getWindow().getDecorView());
+        LocalDate today = LocalDate.now();
+        int n = 0;
+        for (int i = 1; i < shown.size(); i++) {
+            if (shown.get(i).startsWith("农历 ")) {
+                String[] ymd = shown.get(i - 1).split("[.\n]");
+                LocalDate date = LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
+                Lunar lunar = Solar.fromYmd(date.getYear(), date.getMonthValue(), date.getDayOfMonth()).getLunar();
+                assertTrue(date + " in range", !date.isBefore(today) && date.isBefore(today.plusDays(range)));
+                assertTrue(shown.get(i).startsWith("农历 " + lunar.getMonthInChinese() + "月" + lunar.getDayInChinese() + "\n宜："));
+                assertTrue(Arrays.asList(shown.get(i).split("\n")[1].substring(2).split(" ")).contains("出行"));
+                n++;
+            }
+        }
+        assertTrue(shown.contains("共" + n + "天"));
+        return n;
     }
 
     @Test

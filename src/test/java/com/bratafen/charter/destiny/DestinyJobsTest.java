@@ -26,17 +26,20 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 import standin.backend.BackendServer;
 
 /** Jobs I1-I3: calculate a destiny chart, read the report with its locked parts, buy the unlock. */
 public class DestinyJobsTest extends AppTestBase {
 
-    /** The server's chart for a new calculation locks 紫微 (timed unlock); an earlier, unlocked report is kept as c9. */
+    /** The server's template for a new calculation locks 紫微 (timed unlock); an earlier, unlocked report is kept as c9. */
     @Override
     protected String seed() throws Exception {
         JsonObject seed = JsonParser.parseString(BackendServer.defaultSeed()).getAsJsonObject();
         seed.getAsJsonObject("paths").add("v1/api/ai/destiny/calc", JsonParser.parseString(
-                "{\"tgYear\":\"庚\",\"dzYear\":\"午\",\"lockZw\":1,\"unlockZwTime\":\"2026-12-20 10:00\",\"fiveYongshen\":\"金\"}"));
+                "{\"lockZw\":1,\"unlockZwTime\":\"2026-12-20 10:00\"}"));
         seed.add("userData", JsonParser.parseString("{\"u1\":{\"calcs\":[{\"id\":\"c9\",\"calcId\":\"c9\",\"realName\":\"王五\","
                 + "\"gender\":2,\"lockZw\":0,\"analysisFate\":\"{\\\"text\\\":\\\"\\\",\\\"summary\\\":\\\"命格清奇\\\"}\","
                 + "\"analysisZw\":\"[\\\"紫微坐命\\\",\\\"其次\\\"]\"}]}}"));
@@ -50,7 +53,7 @@ public class DestinyJobsTest extends AppTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Name, then birth time, then the agreement: each missing one stops the calculation with its toast. */
+    /** Name, then birth time, then the agreement: each missing one stops the calculation with its toast; a 1988-12-17 08:00 birth gets its chart. */
     @Test
     public void calculationNeedsNameBirthTimeAndAgreementThenOpensTheReport() throws Exception {
         login();
@@ -61,6 +64,7 @@ public class DestinyJobsTest extends AppTestBase {
         in.etName.setText("张三");
         in.btnSubmit.performClick();
         assertEquals("请选择出生时辰", ShadowToast.getTextOfLatestToast());
+        in.getViewModel().infoModel.get().birthDate = new GregorianCalendar(1988, Calendar.DECEMBER, 17, 8, 0).getTime();
         in.tvBirthTime.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         in.checkAll.performClick();
@@ -79,6 +83,15 @@ public class DestinyJobsTest extends AppTestBase {
         assertEquals(2, chart.getGender());
         assertEquals(1, chart.getLockZw());
         assertTrue(server.received().toString().contains("birthdayType=1"));
+        assertEquals("戊辰 甲子 丙午 壬辰", chart.getTgYear() + chart.getDzYear() + " " + chart.getTgMonth() + chart.getDzMonth() + " "
+                + chart.getTgDay() + chart.getDzDay() + " " + chart.getTgHour() + chart.getDzHour());
+        assertEquals("龙", chart.getShengxiao());
+        assertEquals("农历 戊辰年冬月初九 辰时", chart.getLunarStr());
+        assertEquals("食神 偏印 日主 七杀", chart.getSsYear() + " " + chart.getSsMonth() + " " + chart.getSsDay() + " " + chart.getSsHour());
+        // five elements 金0 木1 水2 火2 土3: the 丙 fire day master is weak, so wood helps most
+        assertEquals("木", chart.getFiveYongshen());
+        // a woman born in a yang (戊) year: the luck periods run backwards from the month pillar 甲子
+        assertEquals("癸亥", chart.getDayunVo().getYears().get(1).getYearGan());
     }
 
     @Test

@@ -2,8 +2,7 @@ package com.bratafen.mvvm.http;
 
 import android.net.ParseException;
 
-import com.bratafen.charter.model.event.UserTokenInvalid;
-import com.bratafen.mvvm.bus.RxBus;
+import com.bratafen.mvvm.utils.RxUtils;
 import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
@@ -23,7 +22,8 @@ import retrofit2.HttpException;
 public class ExceptionHandle {
     private static final int UNAUTHORIZED = 401;
 
-    public static ResponseThrowable handleException(Throwable e) {
+    /** {@code token}: the login token the failed request was sent with. */
+    public static ResponseThrowable handleException(Throwable e, String token) {
         if (e instanceof ResponseThrowable) {
             return (ResponseThrowable) e;
         }
@@ -33,7 +33,7 @@ public class ExceptionHandle {
             ex = new ResponseThrowable(e, httpException.code());
             if (httpException.code() == UNAUTHORIZED) {
                 ex.message = "登录已失效，请重新登录";
-                RxBus.getDefault().post(new UserTokenInvalid());
+                RxUtils.postTokenInvalid(token);
             } else if (httpException.code() >= 500) {
                 ex.message = "服务器错误";
             } else {

@@ -15,7 +15,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The backend client: Retrofit over one shared OkHttp client (with the app's request headers),
  * Gson for the bodies and RxJava 3 for the calls. The base URL is the app's Injection.baseUrl at
- * the time of the call; when that changes the next getInstance builds a new client.
+ * the time of the call: when that changes the next getInstance builds a new client, and a client
+ * built before sends its requests to the new address.
  */
 public class RetrofitClient {
     private static final int DEFAULT_TIMEOUT = 20;
@@ -32,6 +33,12 @@ public class RetrofitClient {
         baseUrl = url;
         okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new AppInterceptor())
+                .addInterceptor(chain -> {
+                    // A client built for an earlier Injection.baseUrl sends its requests to the current one.
+                    String request = chain.request().url().toString();
+                    return chain.proceed(!request.startsWith(url) ? chain.request()
+                            : chain.request().newBuilder().url(Injection.baseUrl + request.substring(url.length())).build());
+                })
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)

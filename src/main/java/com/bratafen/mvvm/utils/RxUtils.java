@@ -1,5 +1,8 @@
 package com.bratafen.mvvm.utils;
 
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.SPUtils;
 import com.bratafen.charter.model.event.UserTokenInvalid;
 import com.bratafen.mvvm.bus.RxBus;
 import com.bratafen.mvvm.http.BaseResponse;
@@ -18,6 +21,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public final class RxUtils {
     /** Envelope code of an answer to a request whose login token is no longer valid. */
     public static final int CODE_TOKEN_INVALID = 401;
+    /** The stale token that UserTokenInvalid was last posted for. */
+    private static String invalidToken;
 
     private RxUtils() {
     }
@@ -39,16 +44,30 @@ public final class RxUtils {
 
     /**
      * Maps any error to a ResponseThrowable; an answer saying the token is invalid also tells the
-     * app (UserTokenInvalid on the bus).
+     * app (UserTokenInvalid on the bus), once for the token the request was sent with.
      */
     public static <T> ObservableTransformer<T, T> exceptionTransformerV2() {
-        return upstream -> upstream
-                .doOnNext(RxUtils::checkTokenInvalid)
-                .onErrorResumeNext(throwable -> Observable.error(ExceptionHandle.handleException(throwable)));
+        return upstream -> Observable.defer(() -> {
+            String token = SPUtils.getInstance("zxt_app").getString("userToken");
+            return upstream
+                    .doOnNext(response -> checkTokenInvalid(response, token))
+                    .onErrorResumeNext(throwable -> Observable.error(ExceptionHandle.handleException(throwable, token)));
+        });
     }
 
-    private static void checkTokenInvalid(Object response) {
+    private static void checkTokenInvalid(Object response, String token) {
         if (response instanceof BaseResponse && ((BaseResponse<?>) response).getCode() == CODE_TOKEN_INVALID) {
+            postTokenInvalid(token);
+        }
+    }
+
+    /**
+     * Several requests fail with one stale token: only the first tells the app, so the login screen
+     * opens once. Without a token every failure tells it.
+     */
+    public static synchronized void postTokenInvalid(String token) {
+        if (TextUtils.isEmpty(token) || !token.equals(invalidToken)) {
+            invalidToken = token;
             RxBus.getDefault().post(new UserTokenInvalid());
         }
     }

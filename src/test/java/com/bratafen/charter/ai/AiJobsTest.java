@@ -99,6 +99,29 @@ public class AiJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j3SessionEntryListsTheUsersDialogsAndNewDialogGoesBackToTheStaff() throws Exception {
+        View ai = aiTab();
+        login();
+        ai.findViewById(R.id.tab_human_chat).performClick();
+        RecyclerView cs = ai.findViewById(R.id.rv_human_cs);
+        waitFor("service staff", () -> cs.getChildCount() > 0);
+        cs.getChildAt(0).performClick();
+        waitFor("open dialog", () -> ai.findViewById(R.id.btn_human_delete).isShown());
+        ai.findViewById(R.id.btn_human_back).performClick();
+        waitForRequest("v2/api/notice/dialog/list");
+        ai.findViewById(R.id.btn_human_session_entry).performClick();
+        RecyclerView sessions = ai.findViewById(R.id.rv_human_sessions);
+        waitFor("the user's dialog", () -> sessions.isShown() && sessions.getChildCount() == 1);
+        String staff = server.snapshot().getAsJsonObject("userData").getAsJsonObject("u1").getAsJsonArray("dialogs")
+                .get(0).getAsJsonObject().get("recipientNickname").getAsString();
+        assertTrue(texts(sessions).contains(staff));
+        ai.findViewById(R.id.btn_human_new_dialog).performClick();
+        idle();
+        assertTrue(cs.isShown());
+        assertTrue(!sessions.isShown());
+    }
+
+    @Test
     public void j4ClaimEntryMatchesTheBirthDateAndClaimsTheGuardian() throws Exception {
         MainActivity from = launch(MainActivity.class);
         login();

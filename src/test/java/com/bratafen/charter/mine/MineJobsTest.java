@@ -111,8 +111,10 @@ public class MineJobsTest extends MineTestBase {
     }
 
     @Test
-    public void fiveTapsOnTheHeaderSetTheServerAddress() throws Exception {
+    public void fiveTapsOnTheHeaderSetTheServerAddressAndTheOpenMineTabUsesIt() throws Exception {
+        login();
         FragmentMineBinding mine = openMine();
+        waitFor("the profile", () -> "演示用户".contentEquals(mine.txtUserName.getText()));
         idleFor(5000);
         for (int i = 0; i < 4; i++) {
             mine.rlMineTop.performClick();
@@ -123,15 +125,22 @@ public class MineJobsTest extends MineTestBase {
         assertTrue(dialog.isShowing());
         RxDialogEditSureCancel edit = (RxDialogEditSureCancel) dialog;
         BackendServer other = BackendServer.start(seed());
+        BackendServer first = server;
         try {
             edit.getEditText().setText(other.baseUrl());
             edit.getSureView().performClick();
             idle();
             assertEquals("域名host设置成功，请前往登录验证", ShadowToast.getTextOfLatestToast());
-            assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-            Injection.provideDataRepository();
+            follow(main, LoginActivity.class);
             assertEquals(other.baseUrl(), Injection.baseUrl);
+            server = other;
+            login();
+            mine.txtUserName.setText("");
+            comeBackTo(main);
+            waitFor("the profile from the new host", () -> "演示用户".contentEquals(mine.txtUserName.getText()));
+            assertTrue(other.received().stream().anyMatch(r -> r.startsWith("GET v1/api/auth/user/userinfo")));
         } finally {
+            server = first;
             other.stop();
         }
     }

@@ -10,20 +10,25 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.Injection;
+import com.bratafen.charter.databinding.ActivityMainBinding;
+import com.bratafen.charter.databinding.FragmentMineBinding;
 import com.bratafen.charter.testing.AppTestBase;
 import com.bratafen.charter.ui.hotel.activity.HotelOrderDetailActivity;
 import com.bratafen.charter.ui.hotel.activity.SelectHotelActivity;
 import com.bratafen.charter.ui.valuablebook.activity.KnowLedgesActivity;
 import com.bratafen.charter.ui.main.activity.MainActivity;
 import com.bratafen.charter.ui.main.activity.CommonWebActivity;
-import com.bratafen.charter.ui.notice.AudioNotificationManager;
+import com.bratafen.charter.ui.mine.activity.LoginActivity;
+import com.bratafen.charter.ui.mine.fragment.MineFragment;
 import com.bratafen.charter.ui.popup.activity.PopupBirthdayActivity;
 import com.bratafen.charter.ui.pushreminder.activity.PersonalizedReminderActivity;
 import com.bratafen.charter.ui.pushreminder.activity.PushBirthdayListActivity;
@@ -37,6 +42,8 @@ import com.igexin.sdk.message.GTTransmitMessage;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -132,20 +139,34 @@ public class PushJobsTest extends AppTestBase {
         assertEquals(PopupBirthdayActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("小明", tap.getStringExtra("extra_user_name"));
 
-        List<String> pressed = new ArrayList<>();
-        AudioNotificationManager.getInstance(app).setPlaybackCallback(new AudioNotificationManager.PlaybackCallback() {
-            public void onPlayPause() { pressed.add("play"); }
-            public void onNext() { pressed.add("next"); }
-            public void onPrevious() { pressed.add("previous"); }
-            public void onStop() { pressed.add("stop"); }
-        });
         receive("t4", "{\"type\":\"openCourse\",\"bizId\":\"c1\",\"title\":\"五行音频\",\"extra\":\"{\\\"extType\\\":40,"
                 + "\\\"mediaType\\\":2,\\\"name\\\":\\\"木之声\\\",\\\"sectionTitle\\\":\\\"第一节\\\"}\"}");
+        assertTrue(notifications().stream().anyMatch(n -> n.actions != null && n.actions.length == 3));
+
+        // the controls answer once Mine's lock-screen test menu (five taps on the points) shows the audio card
+        MainActivity main = launch(MainActivity.class);
+        ActivityMainBinding screen = binding(main);
+        waitFor("the tabs", () -> screen.viewPager.getAdapter() != null);
+        screen.viewPager.setCurrentItem(screen.viewPager.getAdapter().getCount() - 1);
+        waitFor("the Mine tab", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.isResumed()));
+        FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get().getView());
+        for (int i = 0; i < 5; i++) {
+            mine.txtIntegral.performClick();
+        }
+        ListView items = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        idle();
         Notification audio = notifications().stream().filter(n -> n.actions != null && n.actions.length == 3).findFirst().get();
+        assertEquals("暂停", audio.actions[1].title.toString());
         audio.actions[1].actionIntent.send();
+        idle();
+        assertEquals("播放/暂停", ShadowToast.getTextOfLatestToast());
+        audio = notifications().stream().filter(n -> n.actions != null && n.actions.length == 3).findFirst().get();
+        assertEquals("播放", audio.actions[1].title.toString());
         audio.actions[2].actionIntent.send();
         idle();
-        assertEquals(List.of("play", "next"), pressed);
+        assertEquals("下一曲", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -172,6 +193,18 @@ public class PushJobsTest extends AppTestBase {
         waitFor("sections", () -> texts(centre.getWindow().getDecorView()).contains("亲友生日"));
         centre.findViewById(R.id.ll_card).performClick();
         assertEquals(PushBirthdayListActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void l9AfterLogoutASectionAsksForLogin() throws Exception {
+        login();
+        PersonalizedReminderActivity centre = launch(PersonalizedReminderActivity.class);
+        waitFor("sections", () -> texts(centre.getWindow().getDecorView()).contains("亲友生日"));
+        SPUtils.getInstance("zxt_app").put("userToken", "");
+        centre.findViewById(R.id.ll_card).performClick();
+        PushBirthdayListActivity list = follow(centre, PushBirthdayListActivity.class);
+        assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(list.isFinishing());
     }
 
     @Test

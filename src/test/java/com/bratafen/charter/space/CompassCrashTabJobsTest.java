@@ -47,12 +47,24 @@ public class CompassCrashTabJobsTest extends AppTestBase {
         FengShuiLuoPanHomeActivity home = launch(FengShuiLuoPanHomeActivity.class);
         home.findViewById(R.id.btn_electronic_luopan).performClick();
         ElectronicLuoPanActivity compass = follow(home, ElectronicLuoPanActivity.class);
-        // the phone lies flat with its top to the north: the luopan reads the back of the phone
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(rotation)
-                .setValues(new float[]{0f, 0f, 0f, 1f}).setTimestamp(1).build());
+        // the phone stands upright with its back to the east: the luopan reads the back of the phone
+        turnUprightPhone(sensors, rotation, 90, 1);
+        assertEquals("东 90°", ((TextView) compass.findViewById(R.id.tv_heading)).getText().toString());
+        assertEquals("坐酉向卯", ((TextView) compass.findViewById(R.id.tv_sitting_facing)).getText().toString());
+        // turned by 30 degrees, the smoothed heading follows within some readings
+        turnUprightPhone(sensors, rotation, 120, 60);
+        assertEquals("东南 120°", ((TextView) compass.findViewById(R.id.tv_heading)).getText().toString());
+    }
+
+    /** Rotation-vector readings of an upright phone whose back faces {@code yaw} degrees east of north. */
+    private static void turnUprightPhone(SensorManager sensors, Sensor rotation, double yaw, int readings) {
+        float c = (float) (Math.sqrt(0.5) * Math.cos(Math.toRadians(yaw) / 2));
+        float s = (float) (Math.sqrt(0.5) * Math.sin(Math.toRadians(yaw) / 2));
+        for (int i = 0; i < readings; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(rotation)
+                    .setValues(new float[]{c, -s, -s, c}).setTimestamp(i + 1).build());
+        }
         idle();
-        assertEquals("南 180°", ((TextView) compass.findViewById(R.id.tv_heading)).getText().toString());
-        assertEquals("坐子向午", ((TextView) compass.findViewById(R.id.tv_sitting_facing)).getText().toString());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -26,10 +27,12 @@ import com.yalantis.ucrop.UCrop;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 /** Jobs N1-N4: the 3-D space over the Unity player stand-in. */
@@ -46,13 +49,27 @@ public class SpaceJobsTest extends AppTestBase {
     /** Logs in, opens the space screen and plays Unity's side of the start: the launch and the bridge set-up. */
     private AALaunch openSpace() throws Exception {
         login();
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         space = launch(VSSpaceActivity.class);
+        answerPermissions(space);
         AALaunch unity = follow(space, AALaunch.class);
         unity.MFWInitUnityMsgV2(UNITY_OBJECT, UNITY_METHOD, "eBSpace");
         return unity;
+    }
+
+    /** Answers the activity's last permission request as the system does: it grants only what the manifest declares. */
+    private static void answerPermissions(Activity activity) throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        List<String> declared = Arrays.asList(activity.getPackageManager()
+                .getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            if (declared.contains(request.requestedPermissions[i])) {
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions[i]);
+            }
+            results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
     }
 
     private static String lastToUnity() {
@@ -98,9 +115,12 @@ public class SpaceJobsTest extends AppTestBase {
     @Test
     public void pickedImageIsUploadedAndItsFileSentToUnity() throws Exception {
         AALaunch unity = openSpace();
+        // the user has taken storage back in the settings since the space started: the chooser asks again
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         unity.MFSDKSendMessage(1007, "");
         idle();
         VSChooseImageActivity chooser = follow(space, VSChooseImageActivity.class);
+        answerPermissions(chooser);
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView(), "从相册选择");
         Intent gallery = shadowOf(chooser).getNextStartedActivity();

@@ -127,6 +127,16 @@ public abstract class AppTestBase {
         return launch(expected, next);
     }
 
+    /** Pauses and resumes an activity this test launched, as when the user comes back to it from another screen. */
+    protected void comeBackTo(Activity activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) {
+                c.pause().resume();
+            }
+        }
+        idle();
+    }
+
     /** The data binding of an activity's layout (BaseActivity keeps its own field protected). */
     @SuppressWarnings("unchecked")
     public static <B extends ViewDataBinding> B binding(Activity activity) {

@@ -40,6 +40,7 @@ import com.bratafen.charter.ui.main.activity.LoadingActivity;
 import com.bratafen.charter.ui.main.activity.MainActivity;
 import com.bratafen.charter.ui.main.activity.MainProtocolActivity;
 import com.bratafen.charter.ui.main.activity.MainTipsActivity;
+import com.bratafen.charter.ui.mine.activity.LoginActivity;
 import com.bratafen.charter.ui.valuablebook.activity.VBCalendarActivity;
 import com.bratafen.charter.utils.AppUtils;
 import com.bratafen.mvvm.bus.RxBus;
@@ -145,6 +146,21 @@ public class StartJobsTest extends AppTestBase {
         RxBus.getDefault().post(new OperateSwitchUpdateEvent());
         waitFor("rebuilt tabs", () -> texts(screen.pagerBottomTab).contains("宝典"));
         assertEquals(List.of("首页", "吉库", "宝典", "AI对话", "我的"), texts(screen.pagerBottomTab));
+    }
+
+    @Test
+    public void aStaleTokenOpensTheLoginScreenOnce() {
+        SPUtils.getInstance("zxt_app").put("userToken", "stale");
+        MainActivity main = launch(MainActivity.class);
+        waitForRequest("v1/api/auth/user/userinfo");
+        waitForRequest("v2/api/hall/get-member-level-info");
+        idleFor(1000);
+        int logins = 0;
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            logins += next.getComponent() != null && LoginActivity.class.getName().equals(next.getComponent().getClassName()) ? 1 : 0;
+        }
+        assertEquals(1, logins);
+        assertEquals("", SPUtils.getInstance("zxt_app").getString("userToken"));
     }
 
     @Test

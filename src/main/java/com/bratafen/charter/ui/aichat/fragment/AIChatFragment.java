@@ -637,6 +637,15 @@ public class AIChatFragment extends BaseFragment<FragmentAiChatBinding, AIChatVi
             }
             if (btnNewDialog != null) {
                 btnNewDialog.setOnClickListener(v -> {
+                    viewModel.closeHumanDialog();
+                    onHumanBackToSessions(v);
+                    refreshHumanCs();
+                });
+            }
+            if (btnHumanSessionEntry != null) {
+                btnHumanSessionEntry.setOnClickListener(v -> {
+                    tabHuman.performClick();
+                    onHumanShowSessions(v);
                 });
             }
             if (btnBack != null) {
@@ -1037,6 +1046,11 @@ public class AIChatFragment extends BaseFragment<FragmentAiChatBinding, AIChatVi
 
     private void onHumanBackToSessions(View v) {
         humanShowSessions = false;
+        updateHumanLayerVisibility();
+    }
+
+    private void onHumanShowSessions(View v) {
+        humanShowSessions = true;
         updateHumanLayerVisibility();
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -191,5 +192,12 @@ public class VSChooseImageActivity extends BaseActivity<ActivityVschooseimageBin
         } else {
             ToastUtils.showShort("获取权限失败");
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only the first result is checked. 0 is PackageManager.PERMISSION_GRANTED.
+        onRequestPermissionsResult(grantResults.length > 0 && grantResults[0] == 0);
     }
 }

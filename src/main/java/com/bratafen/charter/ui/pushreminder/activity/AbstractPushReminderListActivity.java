@@ -72,6 +72,10 @@ public abstract class AbstractPushReminderListActivity extends BaseActivity<Acti
     public void initViewObservable() {
         super.initViewObservable();
         binding.ivBack.setOnClickListener(v -> finish());
+        // initData found no token and has opened login: there is no list to observe.
+        if (listAdapter == null) {
+            return;
+        }
 
         binding.swipeRefresh.setColorSchemeColors(0xFFD84317);
         binding.swipeRefresh.setOnRefreshListener(() -> viewModel.refresh());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import standin.backend.BackendServer;
 
 /** Jobs I1-I3: calculate a destiny chart, read the report with its locked parts, buy the unlock. */
@@ -39,7 +42,7 @@ public class DestinyJobsTest extends AppTestBase {
                 "{\"tgYear\":\"庚\",\"dzYear\":\"午\",\"lockZw\":1,\"unlockZwTime\":\"2026-12-20 10:00\",\"fiveYongshen\":\"金\"}"));
         seed.add("userData", JsonParser.parseString("{\"u1\":{\"calcs\":[{\"id\":\"c9\",\"calcId\":\"c9\",\"realName\":\"王五\","
                 + "\"gender\":2,\"lockZw\":0,\"analysisFate\":\"{\\\"text\\\":\\\"\\\",\\\"summary\\\":\\\"命格清奇\\\"}\","
-                + "\"analysisZw\":\"[\\\"紫微坐命\\\",\\\"其次\\\"]\"}]}}"));
+                + "\"analysisZw\":\"[\\\"紫微坐命\\\",\\\"其次\\\"]\",\"fiveLuckyColors\":\"红色\"}]}}"));
         return seed.toString();
     }
 
@@ -138,5 +141,11 @@ public class DestinyJobsTest extends AppTestBase {
         assertTrue(texts(row(out.recyclerView, 1)).contains("命格清奇"));
         out.tabDestiny3.performClick();
         assertTrue(texts(row(out.recyclerView, 1)).contains("紫微坐命"));
+        out.tabDestiny1.performClick();                               // 五行喜用
+        View lucky = row(out.recyclerView, 2);
+        assertTrue(texts(lucky).containsAll(List.of("幸运颜色", "红色")));
+        // each dot has its own drawable, so colouring one leaves the other as it was
+        assertEquals(0xFF14882B, ((GradientDrawable) lucky.findViewById(R.id.circleView1).getBackground()).getColor().getDefaultColor());
+        assertEquals(0xFF2470CE, ((GradientDrawable) lucky.findViewById(R.id.circleView2).getBackground()).getColor().getDefaultColor());
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,12 +17,14 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bratafen.charter.R;
 import com.bratafen.charter.databinding.ActivityCollectListBinding;
 import com.bratafen.charter.databinding.ActivityMineVipBinding;
 import com.bratafen.charter.databinding.ActivityQrcodeBinding;
 import com.bratafen.charter.databinding.ActivityYongshenBinding;
 import com.bratafen.charter.databinding.ItemCollectListBinding;
 import com.bratafen.charter.type.ProtocolType;
+import com.bratafen.charter.ui.credits.activity.CreditsExListActivity;
 import com.bratafen.charter.ui.mine.activity.AboutActivity;
 import com.bratafen.charter.ui.mine.activity.CollectListActivity;
 import com.bratafen.charter.ui.mine.activity.MessageListActivity;
@@ -55,6 +58,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** Jobs F1 and F11-F20: the Mine tab, its entries, its service call and its two hidden menus. */
 public class MineJobsTest extends MineTestBase {
     private MainActivity main;
@@ -65,7 +70,7 @@ public class MineJobsTest extends MineTestBase {
         main = launch(MainActivity.class);
         ActivityMainBinding screen = binding(main);
         waitFor("the tabs", () -> screen.viewPager.getAdapter() != null);
-        screen.viewPager.setCurrentItem(screen.viewPager.getAdapter().getCount() - 1);
+        screen.viewPager.setCurrentItem(screen.viewPager.getAdapter().getCount() - 1, false);
         MineFragment[] mine = new MineFragment[1];
         waitFor("the Mine tab", () -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -78,17 +83,36 @@ public class MineJobsTest extends MineTestBase {
         return this.mine = DataBindingUtil.getBinding(mine[0].getView());
     }
 
+    /** The view is drawn inside the window, not pushed off it or squeezed to nothing. */
+    void assertDrawn(View v) {
+        Rect drawn = new Rect();
+        View window = main.getWindow().getDecorView();
+        boolean visible = v.getGlobalVisibleRect(drawn);
+        assertTrue(v + " drawn at " + drawn.toShortString(), visible && !drawn.isEmpty()
+                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(drawn));
+    }
+
     @Test
     public void mineTabShowsTheProfileAndOpensAccountSettings() throws Exception {
         login();
         FragmentMineBinding mine = openMine();
         waitFor("the profile", () -> "演示用户".contentEquals(mine.txtUserName.getText()));
         assertEquals("500", mine.txtIntegral.getText().toString());
+        assertEquals("金木", mine.txtYongShen.getText().toString());
+        assertDrawn(mine.txtIntegral);                                 // the figures are on the first screen
+        assertDrawn(mine.txtYongShen);
+        assertEquals(List.of("设置"), texts(mine.rlSetting));
         waitForRequest("v2/api/hall/get-member-level-info");
         mine.txtUserName.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getSerializableExtra("DataSelectedKey"));
+
+        bound(mine, "mboundView11").performClick();                  // 酒店会员: the member cards
+        idle();
+        assertTrue(texts(mine.rvBenefits).containsAll(List.of("全额抵扣券（1）", "住房抵扣券", "去使用", "免费早餐")));
+        mine.rvBenefits.findViewById(R.id.btnUseBenefit).performClick();
+        assertEquals(CreditsExListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -160,6 +184,9 @@ public class MineJobsTest extends MineTestBase {
         yongshen.addProperty("code", "yongshen_entry_switch");
         yongshen.addProperty("enabledOnAndroid", true);
         db.getAsJsonObject("paths").getAsJsonArray("v1/api/operate_switch").add(yongshen);
+        db.getAsJsonObject("paths").add("v2/api/hall/get-member-level-info", JsonParser.parseString("[{\"name\":\"金卡\","
+                + "\"isOwn\":true,\"benefitList\":[{\"name\":\"免费早餐\"}],\"reduceCouponList\":[{\"name\":\"住房抵扣券\"}]}]"));
+        db.getAsJsonArray("users").get(0).getAsJsonObject().add("measure", JsonParser.parseString("{\"fiveElements\":\"金木\",\"glad\":\"水\"}"));
         JsonArray policy = db.getAsJsonObject("paths").getAsJsonArray("v1/api/auth/user/policy");
         policy.add(JsonParser.parseString("{\"levelName\":\"白银会员\",\"content\":\"九折\",\"limitBegin\":1000,\"limitEnd\":5000}"));
         policy.add(JsonParser.parseString("{\"levelName\":\"黄金会员\",\"content\":\"八折\",\"limitBegin\":5000}"));

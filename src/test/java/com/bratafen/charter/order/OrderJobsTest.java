@@ -276,11 +276,20 @@ public class OrderJobsTest extends AppTestBase {
     @Test
     public void orderDetailShowsTheOrderAndPaysIt() throws Exception {
         OrderListActivity list = orderList();
-        row(binding(list), "o1").rrItem.performClick();
+        ActivityOrderListBinding orders = binding(list);
+        orders.tabs.getTabAt(2).select();
+        ItemOrderDetailBinding twoGoods = row(orders, "o3");
+        assertTrue(twoGoods.cartListRecyclerView.isShown());
+        assertFalse("one-goods price", bound(twoGoods, 9).isShown());
+        orders.tabs.getTabAt(0).select();
+        row(orders, "o1").rrItem.performClick();
         OrderDetailActivity detail = follow(list, OrderDetailActivity.class);
         ActivityOrderDetailBinding screen = binding(detail);
         waitFor("the detail", () -> screen.btnBuy.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, screen.btnCancel.getVisibility());
+        for (int contact = 10; contact <= 12; contact++) {
+            assertFalse("contact line " + contact, bound(screen, contact).isShown());   // no 择吉 contact on this order
+        }
         screen.btnBuy.performClick();
         Intent pay = waitForStart(detail);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());

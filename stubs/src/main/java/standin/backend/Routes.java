@@ -162,6 +162,16 @@ final class Routes {
         });
         b.on("v1/api/auth/user/getmymails", r -> page(r.mine("mails"), r));
 
+        // The start config; an image given as a data: URL is served by the stand-in at an address of its own.
+        b.on("v1/api/startad", r -> {
+            JsonObject ad = (JsonObject) b.fromSeed(r);
+            String img = str(ad, "imgUrl");
+            if (img.startsWith("data:")) {
+                ad.addProperty("imgUrl", b.keepFile("startad.png", java.util.Base64.getDecoder().decode(img.replaceAll("^.*,", ""))));
+            }
+            return ad;
+        });
+
         // ---- goods, search, knowledge ----
         b.on("v1/api/prod/getgoods", r -> {
             JsonObject g = need(findBy(goods, "dataId", r.q("id")), "商品不存在").deepCopy();
@@ -173,30 +183,58 @@ final class Routes {
             return g;
         });
         Route goodsOrSeed = r -> obj(db, "paths").has(r.path) ? b.fromSeed(r) : page(goods, r);
-        for (String p : new String[]{"v1/api/home/carousel", "v1/api/home/auspicious", "v1/api/home/new",
-                "v2/api/without/good/suggest/goodslist", "v1/api/prod/giftlist", "v1/api/auth/user/getgladgoods",
-                "v1/api/auth/user/getfavoritegoods", "v1/api/auth/daily/linkgoods"}) {
+        for (String p : new String[]{"v1/api/home/carousel", "v1/api/home/auspicious", "v1/api/prod/giftlist",
+                "v1/api/auth/user/getfavoritegoods"}) {
             b.on(p, goodsOrSeed);
         }
+        // New goods, newest (last added) first; sourceType "act": those the activity dataId's coupons reach (price >= min).
+        b.on("v1/api/home/new", r -> {
+            JsonArray act = arr(obj(db, "couponActivity"), "couponList");
+            JsonArray list = filter(goods, g -> !"act".equals(r.q("sourceType")) || str(obj(db, "couponActivity"), "dataId")
+                    .equals(r.q("dataId")) && filter(act, c -> num(c, "min") <= num(g, "defaultPrice")).size() > 0);
+            java.util.Collections.reverse(list.asList());
+            return page(list, r);
+        });
+        b.on("v2/api/without/good/suggest/goodslist", r -> page(arr(need(findBy(arr(obj(db, "paths"),
+                "v2/api/without/good/suggest/list"), "dataId", r.q("suggestId")), "推荐不存在"), "relList"), r));
+        // The goods of the user's favourable elements (measure.glad, e.g. "木火"): those whose fiveElements share one.
+        b.on("v1/api/auth/user/getgladgoods", r -> {
+            JsonElement measure = r.user().get("measure");
+            String glad = measure != null && measure.isJsonObject() ? str(measure.getAsJsonObject(), "glad") : "";
+            return page(filter(goods, g -> str(g, "fiveElements").chars().anyMatch(e -> glad.indexOf(e) >= 0)), r);
+        });
         b.on("v1/api/prod/getclacgoods", r -> filter(goods, g -> "calc".equals(str(g, "type"))
                 || str(g, "calcGoods").equals("1")));
         b.on("v1/api/prod/getgoodsbyseriesId", r -> {
             JsonArray list = filter(goods, g -> r.q("seriesId").isEmpty() || str(g, "seriesId").equals(r.q("seriesId")));
-            // orderField "3" is the price sort; orderType "1" ascending, "0" descending
-            if (r.q("orderField").equals("3")) {
-                java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
-                list.forEach(sorted::add);
-                int sign = "0".equals(r.q("orderType")) ? -1 : 1;
+            // searchItems: ids of searchitem entries; a goods stays if it carries each (its series, categoryId or an
+            // attribute value), or for a "price" entry, if its price lies between the entry's min and max.
+            JsonElement items = obj(db, "paths").get("v1/api/prod/searchitem");
+            JsonArray ranges = items != null && items.isJsonObject() && items.getAsJsonObject().has("price")
+                    ? items.getAsJsonObject().getAsJsonArray("price") : new JsonArray();
+            for (String id : r.q("searchItems").split(",")) {
+                JsonObject range = findBy(ranges, "dataId", id);
+                list = id.isEmpty() ? list : filter(list, g -> range != null ? num(g, "defaultPrice") >= num(range, "min")
+                        && (!range.has("max") || num(g, "defaultPrice") <= num(range, "max")) : id.equals(str(g, "seriesId"))
+                        || id.equals(str(g, "categoryId")) || str(g, "attributeList").contains("\"dataId\":\"" + id + "\""));
+            }
+            // orderField "1" newest (last added) first, "2" most pieces in paid orders first, "3" the price: orderType
+            // "1" ascending, "0" descending
+            java.util.List<JsonElement> sorted = list.asList();
+            int sign = "0".equals(r.q("orderType")) ? -1 : 1;
+            if (r.q("orderField").equals("1")) {
+                java.util.Collections.reverse(sorted);
+            } else if (r.q("orderField").equals("2")) {
+                sorted.sort(java.util.Comparator.comparingDouble(x -> -sold(db, str(x.getAsJsonObject(), "dataId"))));
+            } else if (r.q("orderField").equals("3")) {
                 sorted.sort((x, y) -> sign * Double.compare(num(x.getAsJsonObject(), "defaultPrice"),
                         num(y.getAsJsonObject(), "defaultPrice")));
-                list = new JsonArray();
-                sorted.forEach(list::add);
             }
             return page(list, r);
         });
-        b.on("v1/api/search/goods", r -> page(matching(goods, r.q("keyword"), "name", "keyWords"), r));
+        b.on("v1/api/search/goods", r -> page(named(matching(goods, r.q("keyword"), "name", "keyWords")), r));
         b.on("v1/api/search/knowledge", r -> page(matching(arr(db, "knowledge"), r.q("keyword"), "title", "subTitle"), r));
-        b.on("v1/api/search/list", r -> o("goodsList", first(matching(goods, r.q("keyword"), "name", "keyWords"), 4),
+        b.on("v1/api/search/list", r -> o("goodsList", named(first(matching(goods, r.q("keyword"), "name", "keyWords"), 4)),
                 "knowledgeList", first(matching(arr(db, "knowledge"), r.q("keyword"), "title", "subTitle"), 4)));
         b.on("v1/api/knowledge/getbyseriesId", r -> page(filter(arr(db, "knowledge"),
                 k -> str(k, "seriesId").equals(r.q("seriesId"))), r));
@@ -346,8 +384,12 @@ final class Routes {
         b.on("v1/api/auth/order/submit/clac", r -> newOrder(b, r, arrOf(orderLine(cartLine(b, goods, r.q("goodsId"), "", 1))),
                 o("calcId", r.q("calcId"), "goodsType", 0)));
         b.on("v1/api/auth/order/submit/virtual", r -> {
-            JsonObject status = (JsonObject) b.fromSeed(withPath(r, "v1/api/prod/calendarstaus"));
-            JsonObject line = o("goodsId", "calendar-" + r.q("type"), "goodsName", "calendar " + r.q("date"),
+            // type: VisualOrderType's ordinal; the calendar costs its status of that date, a knowledge subject its price.
+            String code = Map.of("2", "calendar", "3", "wuxing", "4", "mingsu", "5", "yishi").getOrDefault(r.q("type"), "");
+            JsonObject status = code.equals("calendar") ? (JsonObject) b.fromSeed(withPath(r, "v1/api/prod/calendarstaus"))
+                    : need(findBy(arr(obj(db, "paths"), "v1/api/knowledge/knowledgesubject"), "code", code), "商品不存在");
+            JsonObject line = o("goodsId", "calendar-" + r.q("type"), "goodsName", code.equals("calendar")
+                    ? "calendar " + r.q("date") : str(status, "name"),
                     "productPrice", num(status, "price"), "originPrice", num(status, "originPrice"), "number", 1);
             return newOrder(b, r, arrOf(line), o("goodsType", 2, "date", r.q("date")));
         });
@@ -414,19 +456,25 @@ final class Routes {
             putAddress(order, findBy(r.mine("addresses"), "addressId", r.q("addressId")));
             return order;
         });
+        // One entry per pay way of the seed's merchant accounts (payWays), made for the order asked for; it stays unpaid.
         Route pay = r -> {
-            order(r, r.q("orderId"));
-            JsonElement ways = obj(db, "paths").get("v1/api/auth/order/pay");
-            return ways != null ? ways.deepCopy() : new JsonArray();
+            JsonObject order = order(r, r.q("orderId"));
+            JsonArray entries = new JsonArray();
+            for (JsonElement e : arr(db, "payWays")) {
+                entries.add(payEntry(e.getAsJsonObject(), order));
+            }
+            return entries;
         };
         b.on("v1/api/auth/order/pay", pay);
         b.on("v2/api/need/order/pay", pay);
         b.on("v1/api/auth/order/submit/space3d", pay);
+        // The order's own shipment: carrier (shipChannel), tracking number (shipSn) and route (shipRoute, newest first).
         b.on("v1/api/auth/order/ship/query", r -> {
-            JsonObject order = order(r, r.q("orderId"));
-            JsonObject seeded = (JsonObject) b.fromSeed(r);
-            seeded.addProperty("logisticsStatus", num(order, "orderStatus") >= 4 ? 1 : 0);
-            return seeded;
+            JsonObject order = order(r, r.q("orderId")).deepCopy();
+            JsonArray route = arr(order, "shipRoute");
+            return o("companyName", str(order, "shipChannel"), "phoneNum", str(order, "shipPhone"), "orderResponse",
+                    o("mailNo", str(order, "shipSn")), "routeResponse", o("route", route),
+                    "logisticsStatus", route.size() > 0 ? str(route.get(0).getAsJsonObject(), "remark") : "");
         });
         installAfterSale(b, "refund");
         installAfterSale(b, "exchange");
@@ -477,6 +525,10 @@ final class Routes {
         JsonArray movies = arr(db, "movies");
         JsonArray dailyComments = arr(db, "dailyComments");
         b.on("v1/api/daily/movie/pic", r -> movies.size() > 0 ? movies.get(0).deepCopy() : new JsonObject());
+        b.on("v1/api/auth/daily/linkgoods", r -> {
+            JsonArray linked = arr(need(findBy(movies, "movieId", r.q("movieId")), "视频不存在").deepCopy(), "goods");
+            return page(filter(goods, g -> findBy(linked, "dataId", str(g, "dataId")) != null), r);
+        });
         b.on("v1/api/auth/daily/movielist", r -> page(filter(movies, m -> inRange(str(m, "settingDate"), r.q("begin"),
                 r.q("end"))), r));
         Route oneMovie = r -> {
@@ -535,7 +587,22 @@ final class Routes {
             }
             return page(list, r);
         });
-        b.on("v1/api/auth/coupon/goodscoupon", r -> page(coupons, r));
+        // The user's unused coupons for goods: usable ("1") when the goods' price reaches the threshold; usable first.
+        b.on("v1/api/auth/coupon/goodscoupon", r -> {
+            double price = 0;
+            for (String id : r.q("goodsIds").split(",")) {
+                price += num(findBy(goods, "dataId", id), "defaultPrice");
+            }
+            JsonArray list = new JsonArray();
+            int usable = 0;
+            for (JsonElement e : filter(r.mine("coupons"), c -> num(c, "status") == 0)) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                boolean ok = price > 0 && num(c, "min") <= price;
+                c.addProperty("isUsable", ok ? "1" : "0");
+                list.asList().add(ok ? usable++ : list.size(), c);
+            }
+            return page(list, r);
+        });
         b.on("v1/api/auth/coupon/cartscoupon", r -> page(filter(r.mine("coupons"), c -> num(c, "status") == 0), r));
         b.on("v1/api/auth/coupon/mylist", r -> page(filter(r.mine("coupons"),
                 c -> !r.p.containsKey("status") || str(c, "status").equals(r.q("status"))), r));
@@ -552,7 +619,8 @@ final class Routes {
             giveCoupon(b, r, c);
             return new JsonObject();
         });
-        b.on("v1/api/auth/point/list", r -> page(r.mine("points"), r));
+        b.on("v1/api/auth/point/list", r -> page(filter(r.mine("points"), p -> inRange(str(p, "recordTime").replaceAll(" .*", ""),
+                r.q("begin"), r.q("end"))), r));
         b.on("v1/api/coupon/activity", r -> {
             JsonObject a = obj(db, "couponActivity").deepCopy();
             a.addProperty("isReceived", findBy(r.mine("activities"), "dataId", str(a, "dataId")) != null);
@@ -766,9 +834,10 @@ final class Routes {
 
         // ---- courses ----
         JsonArray courses = arr(db, "courses");
-        // The app's own "全部" category has the id "all".
-        b.on("v2/api/course/list", r -> page(filter(courses, c -> r.q("categoryId").isEmpty() || r.q("categoryId").equals("all")
-                || str(c, "categoryId").equals(r.q("categoryId"))), r));
+        // The app's own "全部" category has the id "all"; unlockType 1 (我的课程) keeps the courses the user has paid for.
+        b.on("v2/api/course/list", r -> page(filter(courses, c -> (r.q("categoryId").isEmpty() || r.q("categoryId").equals("all")
+                || str(c, "categoryId").equals(r.q("categoryId"))) && (r.i("unlockType", 0) != 1 || filter(r.mine("orders"),
+                x -> str(x, "courseId").equals(str(c, "id")) && num(x, "orderStatus") > 1).size() > 0)), r));
         b.on("v2/api/course/detail", r -> need(findBy(courses, "id", r.q("courseId")), "课程不存在"));
 
         // ---- AI ----
@@ -1033,6 +1102,60 @@ final class Routes {
             out.add(a.get(i));
         }
         return out;
+    }
+
+    /** Search rows show defaultName: copies of the goods with their own name there. */
+    private static JsonArray named(JsonArray a) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : a) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.addProperty("defaultName", str(g, "name"));
+            out.add(g);
+        }
+        return out;
+    }
+
+    /** Pieces of a goods in every user's orders past payment (status above 1, unpaid). */
+    private static double sold(JsonObject db, String goodsId) {
+        double n = 0;
+        for (Map.Entry<String, JsonElement> u : obj(db, "userData").entrySet()) {
+            for (JsonElement x : filter(arr(u.getValue().getAsJsonObject(), "orders"), y -> num(y, "orderStatus") > 1)) {
+                for (JsonElement line : filter(arr(x.getAsJsonObject(), "goodsList"), l -> str(l, "goodsId").equals(goodsId))) {
+                    n += num(line.getAsJsonObject(), "number");
+                }
+            }
+        }
+        return n;
+    }
+
+    /**
+     * A pay entry of an order: Alipay's app-pay order string (content, sign) or WeChat's app-pay parameters
+     * (jsonContent: appid, partnerid, prepayid, package, noncestr, timestamp, sign); a digest stands for the signature.
+     */
+    private static JsonObject payEntry(JsonObject way, JsonObject order) throws Exception {
+        String amount = String.format(Locale.US, "%.2f", num(order, "realPrice"));
+        if (str(way, "type").equals("wxpay")) {
+            JsonObject p = o("appid", str(way, "appId"), "partnerid", str(way, "partnerId"), "prepayid",
+                    "wx" + str(order, "orderId"), "package", "Sign=WXPay", "noncestr", Long.toHexString(System.nanoTime()),
+                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            p.addProperty("sign", digest(p.toString()));
+            return o("type", "wxpay", "name", str(way, "name"), "jsonContent", p.toString());
+        }
+        StringBuilder subject = new StringBuilder();
+        for (JsonElement line : arr(order.deepCopy(), "goodsList")) {
+            subject.append(subject.length() > 0 ? "," : "").append(str(line.getAsJsonObject(), "goodsName"));
+        }
+        JsonObject biz = o("out_trade_no", str(order, "orderSn"), "total_amount", amount, "subject",
+                subject.length() > 0 ? subject.toString() : str(order, "orderSn"), "product_code", "QUICK_MSECURITY_PAY");
+        String content = "app_id=" + str(way, "appId") + "&biz_content=" + java.net.URLEncoder.encode(biz.toString(), "UTF-8")
+                + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp="
+                + java.net.URLEncoder.encode(now(), "UTF-8") + "&version=1.0";
+        return o("type", "alipay", "name", str(way, "name"), "content", content, "sign", digest(content));
+    }
+
+    private static String digest(String text) throws Exception {
+        byte[] d = java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return java.util.Base64.getEncoder().encodeToString(d);
     }
 
     private static JsonArray matching(JsonArray a, String keyword, String... fields) {

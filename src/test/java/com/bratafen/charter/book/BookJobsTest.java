@@ -51,7 +51,7 @@ import standin.backend.BackendServer;
 /** Jobs H1-H6: the book tab, courses and knowledge articles. */
 public class BookJobsTest extends AppTestBase {
 
-    /** Hall switch off (the Book tab shows), one bought and one unbought knowledge subject, an audio course to buy. */
+    /** Hall switch off (the Book tab shows), one bought and one unbought knowledge subject, an audio course to buy, one course bought. */
     @Override
     protected String seed() throws Exception {
         JsonObject seed = JsonParser.parseString(BackendServer.defaultSeed()).getAsJsonObject();
@@ -63,7 +63,7 @@ public class BookJobsTest extends AppTestBase {
         }
         paths.add("v1/api/knowledge/knowledgesubject", JsonParser.parseString("["
                 + "{\"name\":\"五行\",\"code\":\"wuxing\",\"purchased\":true,\"series\":[{\"seriesId\":\"ks1\",\"name\":\"五行基础\",\"subject\":\"wuxing\"}]},"
-                + "{\"name\":\"命数\",\"code\":\"mingsu\",\"purchased\":false,\"series\":[{\"seriesId\":\"ks2\",\"name\":\"命数入门\",\"subject\":\"mingsu\"}]}]"));
+                + "{\"name\":\"命数\",\"code\":\"mingsu\",\"purchased\":false,\"price\":39.9,\"series\":[{\"seriesId\":\"ks2\",\"name\":\"命数入门\",\"subject\":\"mingsu\"}]}]"));
         JsonObject audio = seed.getAsJsonArray("courses").get(1).getAsJsonObject();
         audio.addProperty("mediaType", 2);
         audio.addProperty("unlockType", 0);
@@ -73,6 +73,8 @@ public class BookJobsTest extends AppTestBase {
                 "[{\"id\":\"v1\",\"sectionTitle\":\"试看\",\"mediaUrl\":\"v.mp4\",\"isFreeTrial\":1,\"freeTrialSecond\":30}]"));
         seed.getAsJsonArray("knowledge").get(0).getAsJsonObject().add("goodsList", JsonParser.parseString(
                 "[{\"dataId\":\"g1\",\"name\":\"五行手串\",\"defaultPrice\":99},{\"dataId\":\"g3\",\"name\":\"貔貅摆件\",\"defaultPrice\":199}]"));
+        seed.add("userData", JsonParser.parseString("{\"u1\": {\"orders\": [{\"orderId\": \"oc1\", \"orderSn\": \"SNC1\","
+                + " \"orderStatus\": 5, \"courseId\": \"c1\", \"goodsList\": []}]}}"));
         return seed.toString();
     }
 
@@ -126,7 +128,7 @@ public class BookJobsTest extends AppTestBase {
         assertEquals("宝典知识", dialog.getTitleView().getText().toString());
         dialog.getSureView().performClick();
         waitForRequest("v1/api/auth/order/submit/virtual");
-        started(main, PaymentActivity.class);
+        assertEquals(39.9, started(main, PaymentActivity.class).getDoubleExtra("realPrice", 0), 0.001);
         assertTrue(server.received().toString().contains("submit/virtual?{date=") && server.received().toString().contains("type=4}"));
 
         ItemValuableBookV2Binding bought = DataBindingUtil.getBinding(row(screen.goodsRecyclerView, 0));
@@ -188,6 +190,16 @@ public class BookJobsTest extends AppTestBase {
         Intent next = waitForStart(courses);
         assertEquals(AudioCourseDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c2", next.getStringExtra("DataIdKey"));
+    }
+
+    @Test
+    public void myCoursesListOnlyTheBoughtOnes() throws Exception {
+        login();
+        WaterfallGoodsActivity mine = launch(WaterfallGoodsActivity.class, intent(WaterfallGoodsActivity.class)
+                .putExtra("SubjectCodeKey", "kecheng").putExtra("isMineCourseMode", true).putExtra("unlockType", 1));
+        ActivityWaterfallGoodsBinding screen = binding(mine);
+        waitFor("my courses", () -> screen.getViewModel().observableCourseList.size() == 1);
+        assertTrue(texts(row(screen.courseRecyclerView, 0)).contains("五行入门"));
     }
 
     @Test

@@ -60,9 +60,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -83,8 +85,6 @@ public class CartJobsTest extends AppTestBase {
         JsonArray productions = seed.getAsJsonArray("goods").get(0).getAsJsonObject().getAsJsonArray("productions");
         productions.get(0).getAsJsonObject().addProperty("exchangePoint", 100);
         productions.get(1).getAsJsonObject().addProperty("exchangePoint", 600);
-        seed.getAsJsonObject("paths").add("v1/api/auth/order/pay", JsonParser.parseString(
-                "[{type:'alipay',name:'支付宝',content:'biz=1',sign:'s'},{type:'wxpay',name:'微信支付',jsonContent:'{}'}]"));
         seed.add("userData", JsonParser.parseString("{u1:{"
                 + "cart:[{dataId:'c1',goodsId:'g1',productId:'p11',goodsName:'五行手串',productPrice:99,number:2,checked:1},"
                 + "{dataId:'c2',goodsId:'g2',productId:'g2',goodsName:'g2',productPrice:50,number:1,checked:0}],"
@@ -104,9 +104,16 @@ public class CartJobsTest extends AppTestBase {
         login();
     }
 
-    @After
-    public void unpaid() {
-        PayTask.setResultForTests(null);
+    /** The billing stand-in answers unpaid; a test that needs a paid answer shadows it and sees the order string. */
+    @Implements(PayTask.class)
+    public static class PaidPayTask {
+        static volatile String orderInfo;
+
+        @Implementation
+        protected Map<String, String> payV2(String orderInfo, boolean showLoading) {
+            PaidPayTask.orderInfo = orderInfo;
+            return Map.of("resultStatus", "9000", "result", "ok");
+        }
     }
 
     @Test
@@ -143,7 +150,7 @@ public class CartJobsTest extends AppTestBase {
         click(row(screen.cartListRecyclerView, 0), "btnFavorite");
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("favourite kept", () -> mine("collects").size() == 1);
+        waitFor("favourite kept", () -> mine("collects") != null && mine("collects").size() == 1);
         assertEquals("g1", mine("collects").get(0).getAsJsonObject().get("targetId").getAsString());
 
         click(row(screen.cartListRecyclerView, 0), "btnSimilar");
@@ -259,6 +266,7 @@ public class CartJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(shadows = PaidPayTask.class)
     public void shoppingRemindersFollowCheckoutAndPayment() {
         CheckoutListActivity checkout = launch(CheckoutListActivity.class, checkoutIntent());
         ActivityCheckoutListBinding screen = binding(checkout);
@@ -272,7 +280,6 @@ public class CartJobsTest extends AppTestBase {
         Intent tap = shadowOf(notification("立即付款").contentIntent).getSavedIntent();
         assertEquals(pay.getStringExtra("DataIdKey"), tap.getStringExtra("DataIdKey"));
 
-        PayTask.setResultForTests(Map.of("resultStatus", "9000", "result", "ok"));
         PaymentActivity payment = launch(PaymentActivity.class, tap);
         payWith(payment, 0);
         waitFor("paid", payment::isFinishing);
@@ -314,20 +321,24 @@ public class CartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void wechatPayWithoutWechatStaysUnpaid() {
+    public void wechatPayWithoutWechatStaysUnpaid() throws Exception {
         PaymentActivity payment = launch(PaymentActivity.class, payIntent());
         payWith(payment, 1);
         assertEquals("未安装微信:微信支付失败", ShadowToast.getTextOfLatestToast());
+        PaymentViewModel vm = ((ActivityPaymentBinding) binding(payment)).getViewModel();
+        assertEquals("wxord1", new org.json.JSONObject(vm.selectPaymentModel.getJsonContent()).getString("prepayid"));
         assertTrue(payment.isFinishing());
         assertNull(shadowOf(payment).getNextStartedActivity());
     }
 
     @Test
-    public void paidAlipayOrderOpensSuccessAndSchedulesTenPaidAlarms() {
-        PayTask.setResultForTests(Map.of("resultStatus", "9000", "result", "ok"));
+    @Config(shadows = PaidPayTask.class)
+    public void paidAlipayOrderOpensSuccessAndSchedulesTenPaidAlarms() throws Exception {
         PaymentActivity payment = launch(PaymentActivity.class, payIntent());
         payWith(payment, 0);
         Intent success = waitForStart(payment);
+        String order = java.net.URLDecoder.decode(PaidPayTask.orderInfo, "UTF-8");
+        assertTrue(order, order.contains("\"out_trade_no\":\"SN1\"") && order.contains("\"total_amount\":\"188.00\""));
         assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("ord1", success.getStringExtra("DataIdKey"));
         assertTrue(payment.isFinishing());
@@ -348,8 +359,8 @@ public class CartJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(shadows = PaidPayTask.class)
     public void spaceOrderPaysThroughTheSpaceEndpointAndCloses() {
-        PayTask.setResultForTests(Map.of("resultStatus", "9000", "result", "ok"));
         Intent intent = payIntent().setClass(ApplicationProvider.getApplicationContext(), SpacePaymentActivity.class)
                 .putExtra(PaymentViewModel.PAY_SOURCE_TYPE, PaySourceType.Space3D);
         SpacePaymentActivity payment = launch(SpacePaymentActivity.class, intent);

@@ -58,7 +58,11 @@ public class CouponJobsTest extends AppTestBase {
     protected String seed() throws Exception {
         JsonObject seed = JsonParser.parseString(BackendServer.defaultSeed()).getAsJsonObject();
         seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("point", 80);
-        seed.add("userData", JsonParser.parseString("{u1:{coupons:["
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        String earlier = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(lastMonth.getTime());
+        seed.add("userData", JsonParser.parseString("{u1:{points:[{dataId:'pt0',point:30,recordMemo:'签到',recordTime:'" + earlier
+                + "'}],coupons:["
                 + "{userCouponId:'uc1',couponId:'cp9',name:'全场8.5折',couponType:0,discountRate:'8.50',min:'200',"
                 + "endTime:'2026-12-31',status:0},"
                 + "{userCouponId:'uc2',couponId:'cp8',name:'无门槛20',couponType:1,discount:'20',min:'0',days:7,status:1}]}}"));
@@ -145,6 +149,8 @@ public class CouponJobsTest extends AppTestBase {
         String end = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
         waitFor("last month asked", () -> server.received().stream().anyMatch(r -> r.startsWith("GET v1/api/auth/point/list")
                 && r.contains("begin=" + begin) && r.contains("end=" + end)));
+        waitFor("last month's points", () -> screen.getViewModel().items.get(1).observableCouponExList.size() == 1);
+        assertTrue(texts(CouponJobsTest.<ViewDataBinding>row(page(screen.viewPager, 1), 0).getRoot()).contains("签到"));
     }
 
     @Test

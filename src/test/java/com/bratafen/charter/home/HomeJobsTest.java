@@ -33,7 +33,6 @@ import com.bratafen.charter.ui.main.activity.MainCouponActivity;
 import com.bratafen.charter.utils.TodayPopupCache;
 import com.bratafen.mvvm.bus.RxBus;
 import com.bratafen.mvvm.widget.scaner.AAScanResult;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -58,11 +57,6 @@ public class HomeJobsTest extends AppTestBase {
                 + "targetPath:'https://info.example/a',statusAndroid:1},{name:'命理',componentCode:'clac',targetPath:'app',statusAndroid:1}]"));
         p.add("v2/api/without/home/banner", JsonParser.parseString(
                 "[{name:'黄历宝典',barCode:'quick_treasure_book',picUrl:'q.png',statusAndroid:1}]"));
-        JsonObject g = s.getAsJsonArray("goods").get(0).getAsJsonObject().deepCopy();
-        g.addProperty("productId", "p11");
-        JsonArray rel = new JsonArray();
-        rel.add(g);
-        p.getAsJsonArray("v2/api/without/good/suggest/list").get(0).getAsJsonObject().add("relList", rel);
         s.getAsJsonArray("movies").get(0).getAsJsonObject().addProperty("movieUrl", "https://v.example/m1.mp4");
         return s.toString();
     }
@@ -111,7 +105,7 @@ public class HomeJobsTest extends AppTestBase {
         FragmentHomeBinding home = home(main);
         List<String> shown = texts(home.getRoot());
         for (String t : new String[]{"宜忌", "12月", "Dec.", "冬月", "初八", "出行 会友", "资讯", "今日五行：木旺",
-                "八字：填写生日后查看", "黄历宝典", "为你推荐", "五行手串"}) {
+                "八字：填写生日后查看", "黄历宝典", "为你推荐", "五行手串", "￥199.0"}) {
             assertTrue(t + " in " + shown, shown.contains(t));
         }
         ViewDataBinding block = bound(home, "mboundView21");
@@ -132,6 +126,7 @@ public class HomeJobsTest extends AppTestBase {
         FragmentHomeBinding home = home(main);
         ItemHomeMainNewBinding column = row(home.newMainRecyclerView, 0);
         ItemHomeNewBinding card = row(column.newRecyclerView, 0);
+        assertEquals("五行手串", card.tvName.getText().toString());
         card.btnAddCart.performClick();
         waitForRequest("v1/api/auth/cart/add");
         // the fly-to-cart animation runs on the looper's clock, then the badge is refreshed
@@ -199,6 +194,8 @@ public class HomeJobsTest extends AppTestBase {
         waitForRequest("v1/api/auth/daily/comment/event");
         ActivityDailyContentDetailBinding detail = binding(player);
         waitForRequest("v1/api/auth/daily/onemovie");
+        waitFor("the linked goods", () -> detail.getViewModel().observableGoodsList.size() == 1);
+        assertEquals("黄历日历", detail.getViewModel().observableGoodsList.get(0).entity.get().getName());
         detail.tvContent.setText("讲得好");
         detail.btnSend.performClick();
         waitForRequest("v1/api/auth/daily/comment/save");

@@ -103,11 +103,12 @@ public class MineJobsTest extends MineTestBase {
     @Test
     public void serviceRowDialsTheServicePhone() {
         FragmentMineBinding mine = openMine();
+        waitForRequest("v1/api/startad");
         mine.rlService.performClick();
         idle();
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertTrue(dial.getData().toString().startsWith("tel:"));
+        assertEquals("tel:4000000000", dial.getData().toString());   // the start config's service phone
     }
 
     @Test
@@ -283,5 +284,8 @@ public class MineJobsTest extends MineTestBase {
         waitForRequest("v1/api/auth/user/getgladgoods");
         waitFor("the goods", () -> screen.cartHistoryListRecyclerView.getChildCount() > 0);
         assertEquals("演示用户", screen.txtUserName.getText().toString());
+        // the demo user's favourable element is 火: only the goods of 火
+        assertEquals(1, screen.getViewModel().observableGoodsList.size());
+        assertTrue(texts(screen.cartHistoryListRecyclerView).toString(), texts(screen.cartHistoryListRecyclerView).contains("五行手串"));
     }
 }

@@ -100,6 +100,8 @@ public class OrderJobsTest extends AppTestBase {
             + "{\"orderId\": \"o3\", \"orderSn\": \"SN3\", \"orderStatus\": 3, \"goodsType\": 1, \"realPrice\": 208.0, \"afterSaleStatus\": 2,"
             + " \"goodsList\": [" + line("og3a", "p11", 99) + ", " + line("og3b", "p12", 109) + "]},"
             + "{\"orderId\": \"o4\", \"orderSn\": \"SN4\", \"orderStatus\": 4, \"goodsType\": 1, \"realPrice\": 99.0, \"afterSaleStatus\": 2,"
+            + " \"shipChannel\": \"顺丰快递\", \"shipSn\": \"SF1004\", \"shipRoute\": [{\"acceptTime\": \"2026-01-02 09:00:00\","
+            + " \"remark\": \"已签收\"}, {\"acceptTime\": \"2026-01-01 18:00:00\", \"remark\": \"已揽件\"}],"
             + " \"goodsList\": [" + line("og4", "p11", 99) + "]},"
             + "{\"orderId\": \"o6\", \"orderSn\": \"SN6\", \"orderStatus\": 4, \"goodsType\": 1, \"realPrice\": 99.0, \"afterSaleStatus\": 2,"
             + " \"refundApply\": {\"dataId\": \"re6\", \"orderId\": \"o6\", \"refundStatus\": \"10\", \"refundType\": \"02\"},"
@@ -125,8 +127,6 @@ public class OrderJobsTest extends AppTestBase {
         seed.add("userData", JsonParser.parseString(ORDERS));
         JsonObject paths = seed.getAsJsonObject("paths");
         paths.add("v1/api/auth/order/return", JsonParser.parseString("{\"returnInfoText\": \"请将商品寄回：杭州售后仓 售后部 收\"}"));
-        paths.add("v1/api/auth/order/ship/query", JsonParser.parseString("{\"companyName\": \"顺丰快递\", \"routeResponse\": {\"route\": ["
-                + "{\"acceptTime\": \"2026-01-02 09:00:00\", \"remark\": \"已签收\"}, {\"acceptTime\": \"2026-01-01 18:00:00\", \"remark\": \"已揽件\"}]}}"));
         paths.getAsJsonArray("v1/api/operate_switch").add(JsonParser.parseString(
                 "{\"switchId\": 110, \"uniqueId\": 110, \"code\": \"calculate_entry_switch\", \"enabledOnAndroid\": true}"));
         return seed.toString();
@@ -456,7 +456,8 @@ public class OrderJobsTest extends AppTestBase {
         LogisticsDetailActivity logistics = follow(list, LogisticsDetailActivity.class);
         View root = logistics.getWindow().getDecorView();
         waitFor("the route", () -> texts(root).contains("已揽件"));
-        assertTrue(texts(root).contains("已签收"));
+        assertTrue(texts(root).toString(), texts(root).contains("已签收") && texts(root).contains("承运公司:顺丰快递")
+                && texts(root).contains("运单编号:SF1004"));
         assertTrue(server.received().stream().anyMatch(r -> r.startsWith("GET v1/api/auth/order/ship/query") && r.contains("o4")));
     }
 

@@ -49,7 +49,6 @@ import com.bratafen.charter.ui.payment.activity.PaymentActivity;
 import com.bratafen.charter.ui.valuablebook.activity.AllKnowledgesSearchActivity;
 import com.bratafen.charter.ui.valuablebook.activity.KnowLedgesActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -64,15 +63,17 @@ import standin.backend.BackendServer;
 /** Jobs C0-C12: the shop tab, goods, search and reviews. */
 public class ShopJobsTest extends AppTestBase {
 
-    /** The default seed plus a phone-calendar series, a review of the demo user, usable flags on coupons, new goods. */
+    /** The default seed plus a phone-calendar series, a review of the demo user, coupons held, two suggestions, a 满100 activity coupon. */
     @Override
     protected String seed() throws Exception {
         JsonObject db = JsonParser.parseString(BackendServer.defaultSeed()).getAsJsonObject();
         JsonObject paths = db.getAsJsonObject("paths");
         paths.getAsJsonArray("v1/api/prod/goodssubject").add(JsonParser.parseString(
                 "{name:'通胜',code:'phone',series:[{dataId:'s9',name:'手机通胜',subject:'phone',type:'1'}]}"));
-        paths.add("v1/api/home/new", JsonParser.parseString("[{dataId:'g1',name:'五行手串',type:'goods',defaultPrice:99,"
-                + "originPrice:129},{dataId:'s1',name:'开运饰品',type:'series',defaultPrice:99}]"));
+        paths.add("v2/api/without/good/suggest/list", JsonParser.parseString("[{dataId:'sg1',relList:[{dataId:'g1',name:'五行手串',"
+                + "type:'goods',defaultPrice:99,originPrice:129},{dataId:'s1',name:'开运饰品',type:'series',defaultPrice:99}]},"
+                + "{dataId:'sg2',relList:[{dataId:'g2',name:'黄历日历',type:'goods',defaultPrice:39.9}]}]"));
+        db.getAsJsonObject("couponActivity").getAsJsonArray("couponList").get(0).getAsJsonObject().addProperty("min", "100");
         db.getAsJsonArray("comments").add(JsonParser.parseString("{dataId:'cm2',goodsId:'g3',productId:'p31',"
                 + "content:'很满意',userId:'u1',userName:'演示用户',remarkList:[],secCommentList:[]}"));
         JsonObject g3 = db.getAsJsonArray("goods").get(2).getAsJsonObject();
@@ -82,13 +83,9 @@ public class ShopJobsTest extends AppTestBase {
                 JsonParser.parseString("[{attrValueId:'v31',attrValue:'小号'}]"));
         g3.getAsJsonArray("productions").add(JsonParser.parseString("{dataId:'p32',goodsId:'g3',name:'大号',price:299,"
                 + "number:0,isDefault:'0',attributeRelList:[{attrValueId:'v32',attrValue:'大号'}]}"));
-        JsonArray coupons = db.getAsJsonArray("coupons");
-        coupons.add(coupons.remove(0));
-        for (JsonElement c : coupons) {
-            JsonObject coupon = c.getAsJsonObject();
-            coupon.addProperty("userCouponId", "u" + coupon.get("dataId").getAsString());
-            coupon.addProperty("isUsable", coupon.get("min").getAsInt() == 0 ? "1" : "0");
-        }
+        db.add("userData", JsonParser.parseString("{u1:{coupons:[{userCouponId:'uc1',couponId:'cp1',name:'满100减10',couponType:1,"
+                + "discount:10,min:100,tag:'满减',status:0},{userCouponId:'uc2',couponId:'cp2',name:'无门槛5元',couponType:1,"
+                + "discount:5,min:0,tag:'无门槛',status:0}]}}"));
         return db.toString();
     }
 
@@ -241,6 +238,7 @@ public class ShopJobsTest extends AppTestBase {
         screen.etSearch.setText("五行");
         screen.ivSearch.performClick();
         waitForText(root(search), "五行相生相克");
+        assertShows(root(search), "五行手串");
         assertTrue(sent("v1/api/search/list", "keyword=五行"));
         click(screen, "mboundView15");
         Intent all = waitForStart(search);
@@ -258,6 +256,7 @@ public class ShopJobsTest extends AppTestBase {
         waitForRequest("v1/api/search/goods");
         RecyclerView list = (RecyclerView) view(binding(all), "goodsRecyclerView");
         waitFor("one goods", () -> list.getChildCount() == 1);
+        assertShows(list, "貔貅摆件");
         click(DataBindingUtil.getBinding(list.getChildAt(0)), "mboundView0");
         Intent next = waitForStart(all);
         assertStarted(next, GoodsDetailActivity.class);
@@ -294,14 +293,26 @@ public class ShopJobsTest extends AppTestBase {
                 < texts(screen.goodsRecyclerView).indexOf("五行手串"));
         clickText(screen.goodsRecyclerView, "五行手串");
         assertEquals("g1", waitForStart(list).getStringExtra("DataIdKey"));
+
+        clickText(screen.priceRecyclerView, "100元以上");
+        screen.btnBuy.performClick();
+        waitFor("the price filter", () -> sent("v1/api/prod/getgoodsbyseriesId", "searchItems=pr2"));
+        waitFor("the cheaper goods gone", () -> !texts(screen.goodsRecyclerView).contains("五行手串"));
+        assertShows(screen.goodsRecyclerView, "貔貅摆件");
     }
 
     @Test
     public void c5NewGoodsOpenDetailOrSeries() {
-        GoodsNewListActivity list = launch(GoodsNewListActivity.class);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsNewListActivity.class);
+        GoodsNewListActivity act = launch(GoodsNewListActivity.class, new Intent(intent).putExtra("DataIdKey", "act1")
+                .putExtra("DataNameKey", "act"));
+        waitForText(root(act), "貔貅摆件");
+        assertFalse(texts(root(act)).contains("五行手串"));   // below the activity coupon's threshold
+        GoodsNewListActivity list = launch(GoodsNewListActivity.class, intent.putExtra("SuggestIdKey", "sg1"));
         waitForText(root(list), "开运饰品");
         assertShows(root(list), "￥99.0起");
         assertShows(root(list), "￥129.0");
+        assertFalse(texts(root(list)).contains("黄历日历"));
         clickText(root(list), "开运饰品");
         assertStarted(waitForStart(list), GoodsListActivity.class);
         clickText(root(list), "五行手串");

@@ -37,6 +37,7 @@ import java.util.List;
  * to target/main-screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class StartProgram extends AppTestBase {
 
     @Test

@@ -69,7 +69,6 @@ public final class BackendServer {
     /** Seed "paths" entries that are objects keyed by the value of this request parameter. */
     private static final Map<String, String> KEYED_PATHS = Map.of(
             "v1/api/protocol", "type",
-            "v1/api/prod/calendar", "date",
             "v1/api/prod/calendarstaus", "date",
             "v2/api/without/hall/get-hall", "hallId",
             "v2/api/without/hall/get-hall-home", "id",

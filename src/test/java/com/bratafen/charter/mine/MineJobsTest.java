@@ -196,7 +196,7 @@ public class MineJobsTest extends MineTestBase {
         db.getAsJsonObject("paths").getAsJsonArray("v1/api/operate_switch").add(yongshen);
         db.getAsJsonObject("paths").add("v2/api/hall/get-member-level-info", JsonParser.parseString("[{\"name\":\"金卡\","
                 + "\"isOwn\":true,\"benefitList\":[{\"name\":\"免费早餐\"}],\"reduceCouponList\":[{\"name\":\"住房抵扣券\"}]}]"));
-        db.getAsJsonArray("users").get(0).getAsJsonObject().add("measure", JsonParser.parseString("{\"fiveElements\":\"金木\",\"glad\":\"水\"}"));
+        db.getAsJsonArray("users").get(0).getAsJsonObject().add("measure", JsonParser.parseString("{\"fiveElements\":\"金木\",\"glad\":\"火\"}"));
         JsonArray policy = db.getAsJsonObject("paths").getAsJsonArray("v1/api/auth/user/policy");
         policy.add(JsonParser.parseString("{\"levelName\":\"白银会员\",\"content\":\"九折\",\"limitBegin\":1000,\"limitEnd\":5000}"));
         policy.add(JsonParser.parseString("{\"levelName\":\"黄金会员\",\"content\":\"八折\",\"limitBegin\":5000}"));

@@ -284,9 +284,10 @@ public class ShopJobsTest extends AppTestBase {
         ActivityGoodsListBinding screen = binding(list);
         waitForText(root(list), "貔貅摆件");
         assertFalse(texts(root(list)).contains("黄历日历"));
+        Object shown = screen.getViewModel().observableGoodsList.get(0);
         screen.tvPrice.performClick();
-        waitFor("ascending price", () -> sent("v1/api/prod/getgoodsbyseriesId", "orderType=1"));
-        idleFor(300);
+        waitFor("ascending price", () -> sent("v1/api/prod/getgoodsbyseriesId", "orderType=1")
+                && !screen.getViewModel().observableGoodsList.isEmpty() && screen.getViewModel().observableGoodsList.get(0) != shown);
         screen.tvPrice.performClick();
         waitFor("descending price", () -> sent("v1/api/prod/getgoodsbyseriesId", "orderType=0"));
         waitFor("dearest first", () -> texts(screen.goodsRecyclerView).indexOf("貔貅摆件")

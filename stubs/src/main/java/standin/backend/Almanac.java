@@ -177,8 +177,8 @@ final class Almanac {
     /** v2/api/need/tongsheng/yiji/categoryWithItems: the seed's categories with the package's items, the rest under 其他. */
     static JsonArray categories(BackendServer b) {
         List<String> rest = new ArrayList<>();
-        for (String key : LunarUtil.YI_JI) {
-            String name = I18n.getMessage(key);
+        I18n.init(); // the package writes the item names into YI_JI when it starts
+        for (String name : LunarUtil.YI_JI) {
             if (!NOT_EVENTS.contains(name)) {
                 rest.add(name);
             }

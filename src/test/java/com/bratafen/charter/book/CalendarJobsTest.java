@@ -256,6 +256,7 @@ public class CalendarJobsTest extends AppTestBase {
         PersonalYijiAllActivity all = launch(PersonalYijiAllActivity.class, intent(PersonalYijiAllActivity.class)
                 .putExtra(PersonalYijiAllActivity.EXTRA_CONTACTS_ID, "ct1"));
         waitFor("the categories", () -> screen(all).contains("沐浴") && screen(all).contains("开光"));
+        assertTrue(screen(all).contains("祭祀"));
         List<TextView> texts = new ArrayList<>();
         collect(all.getWindow().getDecorView(), texts);
         for (TextView t : texts) {

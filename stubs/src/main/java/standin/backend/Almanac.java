@@ -72,6 +72,14 @@ final class Almanac {
         return o("calendarId", d.toYmd(), "picUrl", b.keepFile(d.toYmd() + ".png", picture(lines)));
     }
 
+    /** v2/api/without/ai/tongsheng/today: Home's almanac card of today (宜/忌 joined with full-width commas). */
+    static JsonObject today() {
+        Lunar l = Solar.fromDate(new java.util.Date()).getLunar();
+        return o("solarMonth", String.valueOf(l.getSolar().getMonth()), "solarDay", String.valueOf(l.getSolar().getDay()),
+                "lunarMonthName", l.getMonthInChinese() + "月", "lunarDayCn", l.getDayInChinese(),
+                "yiContent", String.join("，", l.getDayYi()), "jiContent", String.join("，", l.getDayJi()));
+    }
+
     /** v1/api/prod/calendarstaus: bought when a paid calendar order of the user reaches the date; else sold to the year's end. */
     static JsonObject status(BackendServer b, Req r) throws Fail {
         String date = solar(r.q("date")).toYmd();

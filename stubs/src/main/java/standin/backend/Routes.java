@@ -756,6 +756,7 @@ final class Routes {
         // ---- almanac day and personal calendar, computed from the date asked (Almanac) ----
         b.on("v1/api/prod/calendar", r -> Almanac.day(b, r));
         b.on("v1/api/prod/calendarstaus", r -> Almanac.status(b, r));
+        b.on("v2/api/without/ai/tongsheng/today", r -> obj(db, "paths").has(r.path) ? b.fromSeed(r) : Almanac.today());
         b.on("v2/api/need/tongsheng/user/list", Almanac::month);
         b.on("v2/api/need/tongsheng/user/eventDates", Almanac::goodDays);
         b.on("v2/api/need/tongsheng/user/products", r -> Almanac.products(b, r));

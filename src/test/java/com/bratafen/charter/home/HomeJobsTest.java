@@ -104,7 +104,10 @@ public class HomeJobsTest extends AppTestBase {
         MainActivity main = launch(MainActivity.class);
         FragmentHomeBinding home = home(main);
         List<String> shown = texts(home.getRoot());
-        for (String t : new String[]{"宜忌", "12月", "Dec.", "冬月", "初八", "出行 会友", "资讯", "今日五行：木旺",
+        // the almanac card is today's, as the lunar package computes it
+        com.nlf.calendar.Lunar today = com.nlf.calendar.Solar.fromDate(new java.util.Date()).getLunar();
+        for (String t : new String[]{"宜忌", today.getSolar().getMonth() + "月", today.getMonthInChinese() + "月",
+                today.getDayInChinese(), String.join(" ", today.getDayYi()), "资讯", "今日五行：木旺",
                 "八字：填写生日后查看", "黄历宝典", "为你推荐", "五行手串", "￥199.0"}) {
             assertTrue(t + " in " + shown, shown.contains(t));
         }

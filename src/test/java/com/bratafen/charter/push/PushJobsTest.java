@@ -10,7 +10,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.Injection;
 import com.bratafen.charter.databinding.ActivityMainBinding;
+import com.bratafen.charter.databinding.ActivityUserInfoBinding;
 import com.bratafen.charter.databinding.FragmentMineBinding;
 import com.bratafen.charter.testing.AppTestBase;
 import com.bratafen.charter.ui.hotel.activity.HotelOrderDetailActivity;
@@ -28,6 +31,7 @@ import com.bratafen.charter.ui.valuablebook.activity.KnowLedgesActivity;
 import com.bratafen.charter.ui.main.activity.MainActivity;
 import com.bratafen.charter.ui.main.activity.CommonWebActivity;
 import com.bratafen.charter.ui.mine.activity.LoginActivity;
+import com.bratafen.charter.ui.mine.activity.UserInfoActivity;
 import com.bratafen.charter.ui.mine.fragment.MineFragment;
 import com.bratafen.charter.ui.popup.activity.PopupBirthdayActivity;
 import com.bratafen.charter.ui.pushreminder.activity.PersonalizedReminderActivity;
@@ -61,6 +65,8 @@ public class PushJobsTest extends AppTestBase {
     protected String seed() throws Exception {
         JsonObject s = JsonParser.parseString(BackendServer.defaultSeed()).getAsJsonObject();
         s.add("pushScenes", JsonParser.parseString("[{\"sceneCode\":\"BIRTHDAY\",\"name\":\"生日提醒\",\"description\":\"亲友生日\"}]"));
+        s.getAsJsonObject("paths").add("v2/api/without/home/banner", JsonParser.parseString(
+                "[{name:'个性化提醒',barCode:'quick_personalized_reminder',picUrl:'q.png',statusAndroid:1}]"));
         s.add("pushMessages", JsonParser.parseString("[{\"id\":101,\"sceneCode\":\"BIRTHDAY\",\"title\":\"生日提醒\","
                 + "\"description\":\"明天是亲友生日\",\"knowledgeId\":\"k1\",\"createTime\":\"2026-12-10 09:00:00\","
                 + "\"extraJson\":\"{\\\"type\\\":\\\"custom\\\",\\\"title\\\":\\\"自定义\\\"}\"}]"));
@@ -195,12 +201,31 @@ public class PushJobsTest extends AppTestBase {
         assertEquals(PushBirthdayListActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Clicks the list row that shows {@code text}. */
+    private static boolean clickRow(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return ((View) v.getParent()).performClick();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (clickRow(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void l9AfterLogoutASectionAsksForLogin() throws Exception {
         login();
-        PersonalizedReminderActivity centre = launch(PersonalizedReminderActivity.class);
+        MainActivity main = launch(MainActivity.class);
+        waitFor("Home's quick entry", () -> texts(main.getWindow().getDecorView()).contains("个性化提醒"));
+        clickRow(main.getWindow().getDecorView(), "个性化提醒");
+        PersonalizedReminderActivity centre = follow(main, PersonalizedReminderActivity.class);
         waitFor("sections", () -> texts(centre.getWindow().getDecorView()).contains("亲友生日"));
-        SPUtils.getInstance("zxt_app").put("userToken", "");
+        centre.findViewById(R.id.rl_user_row).performClick();
+        UserInfoActivity account = follow(centre, UserInfoActivity.class);
+        ((ActivityUserInfoBinding) binding(account)).rlLogout.performClick();
+        assertTrue(account.isFinishing());
         centre.findViewById(R.id.ll_card).performClick();
         PushBirthdayListActivity list = follow(centre, PushBirthdayListActivity.class);
         assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());

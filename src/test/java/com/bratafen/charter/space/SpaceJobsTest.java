@@ -14,14 +14,18 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bratafen.Activity.AALaunch;
 import com.bratafen.AADriver;
 import com.bratafen.Engine.AABridge;
+import com.bratafen.charter.databinding.FragmentHomeBinding;
 import com.bratafen.charter.testing.AppTestBase;
 import com.bratafen.charter.ui.home.activity.VSChooseImageActivity;
 import com.bratafen.charter.ui.home.activity.VSSpaceActivity;
+import com.bratafen.charter.ui.home.fragment.HomeFragment;
+import com.bratafen.charter.ui.main.activity.MainActivity;
 import com.unity3d.player.UnityPlayer;
 import com.yalantis.ucrop.UCrop;
 
@@ -46,10 +50,16 @@ public class SpaceJobsTest extends AppTestBase {
         UnityPlayer.sentMessages().clear();
     }
 
-    /** Logs in, opens the space screen and plays Unity's side of the start: the launch and the bridge set-up. */
+    /** Logs in, opens the space from Home's entry and plays Unity's side of the start: the launch and the bridge set-up. */
     private AALaunch openSpace() throws Exception {
         login();
-        space = launch(VSSpaceActivity.class);
+        MainActivity main = launch(MainActivity.class);
+        FragmentHomeBinding[] home = new FragmentHomeBinding[1];
+        waitFor("Home's space entry", () -> main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment && f.getView() != null).findFirst()
+                .map(f -> home[0] = DataBindingUtil.getBinding(f.getView())).filter(b -> b.getViewModel().isSpaceEntryOpen.get()).isPresent());
+        home[0].ivSpace.performClick();
+        space = follow(main, VSSpaceActivity.class);
         answerPermissions(space);
         AALaunch unity = follow(space, AALaunch.class);
         unity.MFWInitUnityMsgV2(UNITY_OBJECT, UNITY_METHOD, "eBSpace");

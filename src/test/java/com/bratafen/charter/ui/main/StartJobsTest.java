@@ -155,12 +155,26 @@ public class StartJobsTest extends AppTestBase {
         waitForRequest("v1/api/auth/user/userinfo");
         waitForRequest("v2/api/hall/get-member-level-info");
         idleFor(1000);
+        assertEquals(1, loginScreens(main));
+        assertEquals("", SPUtils.getInstance("zxt_app").getString("userToken"));
+
+        // another stale token opens the login screen again, once
+        SPUtils.getInstance("zxt_app").put("userToken", "stale too");
+        int asked = server.received().size();
+        comeBackTo(main);
+        waitFor("the Mine tab's requests again", () -> server.received().stream().skip(asked)
+                .filter(r -> r.contains("v1/api/auth/user/userinfo") || r.contains("v2/api/hall/get-member-level-info")).count() == 2);
+        waitForRequest("v2/api/hall/get-member-level-info");
+        idleFor(1000);
+        assertEquals(1, loginScreens(main));
+    }
+
+    private static int loginScreens(MainActivity main) {
         int logins = 0;
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             logins += next.getComponent() != null && LoginActivity.class.getName().equals(next.getComponent().getClassName()) ? 1 : 0;
         }
-        assertEquals(1, logins);
-        assertEquals("", SPUtils.getInstance("zxt_app").getString("userToken"));
+        return logins;
     }
 
     @Test

@@ -23,10 +23,12 @@ import com.nlf.calendar.util.LunarUtil;
 
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.FontFormatException;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,6 +55,7 @@ final class Almanac {
     private static final String TEN_GODS = "比肩劫财食神伤官偏财正财七杀正官偏印正印";
     private static final List<String> NOT_EVENTS = List.of("无", "诸事不宜", "馀事勿取");
     private static final String[] OPENED = {"shiLiOpened", "shunLiOpened", "jiaLiOpened"};
+    private static Font cjk;
 
     private Almanac() {
     }
@@ -92,6 +95,30 @@ final class Almanac {
         return s;
     }
 
+    /**
+     * A font that draws the text: the machine's sans-serif, or where that lacks Chinese, the CJK font
+     * that Robolectric's native graphics carries on the class path.
+     */
+    private static Font font(String text) throws IOException {
+        Font sans = new Font(Font.SANS_SERIF, Font.PLAIN, 28);
+        if (sans.canDisplayUpTo(text) < 0) {
+            return sans;
+        }
+        if (cjk == null) {
+            try (InputStream in = Almanac.class.getClassLoader().getResourceAsStream("fonts/NotoSansCJK-Regular.ttc")) {
+                cjk = sans;
+                for (Font f : in == null ? new Font[0] : Font.createFonts(in)) {
+                    if (cjk == sans || f.getFamily().endsWith(" SC")) {
+                        cjk = f.deriveFont(Font.PLAIN, 28f);
+                    }
+                }
+            } catch (FontFormatException e) {
+                cjk = sans;
+            }
+        }
+        return cjk;
+    }
+
     /** A picture of the lines; they are also kept in the PNG as its text (iTXt "Description"). */
     private static byte[] picture(List<String> lines) throws IOException {
         List<String> rows = new ArrayList<>();
@@ -105,7 +132,7 @@ final class Almanac {
         g.setColor(new Color(0xFFF6E5));
         g.fillRect(0, 0, img.getWidth(), img.getHeight());
         g.setColor(new Color(0xB0201C));
-        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 28));
+        g.setFont(font(String.join("", lines)));
         for (int i = 0; i < rows.size(); i++) {
             g.drawString(rows.get(i), 24, 56 + i * 44);
         }

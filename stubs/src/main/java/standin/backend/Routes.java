@@ -31,6 +31,8 @@ import standin.backend.BackendServer.Req;
 final class Routes {
     private static final int DELETION_COOLDOWN_DAYS = 7;
     private static final String[] USER_FIELDS = {"name", "nickName", "gender", "birthday", "email", "place", "phone"};
+    /** VisualOrderType's ordinal of a virtual order and the subject code it buys. */
+    private static final Map<String, String> VIRTUAL_TYPES = Map.of("2", "calendar", "3", "wuxing", "4", "mingsu", "5", "yishi");
 
     private Routes() {
     }
@@ -235,6 +237,16 @@ final class Routes {
         b.on("v1/api/search/knowledge", r -> page(matching(arr(db, "knowledge"), r.q("keyword"), "title", "subTitle"), r));
         b.on("v1/api/search/list", r -> o("goodsList", named(first(matching(goods, r.q("keyword"), "name", "keyWords"), 4)),
                 "knowledgeList", first(matching(arr(db, "knowledge"), r.q("keyword"), "title", "subTitle"), 4)));
+        // The knowledge subjects, purchased when the caller has paid a virtual order of the subject (goodsId calendar-<type>).
+        b.on("v1/api/knowledge/knowledgesubject", r -> {
+            JsonArray list = arr(obj(db, "paths"), "v1/api/knowledge/knowledgesubject").deepCopy();
+            for (JsonElement e : list) {
+                JsonObject s = e.getAsJsonObject();
+                s.addProperty("purchased", VIRTUAL_TYPES.entrySet().stream().anyMatch(t -> t.getValue().equals(str(s, "code"))
+                        && paid(r, x -> findBy(arr(x, "goodsList"), "goodsId", "calendar-" + t.getKey()) != null)));
+            }
+            return page(list, r);
+        });
         b.on("v1/api/knowledge/getbyseriesId", r -> page(filter(arr(db, "knowledge"),
                 k -> str(k, "seriesId").equals(r.q("seriesId"))), r));
         b.on("v1/api/knowledge/getknowledge", r -> {
@@ -384,7 +396,7 @@ final class Routes {
                 o("calcId", r.q("calcId"), "goodsType", 0)));
         b.on("v1/api/auth/order/submit/virtual", r -> {
             // type: VisualOrderType's ordinal; the calendar costs its status of that date, a knowledge subject its price.
-            String code = Map.of("2", "calendar", "3", "wuxing", "4", "mingsu", "5", "yishi").getOrDefault(r.q("type"), "");
+            String code = VIRTUAL_TYPES.getOrDefault(r.q("type"), "");
             JsonObject status = code.equals("calendar") ? (JsonObject) b.fromSeed(withPath(r, "v1/api/prod/calendarstaus"))
                     : need(findBy(arr(obj(db, "paths"), "v1/api/knowledge/knowledgesubject"), "code", code), "商品不存在");
             JsonObject line = o("goodsId", "calendar-" + r.q("type"), "goodsName", code.equals("calendar")
@@ -614,17 +626,10 @@ final class Routes {
             for (String id : r.q("goodsIds").split(",")) {
                 price += num(findBy(goods, "dataId", id), "defaultPrice");
             }
-            JsonArray list = new JsonArray();
-            int usable = 0;
-            for (JsonElement e : filter(r.mine("coupons"), c -> num(c, "status") == 0)) {
-                JsonObject c = e.getAsJsonObject().deepCopy();
-                boolean ok = price > 0 && num(c, "min") <= price;
-                c.addProperty("isUsable", ok ? "1" : "0");
-                list.asList().add(ok ? usable++ : list.size(), c);
-            }
-            return page(list, r);
+            return page(usableFirst(r, price), r);
         });
-        b.on("v1/api/auth/coupon/cartscoupon", r -> page(filter(r.mine("coupons"), c -> num(c, "status") == 0), r));
+        // The same for the cart lines named in cartsIds (the ticked ones when none is named): their price times number.
+        b.on("v1/api/auth/coupon/cartscoupon", r -> page(usableFirst(r, sum(orderLines(r.mine("cart"), r.q("cartsIds")))), r));
         b.on("v1/api/auth/coupon/mylist", r -> page(filter(r.mine("coupons"),
                 c -> !r.p.containsKey("status") || str(c, "status").equals(r.q("status"))), r));
         b.on("v1/api/auth/coupon/exchange", r -> {
@@ -866,9 +871,16 @@ final class Routes {
         JsonArray courses = arr(db, "courses");
         // The app's own "全部" category has the id "all"; unlockType 1 (我的课程) keeps the courses the user has paid for.
         b.on("v2/api/course/list", r -> page(filter(courses, c -> (r.q("categoryId").isEmpty() || r.q("categoryId").equals("all")
-                || str(c, "categoryId").equals(r.q("categoryId"))) && (r.i("unlockType", 0) != 1 || filter(r.mine("orders"),
-                x -> str(x, "courseId").equals(str(c, "id")) && num(x, "orderStatus") > 1).size() > 0)), r));
-        b.on("v2/api/course/detail", r -> need(findBy(courses, "id", r.q("courseId")), "课程不存在"));
+                || str(c, "categoryId").equals(r.q("categoryId"))) && (r.i("unlockType", 0) != 1
+                || paid(r, x -> str(x, "courseId").equals(str(c, "id"))))), r));
+        // A course and its sections are unlocked (unlockType 1) for a caller who has paid for it, else locked (0).
+        b.on("v2/api/course/detail", r -> {
+            JsonObject c = need(findBy(courses, "id", r.q("courseId")), "课程不存在").deepCopy();
+            int unlock = paid(r, x -> str(x, "courseId").equals(str(c, "id"))) ? 1 : 0;
+            c.addProperty("unlockType", unlock);
+            arr(c, "subsections").forEach(x -> x.getAsJsonObject().addProperty("unlockType", unlock));
+            return c;
+        });
 
         // ---- AI ----
         b.on("v2/api/fastgpt/chatv1", r -> chatAnswer(b, r.q("content")));
@@ -1149,6 +1161,24 @@ final class Routes {
             out.add(g);
         }
         return out;
+    }
+
+    /** The caller's unused coupons, usable ("1") when the price reaches their threshold; the usable ones first. */
+    private static JsonArray usableFirst(Req r, double price) {
+        JsonArray list = new JsonArray();
+        int usable = 0;
+        for (JsonElement e : filter(r.mine("coupons"), c -> num(c, "status") == 0)) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            boolean ok = price > 0 && num(c, "min") <= price;
+            c.addProperty("isUsable", ok ? "1" : "0");
+            list.asList().add(ok ? usable++ : list.size(), c);
+        }
+        return list;
+    }
+
+    /** Whether the caller has an order of this kind past payment (status above 1; 1 is unpaid). */
+    private static boolean paid(Req r, Predicate<JsonObject> which) {
+        return filter(r.mine("orders"), x -> num(x, "orderStatus") > 1 && which.test(x)).size() > 0;
     }
 
     /** Pieces of a goods in every user's orders past payment (status above 1, unpaid). */

@@ -51,7 +51,7 @@ import standin.backend.BackendServer;
 /** Jobs H1-H6: the book tab, courses and knowledge articles. */
 public class BookJobsTest extends AppTestBase {
 
-    /** Hall switch off (the Book tab shows), one bought and one unbought knowledge subject, an audio course to buy, one course bought. */
+    /** Hall switch off (the Book tab shows), one bought (paid order) and one unbought knowledge subject, an audio course to buy, one course bought. */
     @Override
     protected String seed() throws Exception {
         JsonObject seed = JsonParser.parseString(BackendServer.defaultSeed()).getAsJsonObject();
@@ -62,11 +62,10 @@ public class BookJobsTest extends AppTestBase {
             }
         }
         paths.add("v1/api/knowledge/knowledgesubject", JsonParser.parseString("["
-                + "{\"name\":\"五行\",\"code\":\"wuxing\",\"purchased\":true,\"series\":[{\"seriesId\":\"ks1\",\"name\":\"五行基础\",\"subject\":\"wuxing\"}]},"
-                + "{\"name\":\"命数\",\"code\":\"mingsu\",\"purchased\":false,\"price\":39.9,\"series\":[{\"seriesId\":\"ks2\",\"name\":\"命数入门\",\"subject\":\"mingsu\"}]}]"));
+                + "{\"name\":\"五行\",\"code\":\"wuxing\",\"series\":[{\"seriesId\":\"ks1\",\"name\":\"五行基础\",\"subject\":\"wuxing\"}]},"
+                + "{\"name\":\"命数\",\"code\":\"mingsu\",\"price\":39.9,\"series\":[{\"seriesId\":\"ks2\",\"name\":\"命数入门\",\"subject\":\"mingsu\"}]}]"));
         JsonObject audio = seed.getAsJsonArray("courses").get(1).getAsJsonObject();
         audio.addProperty("mediaType", 2);
-        audio.addProperty("unlockType", 0);
         audio.add("subsections", JsonParser.parseString("[{\"id\":\"s1\",\"sectionTitle\":\"第一节\",\"mediaUrl\":\"a.mp3\",\"isFreeTrial\":1},"
                 + "{\"id\":\"s2\",\"sectionTitle\":\"第二节\",\"mediaUrl\":\"b.mp3\",\"isFreeTrial\":0,\"unlockType\":0}]"));
         seed.getAsJsonArray("courses").get(0).getAsJsonObject().add("subsections", JsonParser.parseString(
@@ -74,7 +73,8 @@ public class BookJobsTest extends AppTestBase {
         seed.getAsJsonArray("knowledge").get(0).getAsJsonObject().add("goodsList", JsonParser.parseString(
                 "[{\"dataId\":\"g1\",\"name\":\"五行手串\",\"defaultPrice\":99},{\"dataId\":\"g3\",\"name\":\"貔貅摆件\",\"defaultPrice\":199}]"));
         seed.add("userData", JsonParser.parseString("{\"u1\": {\"orders\": [{\"orderId\": \"oc1\", \"orderSn\": \"SNC1\","
-                + " \"orderStatus\": 5, \"courseId\": \"c1\", \"goodsList\": []}]}}"));
+                + " \"orderStatus\": 5, \"courseId\": \"c1\", \"goodsList\": []}, {\"orderId\": \"ok1\", \"orderStatus\": 2,"
+                + " \"goodsType\": 2, \"goodsList\": [{\"goodsId\": \"calendar-3\", \"number\": 1}]}]}}"));
         return seed.toString();
     }
 
@@ -108,6 +108,7 @@ public class BookJobsTest extends AppTestBase {
 
     @Test
     public void bookTabOpensABoughtSeriesAndSellsAnUnboughtOne() throws Exception {
+        login();
         MainActivity main = launch(MainActivity.class);
         ActivityMainBinding tabs = binding(main);
         waitFor("the tabs", () -> tabs.viewPager.getAdapter() != null);
@@ -122,7 +123,6 @@ public class BookJobsTest extends AppTestBase {
         });
         FragmentValuableBookV2Binding screen = DataBindingUtil.getBinding(book[0].getView());
         ItemValuableBookV2Binding unbought = DataBindingUtil.getBinding(row(screen.goodsRecyclerView, 1));
-        login();
         row(unbought.rvCourses, 0).performClick();
         RxDialogSureCancel dialog = (RxDialogSureCancel) ShadowDialog.getLatestDialog();
         assertEquals("宝典知识", dialog.getTitleView().getText().toString());
@@ -209,6 +209,7 @@ public class BookJobsTest extends AppTestBase {
                 intent(AudioCourseDetailActivity.class).putExtra("DataIdKey", "c2"));
         ActivityAudioCourseDetailBinding screen = binding(course);
         waitFor("the sections", () -> screen.rvSections.getAdapter().getItemCount() == 2);
+        assertEquals("购买课程", screen.btnBuyCourse.getText().toString());   // not bought by this user
         assertTrue(texts(row(screen.rvSections, 1)).contains("未解锁"));
         row(screen.rvSections, 1).performClick();
         assertEquals("请先解锁该章节", ShadowToast.getTextOfLatestToast());

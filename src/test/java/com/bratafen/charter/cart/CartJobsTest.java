@@ -226,6 +226,16 @@ public class CartJobsTest extends AppTestBase {
     }
 
     @Test
+    public void checkoutBelowTheCouponsThresholdPicksNoCoupon() {
+        CheckoutListActivity checkout = launch(CheckoutListActivity.class, checkoutIntent()
+                .putExtra(CheckoutViewModel.CART_IDS, "c2").putExtra(CheckoutViewModel.DATA_IDS, "g2"));
+        ActivityCheckoutListBinding screen = binding(checkout);
+        waitFor("checkout data", () -> screen.getViewModel().entity.get() != null);
+        assertEquals("暂无可用", screen.txtCoupon.getText().toString());   // 50 does not reach the held 满100减10
+        assertEquals(50, screen.getViewModel().entity.get().getRealPrice(), 0.001);
+    }
+
+    @Test
     public void checkoutNeedsAnAddress() {
         deleteAddress("a1");
         CheckoutListActivity checkout = launch(CheckoutListActivity.class, checkoutIntent());

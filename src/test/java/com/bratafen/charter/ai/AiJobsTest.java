@@ -78,8 +78,8 @@ public class AiJobsTest extends AppTestBase {
         assertTrue(server.received().stream().anyMatch(r -> r.contains("ai/guardian?{zodiac=鼠}")));
     }
 
-    @Test
-    public void j3HumanServiceOpensADialogSendsAndDeletesIt() throws Exception {
+    /** The AI tab's human service, logged in, with a dialog opened with the first staff member. */
+    private View staffDialog() throws Exception {
         View ai = aiTab();
         login();
         ai.findViewById(R.id.tab_human_chat).performClick();
@@ -88,6 +88,12 @@ public class AiJobsTest extends AppTestBase {
         cs.getChildAt(0).performClick();
         waitForRequest("v2/api/notice/dialog/new");
         waitFor("open dialog", () -> ai.findViewById(R.id.btn_human_delete).isShown());
+        return ai;
+    }
+
+    @Test
+    public void j3HumanServiceOpensADialogSendsAndDeletesIt() throws Exception {
+        View ai = staffDialog();
         ((EditText) ai.findViewById(R.id.et_input)).setText("发货了吗");
         ai.findViewById(R.id.btn_ai_send).performClick();
         waitFor("the sent message shown", () -> texts(ai.findViewById(R.id.rv_human_messages)).contains("发货了吗"));
@@ -100,13 +106,8 @@ public class AiJobsTest extends AppTestBase {
 
     @Test
     public void j3SessionEntryListsTheUsersDialogsAndNewDialogGoesBackToTheStaff() throws Exception {
-        View ai = aiTab();
-        login();
-        ai.findViewById(R.id.tab_human_chat).performClick();
+        View ai = staffDialog();
         RecyclerView cs = ai.findViewById(R.id.rv_human_cs);
-        waitFor("service staff", () -> cs.getChildCount() > 0);
-        cs.getChildAt(0).performClick();
-        waitFor("open dialog", () -> ai.findViewById(R.id.btn_human_delete).isShown());
         ai.findViewById(R.id.btn_human_back).performClick();
         waitForRequest("v2/api/notice/dialog/list");
         ai.findViewById(R.id.btn_human_session_entry).performClick();

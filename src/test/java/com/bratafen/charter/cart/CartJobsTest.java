@@ -12,7 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -135,11 +134,7 @@ public class CartJobsTest extends AppTestBase {
         assertEquals("结算(2)", vm.cartToPayText.get());
         waitFor("ticked", () -> vm.totalPrice.get() == 337);
 
-        Rect drawn = new Rect();                                      // 结算 is tapped where it is drawn
-        View window = cart.getWindow().getDecorView();
-        assertTrue(screen.btnBuy.getGlobalVisibleRect(drawn) && !drawn.isEmpty());
-        assertTrue(drawn.toShortString(), new Rect(0, 0, window.getWidth(), window.getHeight()).contains(drawn));
-        screen.btnBuy.performClick();
+        tapWhereDrawn(cart, screen.btnBuy);                            // 结算 is tapped where it is drawn
         Intent checkout = shadowOf(cart).getNextStartedActivity();
         assertEquals(CheckoutListActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals("c1,c2", checkout.getStringExtra("cart_ids"));

@@ -1,11 +1,13 @@
 package com.bratafen.charter.testing;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -194,6 +196,21 @@ public abstract class AppTestBase {
             }
         }
         idle();
+    }
+
+    /**
+     * Taps a view as a finger does: scrolled into sight first, it must have a size and lie inside
+     * the window (run the test on a phone-sized screen, e.g. {@code @Config(qualifiers = "w411dp-h891dp")}).
+     */
+    protected static void tapWhereDrawn(Activity activity, View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle();
+        Rect drawn = new Rect();
+        View window = activity.getWindow().getDecorView();
+        boolean visible = v.getGlobalVisibleRect(drawn);
+        assertTrue(v + " drawn at " + drawn.toShortString(), visible && !drawn.isEmpty()
+                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(drawn));
+        v.performClick();
     }
 
     /** Every text the view tree shows, in order. */

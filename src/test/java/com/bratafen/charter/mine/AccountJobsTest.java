@@ -38,6 +38,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -200,27 +201,29 @@ public class AccountJobsTest extends MineTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void accountSettingsShowTheProfileSaveTheBirthdayAndLogOut() throws Exception {
         UserInfoActivity settings = openAccountSettings();
         ActivityUserInfoBinding screen = binding(settings);
         assertEquals("13800000000", screen.txtMobileNo.getText().toString());
         waitFor("the deletion entry", () -> "注销账号".contentEquals(screen.tvWithdrawTitle.getText()));
 
-        screen.rlBirth.performClick();
+        tapWhereDrawn(settings, screen.rlBirth);                       // the rows are tapped where they are drawn
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         waitFor("the birthday saved", () -> user(server.snapshot(), "13800000000").get("birthday").getAsString().startsWith("1990-01-01"));
         assertEquals("张三", user(server.snapshot(), "13800000000").get("name").getAsString());
 
-        screen.rlLogout.performClick();
+        tapWhereDrawn(settings, screen.rlLogout);
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", token());
         assertTrue(settings.isFinishing());
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void editNicknameSavesIt() throws Exception {
         UserInfoActivity settings = openAccountSettings();
-        ((ActivityUserInfoBinding) binding(settings)).rlNickname.performClick();
+        tapWhereDrawn(settings, ((ActivityUserInfoBinding) binding(settings)).rlNickname);
         ModifyAccountActivity edit = follow(settings, ModifyAccountActivity.class);
         ActivityModifyAccountBinding screen = binding(edit);
         assertEquals("设置昵称", screen.tvNameTitle.getText().toString());
@@ -232,9 +235,10 @@ public class AccountJobsTest extends MineTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void changePhoneBySms() throws Exception {
         UserInfoActivity settings = openAccountSettings();
-        ((ActivityUserInfoBinding) binding(settings)).rlMobile.performClick();
+        tapWhereDrawn(settings, ((ActivityUserInfoBinding) binding(settings)).rlMobile);
         ModifyPhoneActivity change = follow(settings, ModifyPhoneActivity.class);
         ActivityModifyPhoneBinding screen = binding(change);
         type(bound(screen, "mboundView1"), "13900000009");
@@ -247,9 +251,10 @@ public class AccountJobsTest extends MineTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void accountDeletionNeedsAgreementAndCodeThenCanBeRevoked() throws Exception {
         UserInfoActivity settings = openAccountSettings();
-        ((ActivityUserInfoBinding) binding(settings)).rlWithdraw.performClick();
+        tapWhereDrawn(settings, ((ActivityUserInfoBinding) binding(settings)).rlWithdraw);
         AccountDeletionActivity deletion = follow(settings, AccountDeletionActivity.class);
         waitForRequest("v2/api/auth/account/deletion/status");
         deletion.findViewById(R.id.btn_submit).performClick();
@@ -277,13 +282,14 @@ public class AccountJobsTest extends MineTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void addressBookSetsTheDefaultAndDeletes() throws Exception {
         UserInfoActivity settings = openAccountSettings();
-        ((ActivityUserInfoBinding) binding(settings)).rlAddress.performClick();
+        tapWhereDrawn(settings, ((ActivityUserInfoBinding) binding(settings)).rlAddress);
         AddressListActivity book = follow(settings, AddressListActivity.class);
         ActivityAddressListBinding list = binding(book);
         assertEquals("李四", addressRow(list, 1).tvName.getText().toString());
-        addressRow(list, 1).rrDefault.performClick();
+        tapWhereDrawn(book, addressRow(list, 1).rrDefault);
         waitFor("the new default", () -> findAddress("a2").get("isDefault").getAsInt() == 1);
         assertEquals(0, findAddress("a1").get("isDefault").getAsInt());
         addressRow(list, 0).ivDelete.performClick();
@@ -300,6 +306,7 @@ public class AccountJobsTest extends MineTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void addAddressWithTheAreaPicker() throws Exception {
         login();
         AddressListActivity book = launch(AddressListActivity.class);
@@ -311,7 +318,7 @@ public class AccountJobsTest extends MineTestBase {
         type(bound(screen, "mboundView2"), "13700000000");
         type(bound(screen, "mboundView5"), "人民路1号");
         waitFor("the regions", () -> !RegionBean.isRegionEmpty());
-        screen.rrArea.performClick();
+        tapWhereDrawn(add, screen.rrArea);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("北京市北京市东城区", bound(screen, "mboundView4") instanceof TextView
                 ? ((TextView) bound(screen, "mboundView4")).getText().toString() : "");

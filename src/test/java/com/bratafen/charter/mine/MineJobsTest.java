@@ -25,6 +25,7 @@ import com.bratafen.charter.databinding.ActivityYongshenBinding;
 import com.bratafen.charter.databinding.ItemCollectListBinding;
 import com.bratafen.charter.type.ProtocolType;
 import com.bratafen.charter.ui.credits.activity.CreditsExListActivity;
+import com.bratafen.charter.ui.jiku.activity.DestinyPaymentActivity;
 import com.bratafen.charter.ui.mine.activity.AboutActivity;
 import com.bratafen.charter.ui.mine.activity.CollectListActivity;
 import com.bratafen.charter.ui.mine.activity.MessageListActivity;
@@ -54,6 +55,7 @@ import com.bratafen.charter.ui.mine.fragment.MineFragment;
 import com.tamsiree.rxui.view.dialog.RxDialogEditSureCancel;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -196,7 +198,7 @@ public class MineJobsTest extends MineTestBase {
         db.getAsJsonObject("paths").getAsJsonArray("v1/api/operate_switch").add(yongshen);
         db.getAsJsonObject("paths").add("v2/api/hall/get-member-level-info", JsonParser.parseString("[{\"name\":\"金卡\","
                 + "\"isOwn\":true,\"benefitList\":[{\"name\":\"免费早餐\"}],\"reduceCouponList\":[{\"name\":\"住房抵扣券\"}]}]"));
-        db.getAsJsonArray("users").get(0).getAsJsonObject().add("measure", JsonParser.parseString("{\"fiveElements\":\"金木\",\"glad\":\"火\"}"));
+        db.getAsJsonArray("users").get(0).getAsJsonObject().add("measure", JsonParser.parseString("{\"fiveElements\":\"金木\",\"glad\":\"火\",\"outId\":\"c1\"}"));
         JsonArray policy = db.getAsJsonObject("paths").getAsJsonArray("v1/api/auth/user/policy");
         policy.add(JsonParser.parseString("{\"levelName\":\"白银会员\",\"content\":\"九折\",\"limitBegin\":1000,\"limitEnd\":5000}"));
         policy.add(JsonParser.parseString("{\"levelName\":\"黄金会员\",\"content\":\"八折\",\"limitBegin\":5000}"));
@@ -213,6 +215,7 @@ public class MineJobsTest extends MineTestBase {
         mine.getAsJsonArray("collects").add(fav);
         mine.add("mails", new JsonArray());
         mine.getAsJsonArray("mails").add(mail);
+        mine.add("calcs", JsonParser.parseString("[{\"calcId\":\"c1\",\"lockFive\":1}]"));
         JsonObject userData = new JsonObject();
         userData.add("u1", mine);
         db.add("userData", userData);
@@ -262,6 +265,7 @@ public class MineJobsTest extends MineTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void memberCentreShowsPointsAndOpensTheRulePager() throws Exception {
         Intent next = openFromMine(m -> m.txtVipLevel);
         MineVipActivity vip = launch(MineVipActivity.class, next);
@@ -271,7 +275,7 @@ public class MineJobsTest extends MineTestBase {
         idle();
         assertEquals("500", screen.tvTotal.getText().toString());
         waitFor("the policies", () -> screen.getViewModel().policyList.size() == 3);
-        screen.rlOther.performClick();
+        tapWhereDrawn(vip, screen.rlOther);                            // 会员政策 is tapped where it is drawn
         Intent pager = waitForStart(vip);
         Activity container = launch(ContainerActivity.class, pager);
         waitFor("the rule pager", () -> texts(container.getWindow().getDecorView()).contains("白银会员"));
@@ -313,7 +317,8 @@ public class MineJobsTest extends MineTestBase {
     }
 
     @Test
-    public void yongShenGuideListsTheFavourableGoods() throws Exception {
+    @Config(qualifiers = "w411dp-h891dp")
+    public void yongShenGuideListsTheFavourableGoodsAndUnlocksThem() throws Exception {
         Intent next = openFromMine(m -> m.rlYongShen);
         YongShenActivity guide = launch(YongShenActivity.class, next);
         ActivityYongshenBinding screen = binding(guide);
@@ -323,5 +328,11 @@ public class MineJobsTest extends MineTestBase {
         // the demo user's favourable element is 火: only the goods of 火
         assertEquals(1, screen.getViewModel().observableGoodsList.size());
         assertTrue(texts(screen.cartHistoryListRecyclerView).toString(), texts(screen.cartHistoryListRecyclerView).contains("五行手串"));
+        // the demo user's chart c1 has its five-element part locked: 立即解锁 is tapped where it is drawn
+        waitFor("the unlock bar", () -> screen.llYongshenUnlock.getVisibility() == View.VISIBLE);
+        tapWhereDrawn(guide, screen.btnYongshenUnlock);
+        Intent pay = shadowOf(guide).getNextStartedActivity();
+        assertEquals(DestinyPaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("c1", pay.getStringExtra("DestinyId"));
     }
 }

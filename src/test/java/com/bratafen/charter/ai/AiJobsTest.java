@@ -26,6 +26,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,10 +49,11 @@ public class AiJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void j1TheAnswerStreamsIntoABubble() {
         View ai = aiTab();
         ((EditText) ai.findViewById(R.id.et_input)).setText("手串");
-        ai.findViewById(R.id.btn_ai_send).performClick();
+        tapWhereDrawn((Activity) ai.getContext(), ai.findViewById(R.id.btn_ai_send));
         waitFor("the whole answer", () -> texts(ai).stream().anyMatch(t -> t.startsWith("关于「手串」：") && t.endsWith("。")));
         assertTrue(server.received().stream().anyMatch(r -> r.startsWith("POST v2/api/fastgpt/chat/responseentity") && r.contains("content=手串")));
         View card = withText(ai, "五行手串");
@@ -65,12 +67,13 @@ public class AiJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void j2ShakeDrawsAStickAndTheZodiacNamesItsGuardian() {
         View ai = aiTab();
-        ai.findViewById(R.id.btn_shake_fortune).performClick();
+        tapWhereDrawn((Activity) ai.getContext(), ai.findViewById(R.id.btn_shake_fortune));
         waitFor("stick", () -> ShadowDialog.getLatestDialog() != null && dialogTexts().contains("求签结果"));
         assertTrue(dialogTexts().stream().anyMatch(t -> t.matches("(?s)第.签\\n吉凶：(上上|中平).*")));
-        ai.findViewById(R.id.btn_zodiac_guardian).performClick();
+        tapWhereDrawn((Activity) ai.getContext(), ai.findViewById(R.id.btn_zodiac_guardian));
         AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
         pick.getListView().performItemClick(null, 0, 0);
         waitFor("guardian", () -> dialogTexts().contains("生肖守护神"));

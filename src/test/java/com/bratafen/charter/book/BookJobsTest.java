@@ -43,6 +43,7 @@ import com.google.gson.JsonParser;
 import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +73,8 @@ public class BookJobsTest extends AppTestBase {
                 "[{\"id\":\"v1\",\"sectionTitle\":\"试看\",\"mediaUrl\":\"v.mp4\",\"isFreeTrial\":1,\"freeTrialSecond\":30}]"));
         seed.getAsJsonArray("knowledge").get(0).getAsJsonObject().add("goodsList", JsonParser.parseString(
                 "[{\"dataId\":\"g1\",\"name\":\"五行手串\",\"defaultPrice\":99},{\"dataId\":\"g3\",\"name\":\"貔貅摆件\",\"defaultPrice\":199}]"));
+        seed.getAsJsonArray("knowledge").get(0).getAsJsonObject().add("details", JsonParser.parseString(   // a goods card: the bottom bar shows
+                "[{\"category\":\"text\",\"content\":\"木生火。<div class='product-card' data-product='g1'></div>\"}]"));
         seed.add("userData", JsonParser.parseString("{\"u1\": {\"orders\": [{\"orderId\": \"oc1\", \"orderSn\": \"SNC1\","
                 + " \"orderStatus\": 5, \"courseId\": \"c1\", \"goodsList\": []}, {\"orderId\": \"ok1\", \"orderStatus\": 2,"
                 + " \"goodsType\": 2, \"goodsList\": [{\"goodsId\": \"calendar-3\", \"number\": 1}]}]}}"));
@@ -149,17 +152,18 @@ public class BookJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void articleKeepsTheFavouriteAndListsItsGoods() throws Exception {
         login();
         KnowLedgesActivity article = launch(KnowLedgesActivity.class, intent(KnowLedgesActivity.class).putExtra("DataIdKey", "k1"));
         waitForRequest("v1/api/knowledge/getknowledge");
         ActivityKnowledgesBinding screen = binding(article);
         waitFor("the article", () -> screen.getViewModel().entity.get() != null);
-        screen.ivRightCollectIcon.performClick();
+        tapWhereDrawn(article, screen.ivRightCollectIcon);
         waitFor("the favourite", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.snapshot().getAsJsonObject("userData").toString().contains("\"targetId\":\"g1\""));
 
-        find(screen.getRoot(), Button.class).performClick();
+        find(screen.bottomOperationLayout, Button.class).performClick();
         KnowledgeGoodsListActivity goods = launch(KnowledgeGoodsListActivity.class, waitForStart(article));
         waitFor("the article's goods", () -> screen(goods).contains("貔貅摆件") && screen(goods).contains("五行手串"));
     }

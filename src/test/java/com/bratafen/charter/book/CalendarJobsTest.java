@@ -1,6 +1,5 @@
 package com.bratafen.charter.book;
 
-import static com.bratafen.charter.book.BookJobsTest.find;
 import static com.bratafen.charter.book.BookJobsTest.intent;
 import static com.bratafen.charter.book.BookJobsTest.row;
 import static com.bratafen.charter.book.BookJobsTest.screen;
@@ -15,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -47,6 +45,7 @@ import com.nlf.calendar.Solar;
 import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -145,13 +144,15 @@ public class CalendarJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void laterOpensTheGroupBuyThatStartsAGroup() throws Exception {
         VBCalendarActivity almanac = almanacOnAnUnboughtDay();
         ((RxDialogSureCancel) ShadowDialog.getLatestDialog()).getCancelView().performClick();
         GroupCalendarActivity group = launch(GroupCalendarActivity.class, started(almanac, GroupCalendarActivity.class));
         ActivityGroupCalendarBinding screen = binding(group);
         waitFor("the group modes", () -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() == 2);
-        find(((ViewGroup) row(screen.recyclerView, 0)).getChildAt(4), RelativeLayout.class).performClick();
+        idle();
+        tapWhereDrawn(group, ((ViewGroup) screen.recyclerView.findViewHolderForAdapterPosition(0).itemView).getChildAt(4));   // 发起拼团
         waitForRequest("v1/api/auth/group/create");
         GroupBuyInfoModel buy = started(group, OrderListActivity.class).getParcelableExtra("DataSelectedKey");
         assertEquals("gp1", buy.getGroupId());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -24,6 +25,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,11 +100,14 @@ public class DestinyJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void lockedReportSellsItsUnlockWhichStaysUnpaid() throws Exception {
         login();
         DestinyCalculateActivity form = launch(DestinyCalculateActivity.class);
         ActivityDestinyCalculateBinding in = binding(form);
         in.etName.setText("张三");
+        in.getViewModel().infoModel.get().birthDate = new GregorianCalendar(1988, Calendar.DECEMBER, 17, 8, 0).getTime();
         in.tvBirthTime.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         in.btnSubmit.performClick();
@@ -110,6 +116,10 @@ public class DestinyJobsTest extends AppTestBase {
         ActivityDestinyCalculateResultBinding out = binding(result);
         waitFor("the report", () -> out.btnSubmit.getVisibility() == View.VISIBLE);
         assertTrue(texts(row(out.recyclerView, 0)).contains("张三"));
+        ViewGroup zangShen = (ViewGroup) ((ViewGroup) row(out.recyclerView, 1).findViewById(R.id.table_layout)).getChildAt(4);
+        for (int i = 0; i < zangShen.getChildCount(); i++) {                 // 藏神 of 辰 takes two lines, still from the row's top
+            assertEquals(0, zangShen.getChildAt(i).getTop());
+        }
 
         out.tabDestiny3.performClick();
         assertEquals(3, out.recyclerView.getAdapter().getItemCount());
@@ -121,7 +131,7 @@ public class DestinyJobsTest extends AppTestBase {
         Intent unlock = waitForStart(result);
         String calcId = unlock.getStringExtra("DestinyId");
 
-        out.btnSubmit.performClick();
+        tapWhereDrawn(result, out.btnSubmit);
         DestinyPaymentActivity pay = launch(DestinyPaymentActivity.class, waitForStart(result));
         ActivityDestinyPaymentBinding goods = binding(pay);
         waitFor("the unlock goods", () -> goods.productsContainer.getChildCount() == 1);

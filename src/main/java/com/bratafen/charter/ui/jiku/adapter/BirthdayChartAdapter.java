@@ -754,6 +754,8 @@ public class BirthdayChartAdapter extends RecyclerView.Adapter<RecyclerView.View
                 TableRow tableRow = new TableRow(itemView.getContext());
                 tableRow.setShowDividers(TableRow.SHOW_DIVIDER_NONE); // 去除内部分隔线
                 tableRow.setDividerDrawable(null);
+                // Cells of two lines stay at the row's top instead of dropping to the first line's baseline.
+                tableRow.setBaselineAligned(false);
 
                 // Even rows are white and odd rows are beige. The last row's background is then
                 // replaced by the bottom drawable, so row 3 never shows the beige.

@@ -48,6 +48,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -373,6 +374,7 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void k12OrderDetailShowsTheUnpaidOrderPaysItAndBooksAgain() throws Exception {
         JsonObject bk = post("v2/api/hall/room-book", "{\"goodsId\":\"hg1\",\"startDate\":\"" + day(1) + "\",\"endDate\":\"" + day(2)
                 + "\",\"name\":\"李四\",\"phone\":\"13900000000\"}");
@@ -383,11 +385,13 @@ public class HotelJobsTest extends AppTestBase {
         ActivityHotelOrderDetailBinding screen = binding(detail);
         waitFor("order", () -> texts(screen.getRoot()).contains("待支付"));
         assertTrue(texts(screen.getRoot()).contains("五行探索酒店"));
-        screen.layoutPayment.performClick();
+        assertTrue(texts(screen.getRoot()).contains("￥388.0"));                        // the order's amount
+        assertEquals("去支付", ((TextView) field(screen, "mboundView13")).getText().toString());
+        tapWhereDrawn(detail, screen.layoutPayment);
         Intent pay = waitForStart(detail);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(388.0, pay.getDoubleExtra("realPrice", 0), 0.001);
-        field(screen, "mboundView3").performClick();
+        tapWhereDrawn(detail, field(screen, "mboundView2"));                            // 再次预订 of a room order
         HotelGuestInfo again = (HotelGuestInfo) waitForStart(detail).getSerializableExtra("DataContentKey");
         assertEquals("h1 李四", again.getHallId() + " " + again.getGuest());
     }

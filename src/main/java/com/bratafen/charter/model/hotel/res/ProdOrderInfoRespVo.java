@@ -9,17 +9,13 @@ public class ProdOrderInfoRespVo implements Serializable {
     private HallRespVo hall;
     private Integer hallOrderType;
     private String orderId;
-    private BigDecimal orderPrice;
-    private String orderPriceStr;
+    private BigDecimal orderPrice = BigDecimal.ZERO;
     private String orderSn;
     private String orderStatus;
     private String orderStatusName;
     private RoomBookRespVo roomBook;
     private ServerBookRespVo serverBook;
-    private String statusBtnName;
     private ProdCouponRespVo useCoupon;
-    private String useCouponNameStr;
-    private String useCouponPriceStr;
 
     public ActivityBookRespVo getActivityBook() {
         return activityBook;
@@ -46,7 +42,7 @@ public class ProdOrderInfoRespVo implements Serializable {
     }
 
     public String getOrderPriceStr() {
-        return orderPriceStr;
+        return "￥" + orderPrice.toString();
     }
 
     public String getOrderSn() {
@@ -69,8 +65,17 @@ public class ProdOrderInfoRespVo implements Serializable {
         return serverBook;
     }
 
+    /** The word of the button that onOrderStatusCommand runs for this status: pay, cancel or delete. */
     public String getStatusBtnName() {
-        return statusBtnName;
+        switch (String.valueOf(orderStatus)) {
+            case "1": case "2":
+                return "去支付";
+            case "50": case "30":
+                return "取消订单";
+            case "52": case "32": case "-9": case "10": case "7":
+                return "删除订单";
+        }
+        return "";
     }
 
     public ProdCouponRespVo getUseCoupon() {
@@ -78,10 +83,17 @@ public class ProdOrderInfoRespVo implements Serializable {
     }
 
     public String getUseCouponNameStr() {
-        return useCouponNameStr;
+        if (useCoupon != null) {
+            return useCoupon.getName();
+        }
+        return "未使用";
     }
 
     public String getUseCouponPriceStr() {
-        return useCouponPriceStr;
+        if (useCoupon != null && useCoupon.getDisCountAmount() != null
+                && useCoupon.getDisCountAmount().compareTo(BigDecimal.ZERO) != 0) {
+            return "-￥" + useCoupon.getDisCountAmount().toString();
+        }
+        return "未使用";
     }
 }

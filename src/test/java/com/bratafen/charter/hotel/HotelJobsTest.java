@@ -269,13 +269,14 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void k5GuestListSelectsTheFirstContact() throws Exception {
         login();
         listen(BookSelectEvent.class);
         CustomerManagerActivity list = launch(CustomerManagerActivity.class, with(CustomerManagerActivity.class, "select"));
         ActivityHotelCustomerBinding screen = binding(list);
         waitFor("contacts", () -> texts(screen.getRoot()).contains("李四"));
-        screen.layoutPayment.performClick();
+        tapWhereDrawn(list, screen.layoutPayment);
         idle();
         assertEquals("13900000000", ((BookSelectEvent) bus.get(0)).getSelectPhone());
         assertTrue(list.isFinishing());
@@ -299,19 +300,20 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void k7ConfirmingTheRoomOrdersItAndOpensPayment() throws Exception {
         JsonObject bk = post("v2/api/hall/room-book", "{\"goodsId\":\"hg1\",\"startDate\":\"" + day(1) + "\",\"endDate\":\"" + day(3) + "\"}");
         BookingConfirmActivity confirm = launch(BookingConfirmActivity.class,
                 with(BookingConfirmActivity.class, guest(bk.get("bookId").getAsString(), 1)));
         waitFor("booking", () -> texts(confirm.getWindow().getDecorView()).contains("2晚"));
-        field(binding(confirm), "mboundView3").performClick();
+        tapWhereDrawn(confirm, field(binding(confirm), "mboundView3"));
         AllCouponActivity coupons = follow(confirm, AllCouponActivity.class);
         ActivityHotelCouponBinding picker = binding(coupons);
         row(picker.goodsRecyclerView, 0).performClick();
-        picker.layoutPayment.performClick();
+        tapWhereDrawn(coupons, picker.layoutPayment);
         waitFor("the discounted price", () -> texts(confirm.getWindow().getDecorView()).contains("￥726.0"));
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("优惠券可抵扣￥50.0，点击查看更多优惠券"));
-        confirm.findViewById(R.id.btn_book).performClick();
+        tapWhereDrawn(confirm, confirm.findViewById(R.id.btn_book));
         Intent pay = waitForStart(confirm);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(726.0, pay.getDoubleExtra("realPrice", 0), 0.001);
@@ -358,16 +360,17 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void k11CouponPickerNeedsAChoiceThenPostsIt() throws Exception {
         listen(ProdCouponRespVo.class);
         HallGoodInfoRespVo goods = new Gson().fromJson("{\"couponList\":[{\"couponId\":\"uc1\",\"name\":\"住房券\",\"disCount\":50}]}",
                 HallGoodInfoRespVo.class);
         AllCouponActivity picker = launch(AllCouponActivity.class, with(AllCouponActivity.class, goods));
         ActivityHotelCouponBinding screen = binding(picker);
-        screen.layoutPayment.performClick();
+        tapWhereDrawn(picker, screen.layoutPayment);
         assertEquals("请选择要使用的优惠卷", ShadowToast.getTextOfLatestToast());
         row(screen.goodsRecyclerView, 0).performClick();
-        screen.layoutPayment.performClick();
+        tapWhereDrawn(picker, screen.layoutPayment);
         idle();
         assertEquals("uc1", ((ProdCouponRespVo) bus.get(0)).getCouponId());
         assertTrue(picker.isFinishing());

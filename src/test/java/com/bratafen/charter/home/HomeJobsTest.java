@@ -45,7 +45,7 @@ import java.util.List;
 import standin.backend.BackendServer;
 
 /** Jobs B1-B6: the Home tab, its coupon popup, the store scan and the daily videos. */
-@Config(qualifiers = "w400dp-h4000dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class HomeJobsTest extends AppTestBase {
 
     @Override
@@ -58,6 +58,7 @@ public class HomeJobsTest extends AppTestBase {
         p.add("v2/api/without/home/banner", JsonParser.parseString(
                 "[{name:'黄历宝典',barCode:'quick_treasure_book',picUrl:'q.png',statusAndroid:1}]"));
         s.getAsJsonArray("movies").get(0).getAsJsonObject().addProperty("movieUrl", "https://v.example/m1.mp4");
+        s.getAsJsonArray("movies").get(0).getAsJsonObject().addProperty("picUrl", "https://v.example/m1.jpg");
         return s.toString();
     }
 
@@ -72,12 +73,12 @@ public class HomeJobsTest extends AppTestBase {
         return DataBindingUtil.getBinding(list.getChildAt(i));
     }
 
-    /** Clicks a view and returns the simple name of the activity that {@code from} opened. */
+    /** Taps a view where it is drawn and returns the simple name of the activity that {@code from} opened. */
     static String opens(Activity from, View v) {
         while (shadowOf(from).getNextStartedActivity() != null) {
             // drop what was opened before
         }
-        v.performClick();
+        tapWhereDrawn(from, v);
         idle();
         Intent next = shadowOf(from).getNextStartedActivity();
         return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
@@ -130,7 +131,7 @@ public class HomeJobsTest extends AppTestBase {
         ItemHomeMainNewBinding column = row(home.newMainRecyclerView, 0);
         ItemHomeNewBinding card = row(column.newRecyclerView, 0);
         assertEquals("五行手串", card.tvName.getText().toString());
-        card.btnAddCart.performClick();
+        tapWhereDrawn(main, card.btnAddCart);
         waitForRequest("v1/api/auth/cart/add");
         // the fly-to-cart animation runs on the looper's clock, then the badge is refreshed
         waitFor("the cart badge", () -> {
@@ -154,7 +155,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("LoginActivity", opens(coupon, bound(screen, "mboundView5")));
 
         login();
-        ((View) bound(screen, "mboundView5")).performClick();
+        tapWhereDrawn(coupon, bound(screen, "mboundView5"));
         waitForRequest("v1/api/auth/activityFetch");
         waitFor("the fetched state", () -> Boolean.TRUE.equals(screen.getViewModel().hasFetchCoupon.get()));
         assertEquals("CouponListActivity", opens(coupon, screen.btnAddCart));
@@ -199,10 +200,12 @@ public class HomeJobsTest extends AppTestBase {
         waitForRequest("v1/api/auth/daily/onemovie");
         waitFor("the linked goods", () -> detail.getViewModel().observableGoodsList.size() == 1);
         assertEquals("黄历日历", detail.getViewModel().observableGoodsList.get(0).entity.get().getName());
+        tapWhereDrawn(player, bound(detail, "mboundView5"));           // the 评价 tab: comments and their input
         detail.tvContent.setText("讲得好");
         detail.btnSend.performClick();
         waitForRequest("v1/api/auth/daily/comment/save");
         waitFor("the new comment", () -> texts(detail.evaluateRecyclerView).contains("讲得好"));
+        tapWhereDrawn(player, bound(detail, "mboundView2"));           // back to 详情, where the like is
         ((View) bound(detail, "mboundView14")).performClick();
         waitFor("the like", () -> server.snapshot().getAsJsonArray("movies").get(0).getAsJsonObject().get("likedNum").getAsInt() == 1);
     }

@@ -53,6 +53,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -231,6 +232,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void c1SearchShowsGoodsAndKnowledgeAndKeepsHistory() {
         GoodsSearchListActivity search = launch(GoodsSearchListActivity.class);
         ActivitySearchGoodsListBinding screen = binding(search);
@@ -240,7 +242,7 @@ public class ShopJobsTest extends AppTestBase {
         waitForText(root(search), "五行相生相克");
         assertShows(root(search), "五行手串");
         assertTrue(sent("v1/api/search/list", "keyword=五行"));
-        click(screen, "mboundView15");
+        tapWhereDrawn(search, view(screen, "mboundView15"));          // 查看全部商品
         Intent all = waitForStart(search);
         assertStarted(all, AllGoodsSearchActivity.class);
         assertEquals("五行", all.getStringExtra("DataNameKey"));
@@ -347,17 +349,22 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void c7BuyNowWithTheChosenSpecGoesToCheckout() throws Exception {
         login();
         GoodsDetailActivity detail = detail("g1");
         ActivityProductDetailBinding screen = binding(detail);
-        screen.btnBuy.performClick();
+        tapWhereDrawn(detail, screen.btnAddCart);                     // both open the spec picker, tapped where drawn
+        assertEquals(0, waitForStartOf(detail, GoodsSkuActivity.class).getIntExtra("product_buy_type", -1));
+        tapWhereDrawn(detail, screen.btnBuy);
         idle();
         GoodsSkuActivity sku = next(detail, GoodsSkuActivity.class);
-        chip(sku, "火");
-        click(binding(sku), "mboundView11");
+        tapWhereDrawn(sku, near(view(binding(sku), "mboundView7"), "火", "skuChip"));
+        tapWhereDrawn(sku, view(binding(sku), "mboundView11"));
+        idle();
         assertShows(root(sku), "￥218.0");
-        click(binding(sku), "mboundView13");
+        tapWhereDrawn(sku, view(binding(sku), "mboundView13"));
+        idle();
         Intent checkout = waitForStart(sku);
         assertStarted(checkout, CheckoutListActivity.class);
         assertTrue(sent("v1/api/auth/cart/fastadd", "productId=p12"));
@@ -409,10 +416,11 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void c10ReplyUnderAReviewShowsInItsThread() throws Exception {
         login();
         GoodsDetailActivity detail = detail("g1");
-        ((ActivityProductDetailBinding) binding(detail)).rlEvaluate.performClick();
+        tapWhereDrawn(detail, ((ActivityProductDetailBinding) binding(detail)).rlEvaluate);
         idle();
         EvaluateListActivity list = next(detail, EvaluateListActivity.class);
         waitForText(root(list), "做工很好");
@@ -461,11 +469,12 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void c12PickedCouponShowsOnTheGoods() throws Exception {
         login();
         GoodsDetailActivity detail = detail("g1");
         ActivityProductDetailBinding screen = binding(detail);
-        screen.rlCoupon.performClick();
+        tapWhereDrawn(detail, screen.rlCoupon);
         idle();
         GoodsHalfCouponActivity coupons = next(detail, GoodsHalfCouponActivity.class);
         waitForText(root(coupons), "无门槛5元");

@@ -1,6 +1,7 @@
 // Stand-in backend: the almanac day (H7), the personal calendar 个人历 (H10-H12) and the destiny chart (I1-I3)
 // computed from the request, handed on to the served package cn.6tail:lunar (lunar date, ganzhi, solar terms,
-// the day's 宜/忌, eight characters and five elements); texts no package gives stay the seed's.
+// the day's 宜/忌, eight characters and five elements); the 五行喜用 rows are a text per element of the chart's 用神
+// and 喜神; other texts no package gives stay the seed's.
 package standin.backend;
 
 import static standin.backend.BackendServer.arr;
@@ -53,6 +54,19 @@ final class Almanac {
     private static final String ZHI_MAIN_GAN = "癸己甲乙戊丙丁己庚辛戊壬";
     /** Ten gods by relation (same, I generate, I control, controls me, generates me), same polarity first. */
     private static final String TEN_GODS = "比肩劫财食神伤官偏财正财七杀正官偏印正印";
+    /** The 五行喜用 rows of the report, and for each its text per element in the order of ELEMENTS. */
+    private static final String[] GUIDE_FIELDS = {"fiveLuckyNumbers", "fiveAuspiciousDirections", "fiveAuspiciousMaterials",
+            "fiveNicknameSuggestions", "fiveClothingGuide", "fiveCelestialGuides", "fiveBusinessPartners", "fiveWealthSources",
+            "fiveHealthRegimen"};
+    private static final String[] GUIDES = {"3、8 2、7 5、0 4、9 1、6",
+            "东方 南方 中部 西方 北方",
+            "木质、竹藤 玛瑙、朱砂 陶瓷、玉石 金银、铜器 水晶、玻璃",
+            "林、森、桐 炎、煜、晴 坤、垚、城 鑫、锋、铭 泽、涵、沐",
+            "棉麻长款 丝质亮面 厚实毛呢 挺括西装 针织垂感",
+            "天干甲、乙之人 天干丙、丁之人 天干戊、己之人 天干庚、辛之人 天干壬、癸之人",
+            "属虎、兔 属蛇、马 属牛、龙、羊、狗 属猴、鸡 属鼠、猪",
+            "教育、文化、林木 能源、餐饮、传媒 地产、建筑、农业 金融、机械、五金 物流、贸易、水产",
+            "养肝护目 养心安神 健脾养胃 润肺护肤 补肾固本"};
     private static final List<String> NOT_EVENTS = List.of("无", "诸事不宜", "馀事勿取");
     private static final String[] OPENED = {"shiLiOpened", "shunLiOpened", "jiaLiOpened"};
     private static Font cjk;
@@ -308,7 +322,10 @@ final class Almanac {
         return c;
     }
 
-    /** Counts of the eight characters' elements; a weak day master is helped (印 用神, 比劫 喜神), a strong one drained (食伤, 财). */
+    /**
+     * Counts of the eight characters' elements; a weak day master is helped (印 用神, 比劫 喜神), a strong one drained
+     * (食伤, 财); the 五行喜用 rows follow from the two elements.
+     */
     private static void fiveElements(JsonObject c, EightChar e) {
         String all = e.getYearWuXing() + e.getMonthWuXing() + e.getDayWuXing() + e.getTimeWuXing();
         int[] n = new int[5];
@@ -322,6 +339,13 @@ final class Almanac {
         String xi = element(weak ? me : me + 2);
         c.addProperty("fiveYongshen", yong);
         c.addProperty("fiveXiyong", xi);
+        for (int i = 0; i < GUIDE_FIELDS.length; i++) {
+            String[] byElement = GUIDES[i].split(" ");
+            c.addProperty(GUIDE_FIELDS[i], "用神" + yong + "：" + byElement[ELEMENTS.indexOf(yong)] + "；喜神" + xi + "："
+                    + byElement[ELEMENTS.indexOf(xi)]);
+        }
+        // The colours are those of the row's two dots, which the app draws green (#14882B) and blue (#2470CE).
+        c.addProperty("fiveLuckyColors", "用神" + yong + "：绿色；喜神" + xi + "：蓝色");
         c.addProperty("fiveAnalysis", "八字五行：金" + n[3] + " 木" + n[0] + " 水" + n[4] + " 火" + n[1] + " 土" + n[2]
                 + "。日主" + e.getDayGan() + element(me) + "，同类" + same + "个，异类" + (8 - same) + "个，八字身"
                 + (weak ? "弱" : "强") + "。您的最佳用神是" + yong + "，次选喜用神是" + xi + "。");

@@ -72,7 +72,7 @@ public final class BackendServer {
             "v1/api/prod/calendarstaus", "date",
             "v2/api/without/hall/get-hall", "hallId",
             "v2/api/without/hall/get-hall-home", "id",
-            "v2/api/without/hall/get-hall-server", "serverId",
+            "v2/api/without/hall/get-hall-server", "hallId",
             "v2/api/without/hall/get-hall-activity", "activityId",
             "v2/api/without/hall/get-hall-about", "aboutId",
             "v2/api/without/ai/guardian", "zodiac",

@@ -182,6 +182,8 @@ final class Routes {
             if (list.size() > 0) {
                 g.add("comment", list.get(list.size() - 1).deepCopy());
             }
+            // The caller's coupons usable for the goods, as goodscoupon computes them.
+            g.add("coupons", filter(usableFirst(r, num(g, "defaultPrice")), c -> str(c, "isUsable").equals("1")));
             return g;
         });
         Route goodsOrSeed = r -> obj(db, "paths").has(r.path) ? b.fromSeed(r) : page(goods, r);
@@ -362,8 +364,8 @@ final class Routes {
             }
             return new JsonObject();
         });
-        b.on("v1/api/auth/cart/checkout", r -> checkout(r, orderLines(r.mine("cart"), r.q("cartIds")), r.q("couponId")));
-        b.on("v1/api/auth/point/checkout", r -> checkout(r, arrOf(orderLine(cartLine(b, goods, r.q("goodsId"),
+        b.on("v1/api/auth/cart/checkout", r -> checkout(r, goods, orderLines(r.mine("cart"), r.q("cartIds")), r.q("couponId")));
+        b.on("v1/api/auth/point/checkout", r -> checkout(r, goods, arrOf(orderLine(cartLine(b, goods, r.q("goodsId"),
                 r.q("productId"), 1))), ""));
 
         // ---- orders ----
@@ -372,7 +374,10 @@ final class Routes {
             if (lines.size() == 0) {
                 throw new Fail(BackendServer.CODE_FAIL, "请选择商品");
             }
-            JsonObject order = newOrder(b, r, lines, o("contactId", r.q("contactId")));
+            // The picked contact (customiser) of a customised order: its name and birth times go on the order.
+            JsonObject ct = findBy(r.mine("contacts"), "dataId", r.q("contactId"));
+            JsonObject order = newOrder(b, r, lines, o("contactId", r.q("contactId"), "contactName", str(ct, "name"),
+                    "contactSolarTime", str(ct, "solarTime"), "contactLunarTime", str(ct, "lunarTime")));
             for (String id : r.q("cartIds").split(",")) {
                 remove(r.mine("cart"), c -> str(c, "dataId").equals(id));
             }
@@ -409,8 +414,15 @@ final class Routes {
             return newOrder(b, r, arrOf(o("goodsId", r.q("courseId"), "goodsName", str(c, "courseTitle"), "picUrl",
                     str(c, "coverImg"), "productPrice", num(c, "salePrice"), "number", 1)), o("courseId", r.q("courseId"), "goodsType", 0));
         });
-        b.on("v2/api/need/tongsheng/user/order/create", r -> newOrder(b, r, arrOf(o("goodsId", r.q("productId"),
-                "goodsName", "tongsheng " + r.q("year"), "productPrice", num(r.json, "price"), "number", 1)), o("goodsType", 0)));
+        // The chosen product of those served to the contact (goodId, productId), at the price its priceText shows.
+        b.on("v2/api/need/tongsheng/user/order/create", r -> {
+            JsonArray chosen = filter(Almanac.products(b, r), p -> str(p, "productId").equals(r.q("productId"))
+                    && str(p, "goodId").equals(r.q("goodId")));
+            JsonObject p = need(chosen.size() == 0 ? null : chosen.get(0).getAsJsonObject(), "商品不存在");
+            double price = num(o("price", str(p, "priceText").replaceAll("^[^0-9]*([0-9.]*).*$", "$1")), "price");
+            return newOrder(b, r, arrOf(o("goodsId", r.q("productId"), "goodsName", str(p, "productName") + " " + r.q("year"),
+                    "productPrice", price, "number", 1)), o("goodsType", 0));
+        });
         // A group buy started by the user with the chosen mode of the seed's group calendar; it waits for members.
         b.on("v1/api/auth/group/create", r -> {
             JsonObject buy = o("buyId", b.newId("buy"), "groupId", r.q("groupId"), "groupModeId", r.q("modeId"),
@@ -423,8 +435,7 @@ final class Routes {
         }
         // The seed's group buy running on the asked day (timestamp) with its modes, and the caller's own buy of it.
         b.on("v1/api/auth/group/calendar", r -> {
-            String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(r.q("timestamp").isEmpty()
-                    ? System.currentTimeMillis() : Long.parseLong(r.q("timestamp"))));
+            String day = day(r.q("timestamp"));
             JsonArray running = filter(arr(db, "groups"), g -> inRange(day, str(g, "startDate"), str(g, "endDate")));
             JsonObject g = need(running.size() == 0 ? null : running.get(0).getAsJsonObject(), "暂无拼团").deepCopy();
             JsonArray mine = filter(r.mine("groupBuys"), x -> str(x, "groupId").equals(str(g, "groupId")));
@@ -557,7 +568,15 @@ final class Routes {
         // ---- daily videos ----
         JsonArray movies = arr(db, "movies");
         JsonArray dailyComments = arr(db, "dailyComments");
-        b.on("v1/api/daily/movie/pic", r -> movies.size() > 0 ? movies.get(0).deepCopy() : new JsonObject());
+        // The movie of the asked day (timestamp), else the latest one before it.
+        b.on("v1/api/daily/movie/pic", r -> {
+            String asked = day(r.q("timestamp"));
+            JsonObject shown = new JsonObject();
+            for (JsonElement e : filter(movies, m -> str(m, "settingDate").compareTo(asked) <= 0)) {
+                shown = str(e.getAsJsonObject(), "settingDate").compareTo(str(shown, "settingDate")) >= 0 ? e.getAsJsonObject() : shown;
+            }
+            return shown.deepCopy();
+        });
         b.on("v1/api/auth/daily/linkgoods", r -> {
             JsonArray linked = arr(need(findBy(movies, "movieId", r.q("movieId")), "视频不存在").deepCopy(), "goods");
             return page(filter(goods, g -> findBy(linked, "dataId", str(g, "dataId")) != null), r);
@@ -611,15 +630,7 @@ final class Routes {
 
         // ---- coupons and points ----
         JsonArray coupons = arr(db, "coupons");
-        b.on("v1/api/auth/coupon/list", r -> {
-            JsonArray list = coupons.deepCopy();
-            for (JsonElement e : list) {
-                // exchangeStatus 1: the user may still exchange it; 2: already exchanged.
-                boolean held = findBy(r.mine("coupons"), "couponId", str(e.getAsJsonObject(), "dataId")) != null;
-                e.getAsJsonObject().addProperty("exchangeStatus", held ? 2 : 1);
-            }
-            return page(list, r);
-        });
+        b.on("v1/api/auth/coupon/list", r -> page(exchangeable(r, coupons), r));
         // The user's unused coupons for goods: usable ("1") when the goods' price reaches the threshold; usable first.
         b.on("v1/api/auth/coupon/goodscoupon", r -> {
             double price = 0;
@@ -635,6 +646,9 @@ final class Routes {
         b.on("v1/api/auth/coupon/exchange", r -> {
             JsonObject c = need(findBy(coupons, "dataId", r.q("id")), "优惠券不存在");
             JsonObject u = r.user();
+            if (findBy(r.mine("coupons"), "couponId", str(c, "dataId")) != null) {
+                throw new Fail(BackendServer.CODE_FAIL, "每种优惠券每人只能兑换一次");
+            }
             int cost = (int) num(c, "point");
             if (num(u, "point") < cost) {
                 throw new Fail(BackendServer.CODE_FAIL, "积分不足");
@@ -699,6 +713,10 @@ final class Routes {
                     r.json.entrySet().forEach(e -> bk.add(e.getKey(), e.getValue().deepCopy()));
                 }
                 bk.addProperty("bookType", kind);
+                if (bk.has("bookDate")) {
+                    // The app reads the booked day of a service or activity as checkDate.
+                    bk.addProperty("checkDate", str(bk, "bookDate"));
+                }
                 JsonObject info = findBy(arr(db, "hallGoods"), "goodsId", str(bk, "goodsId"));
                 int n = Math.max(1, (int) num(bk, "number"));
                 int nights = nights(str(bk, "startDate"), str(bk, "endDate"));
@@ -719,8 +737,11 @@ final class Routes {
                 }
                 return priced(bk, r.q("couponId"));
             });
-            b.on("v2/api/hall/get-" + kind + "-book", r -> priced(need(findBy(r.mine("bookings"), "bookId",
-                    r.q("bookId")), "预订不存在").deepCopy(), r.q("couponId")));
+            // Priced with the coupon of the query, else the one the booking keeps from its last edit.
+            b.on("v2/api/hall/get-" + kind + "-book", r -> {
+                JsonObject bk = need(findBy(r.mine("bookings"), "bookId", r.q("bookId")), "预订不存在").deepCopy();
+                return priced(bk, r.q("couponId").isEmpty() ? str(obj(bk, "useCoupon"), "couponId") : r.q("couponId"));
+            });
         }
         b.on("v2/api/hall/order-submit", r -> {
             String bookId = r.q("bookId").isEmpty() ? r.q("id") : r.q("bookId");
@@ -1078,6 +1099,12 @@ final class Routes {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
+    /** The day (yyyy-MM-dd) of a timestamp in milliseconds; today when none is given. */
+    private static String day(String timestamp) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(timestamp.isEmpty()
+                ? System.currentTimeMillis() : Long.parseLong(timestamp)));
+    }
+
     private static JsonObject need(JsonObject o, String message) throws Fail {
         if (o == null) {
             throw new Fail(BackendServer.CODE_FAIL, message);
@@ -1162,6 +1189,16 @@ final class Routes {
             out.add(g);
         }
         return out;
+    }
+
+    /** Copies of the coupons to exchange, each with exchangeStatus 1 (the caller may exchange it) or 2 (already held). */
+    private static JsonArray exchangeable(Req r, JsonArray coupons) {
+        JsonArray list = coupons.deepCopy();
+        for (JsonElement e : list) {
+            boolean held = findBy(r.mine("coupons"), "couponId", str(e.getAsJsonObject(), "dataId")) != null;
+            e.getAsJsonObject().addProperty("exchangeStatus", held ? 2 : 1);
+        }
+        return list;
     }
 
     /** The caller's unused coupons, usable ("1") when the price reaches their threshold; the usable ones first. */
@@ -1302,11 +1339,18 @@ final class Routes {
         return r;
     }
 
+    /**
+     * Marks the caller's own comments; a review of goods takes a follow-up (canComment) while it is the caller's only one
+     * of that order and goods.
+     */
     private static JsonArray mark(Req r, JsonArray list) {
         JsonArray out = new JsonArray();
         for (JsonElement e : list) {
             JsonObject c = e.getAsJsonObject().deepCopy();
-            c.addProperty("isMineComment", r.userId != null && r.userId.equals(str(c, "userId")) ? 1 : 0);
+            boolean mine = r.userId != null && r.userId.equals(str(c, "userId"));
+            c.addProperty("isMineComment", mine ? 1 : 0);
+            c.addProperty("canComment", mine && !str(c, "goodsId").isEmpty() && filter(list, x -> str(x, "userId").equals(r.userId)
+                    && str(x, "orderId").equals(str(c, "orderId")) && str(x, "goodsId").equals(str(c, "goodsId"))).size() == 1);
             out.add(c);
         }
         return out;
@@ -1410,7 +1454,7 @@ final class Routes {
         String tips = use != null ? "已使用" + str(use, "name") : next != null
                 ? "再买" + (num(next, "min") - total) + "元可用" + str(next, "name") : "";
         reply.extData = o("totalAmount", total, "realPrice", total - off, "couponPrice", off, "freightPrice", 0,
-                "memberPrice", 0, "activityPrice", 0, "cartCouponTips", tips, "couponList", arr(db, "coupons").deepCopy(),
+                "memberPrice", 0, "activityPrice", 0, "cartCouponTips", tips, "couponList", exchangeable(r, arr(db, "coupons")),
                 "userCouponList", held.deepCopy(), "useCoupon", use == null ? null : use.deepCopy(),
                 "nextCoupon", next == null ? null : next.deepCopy());
         return reply;
@@ -1466,12 +1510,14 @@ final class Routes {
         return a != null ? a : r.mine("addresses").size() > 0 ? r.mine("addresses").get(0).getAsJsonObject() : null;
     }
 
-    private static JsonObject checkout(Req r, JsonArray lines, String couponId) {
+    /** The checkout of order lines; customised (isCustomize 1) when a line's goods is. */
+    private static JsonObject checkout(Req r, JsonArray goods, JsonArray lines, String couponId) {
         double goodsPrice = sum(lines);
         JsonObject coupon = findBy(r.mine("coupons"), "userCouponId", couponId);
         double off = coupon == null ? 0 : Math.min(goodsPrice, num(coupon, "discount"));
         JsonObject c = o("goodsList", lines, "goodsPrice", goodsPrice, "freightPrice", 0, "couponPrice", off,
-                "orderPrice", goodsPrice, "realPrice", goodsPrice - off, "isCustomize", 0);
+                "orderPrice", goodsPrice, "realPrice", goodsPrice - off, "isCustomize", filter(lines,
+                        l -> num(findBy(goods, "dataId", str(l, "goodsId")), "isCustomize") == 1).size() > 0 ? 1 : 0);
         putAddress(c, defaultAddress(r, r.q("addressId")));
         return c;
     }

@@ -247,6 +247,7 @@ public class CalendarJobsTest extends AppTestBase {
         assertEquals(3, pay.getIntExtra("tongsheng_data_type", 0));
         String order = server.received().stream().filter(r -> r.contains("order/create")).findFirst().get();
         assertTrue(order.contains("productId=tp1") && order.contains("contactsId=ct2"));
+        assertTrue(texts(launch(PaymentActivity.class, pay).getWindow().getDecorView()).contains("￥19.9"));   // the product's price
     }
 
     /** The categories hold the package's items; the good days of 出行 are the package's, from today on, more in a year than a week. */

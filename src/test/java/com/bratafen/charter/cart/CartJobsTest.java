@@ -184,11 +184,12 @@ public class CartJobsTest extends AppTestBase {
         CartCouponActivity panel = follow(cart, CartCouponActivity.class);
         ItemCartCouponBinding first = row(((ActivityCartCouponBinding) binding(panel)).goodsRecyclerView, 0);
         assertTrue(texts(first.getRoot()).contains("可领优惠券(2)"));
-        first.btnAgree.performClick();
+        ItemCartCouponBinding second = row(((ActivityCartCouponBinding) binding(panel)).goodsRecyclerView, 1);
+        second.btnAgree.performClick();                                // 无门槛5元: the first, 满100减10, is held already
         idle();
         assertTrue(panel.isFinishing());
         waitFor("coupon redeemed", () -> mine("coupons").size() == 2);
-        assertEquals(400, user().get("point").getAsInt());
+        assertEquals(450, user().get("point").getAsInt());
 
         click(screen, "mboundView15");
         CartCouponInfoActivity info = follow(cart, CartCouponInfoActivity.class);

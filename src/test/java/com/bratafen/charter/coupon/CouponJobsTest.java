@@ -104,6 +104,9 @@ public class CouponJobsTest extends AppTestBase {
         assertEquals(30, db.getAsJsonArray("users").get(0).getAsJsonObject().get("point").getAsInt());
         JsonArray mine = db.getAsJsonObject("userData").getAsJsonObject("u1").getAsJsonArray("coupons");
         assertEquals("cp2", mine.get(2).getAsJsonObject().get("couponId").getAsString());
+        CartJobsTest.click(second, "mboundView6");                     // a second time: refused, nothing taken
+        waitFor("refused", () -> "每种优惠券每人只能兑换一次".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(30, server.snapshot().getAsJsonArray("users").get(0).getAsJsonObject().get("point").getAsInt());
 
         screen.tabs.getTabAt(1).select();
         waitFor("gifts", () -> screen.getViewModel().items.get(1).observableCouponExList.size() > 0);

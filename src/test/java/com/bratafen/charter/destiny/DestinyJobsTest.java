@@ -92,6 +92,7 @@ public class DestinyJobsTest extends AppTestBase {
         assertEquals("食神 偏印 日主 七杀", chart.getSsYear() + " " + chart.getSsMonth() + " " + chart.getSsDay() + " " + chart.getSsHour());
         // five elements 金0 木1 水2 火2 土3: the 丙 fire day master is weak, so wood helps most
         assertEquals("木", chart.getFiveYongshen());
+        assertEquals("用神木：东方；喜神火：南方", chart.getFiveAuspiciousDirections());   // a 五行喜用 row of the two elements
         // a woman born in a yang (戊) year: the luck periods run backwards from the month pillar 甲子
         assertEquals("癸亥", chart.getDayunVo().getYears().get(1).getYearGan());
     }

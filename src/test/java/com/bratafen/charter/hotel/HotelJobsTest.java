@@ -335,6 +335,7 @@ public class HotelJobsTest extends AppTestBase {
         ServiceDetailActivity detail = launch(ServiceDetailActivity.class, with(ServiceDetailActivity.class, guest(bk.get("bookId").getAsString(), 2)));
         waitForRequest("v2/api/hall/get-server-book");
         waitFor("title", () -> texts(detail.getWindow().getDecorView()).contains("服务详情"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains(day(1)));   // the booked day
         detail.findViewById(R.id.btn_book).performClick();
         assertEquals(PreBookActivity.class.getName(), waitForStart(detail).getComponent().getClassName());
     }
@@ -345,6 +346,7 @@ public class HotelJobsTest extends AppTestBase {
         PreBookActivity pre = launch(PreBookActivity.class, with(PreBookActivity.class, guest(bk.get("bookId").getAsString(), 2)));
         ActivityPreBookBinding screen = binding(pre);
         waitForRequest("v2/api/hall/get-server-book");
+        assertTrue(texts(screen.getRoot()).contains(day(1)));                  // the booked day
         field(screen, "mboundView4").performClick();
         assertEquals("至少选择一个商品", ShadowToast.getTextOfLatestToast());
         field(screen, "mboundView6").performClick();

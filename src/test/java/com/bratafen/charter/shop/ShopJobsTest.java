@@ -393,6 +393,7 @@ public class ShopJobsTest extends AppTestBase {
         waitForText(root(list), "很满意");
         assertFalse(texts(root(list)).contains("做工很好"));
 
+        assertEquals(View.VISIBLE, near(root(list), "很满意", "btnAddComment").getVisibility());   // 追加评价 on the own review
         near(root(list), "很满意", "btnAddComment").performClick();
         idle();
         Dialog add = ShadowDialog.getLatestDialog();

@@ -1325,7 +1325,7 @@ final class Routes {
             c.addProperty("isSelected", 1);
         }
         bk.add("useCoupon", c == null ? JsonNull.INSTANCE : c);
-        bk.addProperty("couponPrice", off);
+        bk.addProperty("couponPrice", c == null ? (Number) 0 : off);      // no coupon: a plain 0, which the app reads as unused
         bk.addProperty("orderPrice", num(bk, "goodsPrice") - off);
         return bk;
     }

@@ -333,29 +333,31 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void k9ServiceDetailShowsTheBookingAndGoesOn() throws Exception {
         JsonObject bk = post("v2/api/hall/server-book", "{\"goodsId\":\"hg2\",\"bookDate\":\"" + day(1) + "\"}");
         ServiceDetailActivity detail = launch(ServiceDetailActivity.class, with(ServiceDetailActivity.class, guest(bk.get("bookId").getAsString(), 2)));
         waitForRequest("v2/api/hall/get-server-book");
         waitFor("title", () -> texts(detail.getWindow().getDecorView()).contains("服务详情"));
         assertTrue(texts(detail.getWindow().getDecorView()).contains(day(1)));   // the booked day
-        detail.findViewById(R.id.btn_book).performClick();
+        tapWhereDrawn(detail, detail.findViewById(R.id.btn_book));
         assertEquals(PreBookActivity.class.getName(), waitForStart(detail).getComponent().getClassName());
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void k10PreBookChangesTheQuantityAndOrders() throws Exception {
         JsonObject bk = post("v2/api/hall/server-book", "{\"goodsId\":\"hg2\",\"bookDate\":\"" + day(1) + "\"}");
         PreBookActivity pre = launch(PreBookActivity.class, with(PreBookActivity.class, guest(bk.get("bookId").getAsString(), 2)));
         ActivityPreBookBinding screen = binding(pre);
         waitForRequest("v2/api/hall/get-server-book");
         assertTrue(texts(screen.getRoot()).contains(day(1)));                  // the booked day
-        field(screen, "mboundView4").performClick();
+        tapWhereDrawn(pre, field(screen, "mboundView4"));
         assertEquals("至少选择一个商品", ShadowToast.getTextOfLatestToast());
-        field(screen, "mboundView6").performClick();
+        tapWhereDrawn(pre, field(screen, "mboundView6"));
         waitFor("edit", () -> server.received().stream().filter(r -> r.contains("number=2")).count() == 1);
         idle();
-        screen.btnBook.performClick();
+        tapWhereDrawn(pre, screen.btnBook);
         Intent pay = waitForStart(pre);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(256.0, pay.getDoubleExtra("realPrice", 0), 0.001);

@@ -1,5 +1,7 @@
 package com.bratafen.charter;
 
+import static com.bratafen.charter.home.HomeJobsTest.home;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,15 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bratafen.charter.databinding.ActivityMainProtocolBinding;
-import com.bratafen.charter.databinding.FragmentHomeBinding;
 import com.bratafen.charter.testing.AppTestBase;
-import com.bratafen.charter.ui.home.fragment.HomeFragment;
 import com.bratafen.charter.ui.main.activity.LoadingActivity;
 import com.bratafen.charter.ui.main.activity.MainActivity;
 
@@ -54,18 +52,8 @@ public class StartProgram extends AppTestBase {
         Activity splash = follow(gate, LoadingActivity.class);
         idleFor(1300);
         MainActivity main = launch(MainActivity.class, waitForStart(splash));
-        HomeFragment[] home = new HomeFragment[1];
-        waitFor("the home tab", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof HomeFragment && f.getView() != null) {
-                    home[0] = (HomeFragment) f;
-                }
-            }
-            return home[0] != null;
-        });
-        FragmentHomeBinding content = DataBindingUtil.getBinding(home[0].getView());
         // Home loads its sections one after another; the auspicious list comes last
-        waitFor("the home tab's content", () -> !content.getViewModel().observableHomeBottomList.isEmpty());
+        home(main);
         idleFor(1000);
         View screen = main.getWindow().getDecorView();
         System.out.println("main screen: " + shown(screen));

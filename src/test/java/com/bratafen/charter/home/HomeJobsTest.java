@@ -84,7 +84,7 @@ public class HomeJobsTest extends AppTestBase {
         return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
-    static FragmentHomeBinding home(MainActivity main) {
+    public static FragmentHomeBinding home(MainActivity main) {
         HomeFragment[] f = new HomeFragment[1];
         waitFor("the home tab", () -> {
             for (Fragment x : main.getSupportFragmentManager().getFragments()) {

@@ -27,6 +27,10 @@ public class AddressListModel implements Serializable {
         return phone;
     }
 
+    public int getIsDefault() {
+        return isDefault;
+    }
+
     public void setIsDefault(int isDefault) {
         this.isDefault = isDefault;
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -46,6 +48,10 @@ import com.bratafen.mvvm.utils.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -394,6 +400,11 @@ public class HotelJobsTest extends AppTestBase {
         assertTrue(texts(screen.getRoot()).contains("五行探索酒店"));
         assertTrue(texts(screen.getRoot()).contains("￥388.0"));                        // the order's amount
         assertEquals("去支付", ((TextView) field(screen, "mboundView13")).getText().toString());
+        Bitmap qr = ((BitmapDrawable) screen.imgScanCode.getDrawable()).getBitmap();   // the order's QR code
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals(g.getOrderId(), new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
         tapWhereDrawn(detail, screen.layoutPayment);
         Intent pay = waitForStart(detail);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());

@@ -289,6 +289,8 @@ public class AccountJobsTest extends MineTestBase {
         AddressListActivity book = follow(settings, AddressListActivity.class);
         ActivityAddressListBinding list = binding(book);
         assertEquals("李四", addressRow(list, 1).tvName.getText().toString());
+        assertTrue(addressRow(list, 0).checkDefault.isChecked());                // the default's tick only
+        assertFalse(addressRow(list, 1).checkDefault.isChecked());
         tapWhereDrawn(book, addressRow(list, 1).rrDefault);
         waitFor("the new default", () -> findAddress("a2").get("isDefault").getAsInt() == 1);
         assertEquals(0, findAddress("a1").get("isDefault").getAsInt());

@@ -51,11 +51,11 @@ public class HotelOrderDetailActivity extends BaseActivity<ActivityHotelOrderDet
         // it again.
         orderDetail = OrderDataRepository.getOrderDetail();
 
+        ImageView img = findViewById(R.id.imgScanCode);
+        viewModel.setImgScanCode(img);
         viewModel.requestHallList(getIntent());
 
         subscribeRoomChange();
-        ImageView img = findViewById(R.id.imgScanCode);
-        viewModel.setImgScanCode(img);
     }
 
     /**

@@ -115,8 +115,7 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
         if (StringUtils.isEmpty(guestInfo.getOrderId())) {
             return;
         }
-        // The QR code is drawn only if setImgScanCode ran before this call. Setting the view later
-        // does not redraw it.
+        // The screen hands over its image view through setImgScanCode before this call.
         if (imgScanCode!=null){
             RxQRCode
                     .builder(guestInfo.getOrderId())

@@ -22,6 +22,7 @@ public class AddressItemViewModel extends ItemViewModel<AddressListViewModel> {
     public AddressItemViewModel(@NonNull AddressListViewModel viewModel, AddressListModel entity) {
         super(viewModel);
         this.entity.set(entity);
+        smoothChecked2.set(entity.getIsDefault() == 1);
     }
 
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -85,15 +84,6 @@ public class MineJobsTest extends MineTestBase {
         return this.mine = DataBindingUtil.getBinding(mine[0].getView());
     }
 
-    /** The view is drawn inside the window, not pushed off it or squeezed to nothing. */
-    void assertDrawn(View v) {
-        Rect drawn = new Rect();
-        View window = main.getWindow().getDecorView();
-        boolean visible = v.getGlobalVisibleRect(drawn);
-        assertTrue(v + " drawn at " + drawn.toShortString(), visible && !drawn.isEmpty()
-                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(drawn));
-    }
-
     @Test
     public void mineTabShowsTheProfileAndOpensAccountSettings() throws Exception {
         login();
@@ -101,8 +91,8 @@ public class MineJobsTest extends MineTestBase {
         waitFor("the profile", () -> "演示用户".contentEquals(mine.txtUserName.getText()));
         assertEquals("500", mine.txtIntegral.getText().toString());
         assertEquals("金木", mine.txtYongShen.getText().toString());
-        assertDrawn(mine.txtIntegral);                                 // the figures are on the first screen
-        assertDrawn(mine.txtYongShen);
+        assertDrawn(main, mine.txtIntegral);                                 // the figures are on the first screen
+        assertDrawn(main, mine.txtYongShen);
         assertEquals(List.of("设置"), texts(mine.rlSetting));
         waitForRequest("v2/api/hall/get-member-level-info");
         mine.txtUserName.performClick();

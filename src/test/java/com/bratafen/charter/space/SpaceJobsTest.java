@@ -14,17 +14,16 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bratafen.Activity.AALaunch;
 import com.bratafen.AADriver;
 import com.bratafen.Engine.AABridge;
 import com.bratafen.charter.databinding.FragmentHomeBinding;
+import com.bratafen.charter.home.HomeJobsTest;
 import com.bratafen.charter.testing.AppTestBase;
 import com.bratafen.charter.ui.home.activity.VSChooseImageActivity;
 import com.bratafen.charter.ui.home.activity.VSSpaceActivity;
-import com.bratafen.charter.ui.home.fragment.HomeFragment;
 import com.bratafen.charter.ui.main.activity.MainActivity;
 import com.unity3d.player.UnityPlayer;
 import com.yalantis.ucrop.UCrop;
@@ -54,11 +53,9 @@ public class SpaceJobsTest extends AppTestBase {
     private AALaunch openSpace() throws Exception {
         login();
         MainActivity main = launch(MainActivity.class);
-        FragmentHomeBinding[] home = new FragmentHomeBinding[1];
-        waitFor("Home's space entry", () -> main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragment && f.getView() != null).findFirst()
-                .map(f -> home[0] = DataBindingUtil.getBinding(f.getView())).filter(b -> b.getViewModel().isSpaceEntryOpen.get()).isPresent());
-        home[0].ivSpace.performClick();
+        FragmentHomeBinding home = HomeJobsTest.home(main);
+        waitFor("Home's space entry", () -> home.getViewModel().isSpaceEntryOpen.get());
+        home.ivSpace.performClick();
         space = follow(main, VSSpaceActivity.class);
         answerPermissions(space);
         AALaunch unity = follow(space, AALaunch.class);

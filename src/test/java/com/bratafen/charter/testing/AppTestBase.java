@@ -205,12 +205,17 @@ public abstract class AppTestBase {
     protected static void tapWhereDrawn(Activity activity, View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         idle();
+        assertDrawn(activity, v);
+        v.performClick();
+    }
+
+    /** The view is drawn inside the window, not pushed off it or squeezed to nothing. */
+    protected static void assertDrawn(Activity activity, View v) {
         Rect drawn = new Rect();
         View window = activity.getWindow().getDecorView();
         boolean visible = v.getGlobalVisibleRect(drawn);
         assertTrue(v + " drawn at " + drawn.toShortString(), visible && !drawn.isEmpty()
                 && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(drawn));
-        v.performClick();
     }
 
     /** Every text the view tree shows, in order. */

@@ -276,7 +276,7 @@ public class ActivityLogisticsDetailBindingImpl extends ActivityLogisticsDetailB
 
 
                         // Only the first goods item supplies the product picture.
-                        if (modelOrderModelGetGoodsList != null) {
+                        if (modelOrderModelGetGoodsList != null && !modelOrderModelGetGoodsList.isEmpty()) {
                                 // read viewModel.orderModel.get().goodsList.get(0)
                                 modelGoodsListGet = modelOrderModelGetGoodsList.get(0);
                         }

@@ -75,7 +75,7 @@ public class ActivityCouponExDetailBindingImpl extends ActivityCouponExDetailBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Every mask in executeBindings (0x30, 0x32, 0x34) contains 0x20, so a full
+                // Every mask in executeBindings (0x30, 0x3a, 0x34) contains 0x20, so a full
                 // invalidate reruns every block.
                 mDirtyFlags = 0x20L;
         }
@@ -118,9 +118,13 @@ public class ActivityCouponExDetailBindingImpl extends ActivityCouponExDetailBin
 
     @Override
     public void setAdapter(@Nullable com.bratafen.charter.ui.credits.adapter.CreditsExDetailPagerBindingAdapter Adapter) {
-        // This stores only: no flag and no rebind. executeBindings never reads mAdapter, so
-        // setting it alone changes nothing shown.
+        // Bit 0x8 makes the 0x3a blocks in executeBindings run again.
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -205,8 +209,8 @@ public class ActivityCouponExDetailBindingImpl extends ActivityCouponExDetailBin
         com.bratafen.mvvm.binding.command.BindingCommand viewModelOnPageSelectedCommand = null;
         com.bratafen.mvvm.binding.command.BindingCommand viewModelOnCouponRuleCommand = null;
 
-        // 0x32 = items 0x2 | view model 0x10 | invalidate 0x20.
-        if ((dirtyFlags & 0x32L) != 0) {
+        // 0x3a = items 0x2 | adapter 0x8 | view model 0x10 | invalidate 0x20.
+        if ((dirtyFlags & 0x3aL) != 0) {
 
 
 
@@ -275,11 +279,10 @@ public class ActivityCouponExDetailBindingImpl extends ActivityCouponExDetailBin
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, viewModelUserInfoModelGetPointViewModelsTringUserInfoModelGetPoint);
         }
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0x3aL) != 0) {
 
-            // The pager gets items, item binding and titles from the view model; mAdapter is not
-            // passed.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, null, adapterViewModelPageTitles);
+            // The pager gets items, item binding and titles from the view model, and mAdapter.
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, mAdapter, adapterViewModelPageTitles);
         }
         // This runs last, so the toolbar view model set above is applied in this same pass.
         executeBindingsOn(include);
@@ -290,6 +293,7 @@ public class ActivityCouponExDetailBindingImpl extends ActivityCouponExDetailBin
         flag 0 (0x1L): include
         flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel.userInfoModel
+        flag 3 (0x8L): adapter
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -120,9 +120,13 @@ public class ActivityCouponExchangeBindingImpl extends ActivityCouponExchangeBin
 
     @Override
     public void setAdapter(@Nullable com.bratafen.charter.ui.credits.adapter.CreditsExPagerBindingAdapter Adapter) {
-        // No dirty bit is set and executeBindings never reads mAdapter, so changing it triggers no
-        // rebind.
+        // Bit 0x8 makes the 0x3a blocks in executeBindings run again.
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -257,8 +261,9 @@ public class ActivityCouponExchangeBindingImpl extends ActivityCouponExchangeBin
                     viewModelOnPageSelectedCommand = viewModel.onPageSelectedCommand;
                 }
         }
-        // 0x32 also includes items (0x02), because a list change must rebuild the pager adapter.
-        if ((dirtyFlags & 0x32L) != 0) {
+        // 0x3a also includes items (0x02) and the adapter (0x08), because either change must
+        // rebuild the pager adapter.
+        if ((dirtyFlags & 0x3aL) != 0) {
 
 
 
@@ -285,9 +290,9 @@ public class ActivityCouponExchangeBindingImpl extends ActivityCouponExchangeBin
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, viewModelUserInfoModelGetPointTostring);
         }
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0x3aL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, null, viewModelPageTitles);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, mAdapter, viewModelPageTitles);
         }
         // Runs last, so the include binds with the toolbar view model set above.
         executeBindingsOn(include);
@@ -301,6 +306,7 @@ public class ActivityCouponExchangeBindingImpl extends ActivityCouponExchangeBin
         0x1L: include
         0x2L: viewModel.items
         0x4L: viewModel.userInfoModel
+        0x8L: adapter
         0x10L: viewModel
         0x20L: invalidateAll
     */

@@ -95,9 +95,13 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding  {
 
     @Override
     public void setAdapter(@Nullable com.bratafen.charter.ui.mine.adapter.CouponPagerBindingAdapter Adapter) {
-        // No dirty bit is set and mAdapter is never read during binding, so assigning it does not
-        // redraw anything.
+        // Bit 0x4 makes the 0x1e blocks in executeBindings run again.
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -183,8 +187,8 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding  {
                     viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
                 }
         }
-        // 0x1a adds items (0x02), since a changed list needs a new pager adapter.
-        if ((dirtyFlags & 0x1aL) != 0) {
+        // 0x1e adds items (0x02) and the adapter (0x04), since either needs a new pager adapter.
+        if ((dirtyFlags & 0x1eL) != 0) {
 
 
 
@@ -206,10 +210,10 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding  {
             com.bratafen.mvvm.binding.viewadapter.srl.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
             com.bratafen.mvvm.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, null, viewModelOnPageSelectedCommand, null);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
 
             // With a null view model, item binding, items and titles are all null.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, null, viewModelPageTitles);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, mAdapter, viewModelPageTitles);
         }
         // The include binds after its toolbar view model has been set above.
         executeBindingsOn(include);
@@ -221,6 +225,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding  {
     /* dirty flags
         0x1L: include
         0x2L: viewModel.items
+        0x4L: adapter
         0x8L: viewModel
         0x10L: invalidateAll
     */

@@ -100,7 +100,13 @@ public class ActivityDestinyOrderListBindingImpl extends ActivityDestinyOrderLis
 
     @Override
     public void setAdapter(@Nullable com.bratafen.charter.ui.order.adapter.DestinyOrderPagerBindingAdapter Adapter) {
+        // Bit 0x4 makes the 0x1e blocks in executeBindings run again.
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.bratafen.charter.ui.order.viewmodel.DestinyOrderListViewModel ViewModel) {
@@ -166,9 +172,9 @@ public class ActivityDestinyOrderListBindingImpl extends ActivityDestinyOrderLis
         com.bratafen.mvvm.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         androidx.databinding.ObservableList<com.bratafen.charter.ui.order.viewmodel.DestinyOrderPagerViewModel> viewModelItems = null;
 
-        // 0x1a is 0x2, 0x8 and 0x10. A change to only the list contents (0x2) skips the command
+        // 0x1e is 0x2, 0x4, 0x8 and 0x10. A change to only the list contents (0x2) skips the command
         // and toolbar reads guarded by 0x18.
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
 
             if ((dirtyFlags & 0x18L) != 0) {
 
@@ -204,10 +210,10 @@ public class ActivityDestinyOrderListBindingImpl extends ActivityDestinyOrderLis
             // null.
             com.bratafen.mvvm.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, null, viewModelOnPageSelectedCommand, null);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            // The pager adapter is rebuilt from the view model's item binding, items and page
-            // titles. The adapter-type argument is null.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, null, adapterPageTitles);
+        if ((dirtyFlags & 0x1eL) != 0) {
+            // The pager adapter gets the view model's item binding, items and page titles. The
+            // adapter set on this binding is passed, or null for the default one.
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, mAdapter, adapterPageTitles);
         }
         // The toolbar view model is set above, before the include runs its own bindings.
         executeBindingsOn(include);

@@ -102,8 +102,13 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
     }
 
     public void setAdapter(@Nullable com.bratafen.charter.ui.mine.adapter.MessagePagerBindingAdapter Adapter) {
-        // Setting the adapter sets no dirty bit and requests no rebind.
+        // Bit 0x4 makes the 0x1e blocks in executeBindings run again.
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable com.bratafen.charter.ui.mine.viewmodel.MessageListViewModel ViewModel) {
@@ -169,9 +174,9 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
         com.bratafen.mvvm.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         com.bratafen.mvvm.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
 
-        // 0x1a = 0x10 | 0x8 | 0x2. Pager data is reread on an items change, a new viewModel, or a
-        // full invalidate.
-        if ((dirtyFlags & 0x1aL) != 0) {
+        // 0x1e = 0x10 | 0x8 | 0x4 | 0x2. Pager data is reread on an items change, a new adapter, a
+        // new viewModel, or a full invalidate.
+        if ((dirtyFlags & 0x1eL) != 0) {
 
 
 
@@ -210,9 +215,9 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
             // Only page selection is bound; the other two command slots get null.
             com.bratafen.mvvm.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, null, viewModelOnPageSelectedCommand, null);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, null, viewModelPageTitles);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, mAdapter, viewModelPageTitles);
         }
         // Runs the included toolbar's pending bindings after this binding's own.
         executeBindingsOn(include);

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Dirty bits: 0x1 is the included toolbar binding, 0x2 means viewModel.items was replaced, 0x8
- * means the view model was set, and 0x10 is a full invalidation. Nothing in this class sets 0x4.
+ * Dirty bits: 0x1 is the included toolbar binding, 0x2 means viewModel.items was replaced, 0x4
+ * means the adapter was set, 0x8 means the view model was set, and 0x10 is a full invalidation.
  */
 public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
 
@@ -107,14 +107,19 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
     }
 
     public void setAdapter(@Nullable com.bratafen.charter.ui.order.adapter.OrderPagerBindingAdapter Adapter) {
-        // Only stores the field. No dirty bit is set and no rebind is requested.
+        // Bit 0x4 makes the 0x1e blocks in executeBindings run again.
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable com.bratafen.charter.ui.order.viewmodel.OrderListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x8 makes both the 0x18 and the 0x1a blocks in executeBindings run again.
+            // Bit 0x8 makes both the 0x18 and the 0x1e blocks in executeBindings run again.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(41);
@@ -174,12 +179,13 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
         com.bratafen.mvvm.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         com.bratafen.mvvm.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         com.bratafen.charter.ui.order.viewmodel.OrderListViewModel viewModel = mViewModel;
+        com.bratafen.charter.ui.order.adapter.OrderPagerBindingAdapter adapter = mAdapter;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.bratafen.mvvm.binding.command.BindingCommand viewModelOnPageSelectedCommand = null;
 
-        // 0x1a is 0x2 | 0x8 | 0x10, so this block runs when the items, the view model or
-        // everything changed.
-        if ((dirtyFlags & 0x1aL) != 0) {
+        // 0x1e is 0x2 | 0x4 | 0x8 | 0x10, so this block runs when the items, the adapter, the
+        // view model or everything changed.
+        if ((dirtyFlags & 0x1eL) != 0) {
 
 
 
@@ -220,9 +226,9 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
             // null.
             com.bratafen.mvvm.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, (com.bratafen.mvvm.binding.command.BindingCommand<java.lang.Integer>)null, viewModelOnPageSelectedCommand, (java.lang.Integer)null);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter)null, adapterPageTitles);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, adapter, adapterPageTitles);
         }
         // Runs the toolbar's own pending bindings after this layout's.
         executeBindingsOn(include);

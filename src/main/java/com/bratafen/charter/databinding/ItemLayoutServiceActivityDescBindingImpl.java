@@ -236,8 +236,8 @@ public class ItemLayoutServiceActivityDescBindingImpl extends ItemLayoutServiceA
 
                     // read (!viewModel.isActivityorder.get())
                     viewModelIsActivityorderGet = !viewModelIsActivityorderGet;
-                // The local now holds the negated value. mboundView2 is VISIBLE when
-                // isActivityorder is false or its field is null, and GONE when it is true.
+                // The local now holds the negated value. mboundView2 is GONE when
+                // isActivityorder is false or its field is null, and VISIBLE when it is true.
                 if((dirtyFlags & 0x32L) != 0) {
                     if(viewModelIsActivityorderGet) {
                             dirtyFlags |= 0x80L;
@@ -248,8 +248,8 @@ public class ItemLayoutServiceActivityDescBindingImpl extends ItemLayoutServiceA
                 }
 
 
-                    // read (!viewModel.isActivityorder.get()) ? View.VISIBLE : View.GONE
-                    viewModelIsActivityorderGoneViewVISIBLEViewGONE = ((viewModelIsActivityorderGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read (!viewModel.isActivityorder.get()) ? View.GONE : View.VISIBLE
+                    viewModelIsActivityorderGoneViewVISIBLEViewGONE = ((viewModelIsActivityorderGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x34 = isServiceOrder (0x4) | view model | whole rebind. A null field leaves false,
             // which hides mboundView1.

@@ -72,6 +72,7 @@ public class OrderExchangeInfo implements Serializable, Parcelable
         refundStatusRemark = in.readString();
         refundType = in.readString();
         remark = in.readString();
+        shipChannel = in.readValue(OrderExchangeInfo.class.getClassLoader());
         // Pairs with writeStringList; a null list is written as a marker and comes back as null
         // rather than an empty list.
         shipChannelList = in.createStringArrayList();
@@ -103,6 +104,7 @@ public class OrderExchangeInfo implements Serializable, Parcelable
         dest.writeString(refundStatusRemark);
         dest.writeString(refundType);
         dest.writeString(remark);
+        dest.writeValue(shipChannel);
         // Pairs with createStringArrayList in the constructor.
         dest.writeStringList(shipChannelList);
         dest.writeString(shipResult);

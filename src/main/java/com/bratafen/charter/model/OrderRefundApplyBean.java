@@ -50,6 +50,7 @@ public class OrderRefundApplyBean implements Serializable, Parcelable {
         // dataStatus is a long and the amounts are doubles, so they need readLong and readDouble.
         // Reading them at another width misaligns the rest of the parcel.
         dataStatus = in.readLong();
+        goodsList = in.readArrayList(GoodsListBean.class.getClassLoader());
         orderFreightAmount = in.readDouble();
         orderId = in.readString();
         orderRealAmount = in.readDouble();
@@ -79,6 +80,7 @@ public class OrderRefundApplyBean implements Serializable, Parcelable {
         dest.writeString(consignee);
         dest.writeString(dataId);
         dest.writeLong(dataStatus);
+        dest.writeList(goodsList);
         dest.writeDouble(orderFreightAmount);
         dest.writeString(orderId);
         dest.writeDouble(orderRealAmount);

@@ -84,10 +84,6 @@ public class RegionBean implements IPickerViewData {
         String JsonData = getJson(context,"province.json");//获取assets目录下的json文件数据
         ArrayList<RegionBean> jsonBean = parseData(JsonData);//解析json数据
 
-        // Replaces the province list, while the city and area lists below are appended to, not
-        // reset.
-        options1Items=jsonBean;
-
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<CitylistBean> CityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<CitylistBean.ArealistBean>> Province_AreaList = new ArrayList<>();//该省的所有地区列表（第三级）
@@ -118,6 +114,10 @@ public class RegionBean implements IPickerViewData {
             options3Items.add(Province_AreaList);
         }
 
+        // Replaces the province list, while the city and area lists above are appended to, not
+        // reset.
+        options1Items=jsonBean;
+
     }
 
     /**
@@ -146,9 +146,10 @@ public class RegionBean implements IPickerViewData {
      */
     private static String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
             String line;
             while ((line = bf.readLine()) != null) {
@@ -156,6 +157,14 @@ public class RegionBean implements IPickerViewData {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString();
     }

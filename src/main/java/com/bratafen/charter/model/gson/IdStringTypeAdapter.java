@@ -36,11 +36,16 @@ public final class IdStringTypeAdapter extends TypeAdapter<String> {
                 jsonReader.nextNull();
                 return null;
             case NUMBER:
-                // Read as a double so integer and decimal ids both parse: 12.0 becomes "12", 12.5
-                // stays "12.5".
-                double aDouble = jsonReader.nextDouble();
-                long aLong = (long) aDouble;
-                return aDouble == aLong ? Long.toString(aLong) : Double.toString(aDouble);
+                // Read the literal text so large integer ids keep every digit; other numbers go
+                // through a double so 12.0 becomes "12" and 12.5 stays "12.5".
+                String raw = jsonReader.nextString();
+                try {
+                    return Long.toString(Long.parseLong(raw));
+                } catch (NumberFormatException e) {
+                    double aDouble = Double.parseDouble(raw);
+                    long aLong = (long) aDouble;
+                    return aDouble == aLong ? Long.toString(aLong) : Double.toString(aDouble);
+                }
             case STRING:
                 return jsonReader.nextString();
             // Booleans, objects and arrays are skipped and read as null, keeping the reader in

@@ -49,9 +49,9 @@ public class RoomBookRespVo implements Serializable {
         return "未使用";
     }
     public String couponPriceStr(){
-        // equals also compares scale, so a couponPrice of 0.00 is not treated as zero here and
-        // takes the first branch.
-        if( couponPrice!=null && !couponPrice.equals(BigDecimal.ZERO)  ){
+        // compareTo ignores scale, so a couponPrice of 0.00 is treated as zero here and takes
+        // the second branch.
+        if( couponPrice!=null && couponPrice.compareTo(BigDecimal.ZERO) != 0  ){
             return "优惠券可抵扣￥"+ couponPrice.toString()+"，点击查看更多优惠券";
         }
         return "未使用优惠卷，点击查看更多优惠券";
@@ -90,7 +90,7 @@ public class RoomBookRespVo implements Serializable {
      * ignored, and an empty detail list gives "".
      */
     public String getRoomPriceStr(){
-        if( goodsInfo.getGoodsDetailList() != null && !goodsInfo.getGoodsDetailList().isEmpty()) {
+        if( goodsInfo != null && goodsInfo.getGoodsDetailList() != null && !goodsInfo.getGoodsDetailList().isEmpty()) {
             return "￥" + goodsInfo.getGoodsDetailList().get(0).getPrice().multiply(BigDecimal.valueOf(nights)).toString();
         }
         return "";
@@ -242,7 +242,7 @@ public class RoomBookRespVo implements Serializable {
     public String getGoodsDetails(){
         // Builds one line per goods detail, e.g. item 早餐, amount 2, unit 份, price 50 gives
         // "早餐2份(价值:50)"; every line, the last included, ends with \n.
-        if(goodsInfo==null){
+        if(goodsInfo==null || goodsInfo.getGoodsDetailList()==null){
             return "";
         }
         String details="";

@@ -93,19 +93,19 @@ public class ServerBookRespVo implements Serializable {
         return "未使用";
     }
     public String couponPriceStr(){
-        // equals is scale-sensitive, so 0.00 is shown as a deduction rather than as unused.
-        if( couponPrice!=null && !couponPrice.equals(BigDecimal.ZERO)  ){
+        // compareTo ignores scale, so 0.00 is shown as unused rather than as a deduction.
+        if( couponPrice!=null && couponPrice.compareTo(BigDecimal.ZERO) != 0  ){
             return "优惠券可抵扣￥"+ couponPrice.toString()+"，点击查看更多优惠券";
         }
         return "未使用优惠卷，点击查看更多优惠券";
     }
 
     /**
-     * Short form for summary rows: "￥" plus the amount, or 无 when the same equals check finds
+     * Short form for summary rows: "￥" plus the amount, or 无 when the same compareTo check finds
      * zero.
      */
     public String couponPriceStr2(){
-        if( couponPrice!=null && !couponPrice.equals(BigDecimal.ZERO)  ){
+        if( couponPrice!=null && couponPrice.compareTo(BigDecimal.ZERO) != 0  ){
             return "￥"+ couponPrice.toString();
         }
         return "无";

@@ -97,6 +97,7 @@ public class GetuiIntentService extends GTIntentService {
      * @return true表示是通知点击触发的，false表示是正常透传消息
      */
     private boolean isTriggeredByNotificationClick(String taskId) {
+        synchronized (GetuiIntentService.class) {
         // After the marker is cleared to 0, timeDiff equals the current epoch millis and is far
         // past the window. Example: a click at t and a payload at t+1500 give 1500 < 2000, a
         // match. At t+2000 the strict < fails.
@@ -119,12 +120,13 @@ public class GetuiIntentService extends GTIntentService {
         }
         
         return false;
+        }
     }
 
     @Override
     public void onReceiveClientId(Context context, String clientid) {
         // An empty cid is skipped. Otherwise the cid is uploaded unless this user key is already
-        // flagged as submitted.
+        // flagged as submitted with this same cid.
         Log.d(TAG, "onReceiveClientId -> clientid = " + clientid);
 
         // 检查 CID 是否有效
@@ -137,7 +139,7 @@ public class GetuiIntentService extends GTIntentService {
         String userId = getCurrentUserId(context);
 
         // 检查是否已经上传过此 CID（避免重复请求）
-        boolean needUpload = !hasSubmittedCid(context, userId);
+        boolean needUpload = !hasSubmittedCid(context, userId) || !clientid.equals(getSubmittedCid(userId));
         if (needUpload) {
             // 上传 CID 到服务器
             uploadCidToServer(context, clientid, userId);
@@ -200,6 +202,18 @@ public class GetuiIntentService extends GTIntentService {
     }
 
     /**
+     * 获取已提交的 CID
+     */
+    private String getSubmittedCid(String userId) {
+        try {
+            return SPUtils.getInstance("zxt_app").getString("push_cid_value_" + (TextUtils.isEmpty(userId) ? "anonymous" : userId), "");
+        } catch (Exception e) {
+            Log.e(TAG, "getSubmittedCid error", e);
+            return "";
+        }
+    }
+
+    /**
      * 标记 CID 已提交
      */
     private void markCidSubmitted(Context context, String userId) {
@@ -230,6 +244,7 @@ public class GetuiIntentService extends GTIntentService {
                             response -> {
                                 if (response != null && response.isRequestSuccess()) {
                                     Log.d(TAG, "uploadCidToServer success: " + response.getMessage());
+                                    SPUtils.getInstance("zxt_app").put("push_cid_value_" + (TextUtils.isEmpty(userId) ? "anonymous" : userId), cid);
                                     // 标记已提交
                                     markCidSubmitted(context, userId);
                                 } else {
@@ -307,13 +322,19 @@ public class GetuiIntentService extends GTIntentService {
         // 如果2秒内没有收到透传，这里处理点击事件
         android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
         handler.postDelayed(() -> {
-            // 检查是否已经被处理（通过taskId判断）
-            if (lastClickedTaskId != null && lastClickedTaskId.equals(notifyMessage.getTaskId())) {
+            boolean pending;
+            synchronized (GetuiIntentService.class) {
+                // 检查是否已经被处理（通过taskId判断）
+                pending = lastClickedTaskId != null && lastClickedTaskId.equals(notifyMessage.getTaskId());
+                if (pending) {
+                    // 清除标记
+                    lastNotificationClickTime = 0;
+                    lastClickedTaskId = null;
+                }
+            }
+            if (pending) {
                 Log.d(TAG, "No payload received within timeout, handling as simple notification click");
                 
-                // 清除标记
-                lastNotificationClickTime = 0;
-                lastClickedTaskId = null;
                 
                 // 处理通知点击（没有payload的情况）
                 try {

@@ -107,8 +107,8 @@ public class PushMessageHandler {
         // payloadRef模式：需要先获取完整payload
         if (data.isPayloadRefOnly()) {
             // The two-argument overload passes a null cid. A ref-only message received through it
-            // therefore always ends on the main page, because fetchPayloadAndProcess() cannot call
-            // getPayload without a cid.
+            // is therefore dropped, because fetchPayloadAndProcess() cannot call getPayload without
+            // a cid.
             fetchPayloadAndProcess(context, data.getNotificationId(), cid, false);
             return;
         }
@@ -192,19 +192,19 @@ public class PushMessageHandler {
      * @param isClicked 是否为点击通知
      */
     private static void fetchPayloadAndProcess(Context context, Long notificationId, String cid, boolean isClicked) {
-        // The fallbacks here and in the callbacks do not look at isClicked. A received (unclicked)
-        // ref-only message also opens the main page whenever the id, the cid or the fetch is
+        // The fallbacks here and in the callbacks only act when isClicked is true. A received
+        // (unclicked) ref-only message is dropped whenever the id, the cid or the fetch is
         // missing or fails.
         if (notificationId == null) {
             // 无消息ID，执行默认行为
-            openMainActivity(context);
+            if (isClicked) openMainActivity(context);
             return;
         }
 
         if (TextUtils.isEmpty(cid)) {
             Log.w(TAG, "fetchPayloadAndProcess: cid is empty, cannot fetch payload");
-            // cid 为空时，降级处理：只打开主页
-            openMainActivity(context);
+            // cid 为空时，降级处理：点击时只打开主页
+            if (isClicked) openMainActivity(context);
             return;
         }
 
@@ -225,31 +225,39 @@ public class PushMessageHandler {
                                         processMessage(context, fullData, isClicked, true);
                                     } else {
                                         Log.w(TAG, "fetchPayloadAndProcess: full payload invalid");
-                                        // payload 无效，标记已读并打开主页
+                                        // payload 无效，点击时标记已读并打开主页
+                                        if (isClicked) {
+                                            markNotificationAsRead(notificationId);
+                                            openMainActivity(context);
+                                        }
+                                    }
+                                } else {
+                                    // For a click, a failed request, an unsuccessful response or
+                                    // null data all mark the message read here, because
+                                    // executeJump() will never run for it.
+                                    Log.w(TAG, "fetchPayloadAndProcess: request failed or no data");
+                                    // 请求失败，点击时标记已读并执行默认行为
+                                    if (isClicked) {
                                         markNotificationAsRead(notificationId);
                                         openMainActivity(context);
                                     }
-                                } else {
-                                    // A failed request, an unsuccessful response or null data all
-                                    // mark the message read here, because executeJump() will never
-                                    // run for it.
-                                    Log.w(TAG, "fetchPayloadAndProcess: request failed or no data");
-                                    // 请求失败，标记已读并执行默认行为
-                                    markNotificationAsRead(notificationId);
-                                    openMainActivity(context);
                                 }
                             },
                             throwable -> {
                                 Log.e(TAG, "fetchPayloadAndProcess error", throwable);
-                                // 请求失败，标记已读并执行默认行为
-                                markNotificationAsRead(notificationId);
-                                openMainActivity(context);
+                                // 请求失败，点击时标记已读并执行默认行为
+                                if (isClicked) {
+                                    markNotificationAsRead(notificationId);
+                                    openMainActivity(context);
+                                }
                             }
                     );
         } catch (Exception e) {
             Log.e(TAG, "fetchPayloadAndProcess exception", e);
-            markNotificationAsRead(notificationId);
-            openMainActivity(context);
+            if (isClicked) {
+                markNotificationAsRead(notificationId);
+                openMainActivity(context);
+            }
         }
     }
 

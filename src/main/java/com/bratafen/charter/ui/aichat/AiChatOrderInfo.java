@@ -49,12 +49,12 @@ public final class AiChatOrderInfo {
         if (data == null) {
             return null;
         }
-        String dataId = data.optString("dataId", "").trim();
-        String goodsId = data.optString("goodsId", "").trim();
+        String dataId = data.isNull("dataId") ? "" : data.optString("dataId", "").trim();
+        String goodsId = data.isNull("goodsId") ? "" : data.optString("goodsId", "").trim();
         if (dataId.isEmpty() || goodsId.isEmpty()) {
             return null;
         }
-        String picUrl = data.optString("picUrl", null);
+        String picUrl = data.isNull("picUrl") ? null : data.optString("picUrl", null);
         if (picUrl != null) {
             // Removes backticks and every whitespace character, so "`a b.png`" becomes "ab.png".
             picUrl = picUrl.replace("`", "").replaceAll("\\s", "").trim();
@@ -63,8 +63,8 @@ public final class AiChatOrderInfo {
                 picUrl = picUrl.substring(0, nl).trim();
             }
         }
-        String goodsName = data.optString("goodsName", null);
-        String productName = data.optString("productName", null);
+        String goodsName = data.isNull("goodsName") ? null : data.optString("goodsName", null);
+        String productName = data.isNull("productName") ? null : data.optString("productName", null);
         // A missing price gives 0.
         double productPrice = data.optDouble("productPrice", 0);
         int number = data.optInt("number", 1);

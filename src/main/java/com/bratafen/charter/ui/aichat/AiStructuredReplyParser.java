@@ -87,7 +87,7 @@ public final class AiStructuredReplyParser {
             }
 
             // A blank action becomes null.
-            String action = o.optString("action", null);
+            String action = o.isNull("action") ? null : o.optString("action", null);
             if (action != null && action.trim().isEmpty()) {
                 action = null;
             }

@@ -100,6 +100,9 @@ public class AsrRecorderHelper {
                 Log.d(TAG, "ASR WebSocket opened");
                 // Recording starts only once the socket is open, so no chunk is sent before the
                 // connection exists.
+                if (stopped.get() || cancelled.get()) {
+                    return;
+                }
                 startRecording(context, webSocket);
                 mainHandler.post(onWebSocketOpened);
             }
@@ -205,24 +208,34 @@ public class AsrRecorderHelper {
         // Holds at least two chunks, so one 200 ms read leaves room: 6400 * 2 = 12800 bytes,
         // unless the platform minimum is larger.
         int bufferSize = Math.max(CHUNK_BYTES * 2, minSize);
+        final AudioRecord record;
         try {
-            audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE,
+            record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE,
                     CHANNEL_CONFIG, AUDIO_FORMAT, bufferSize);
         } catch (SecurityException e) {
             mainHandler.post(() -> notifyError("需要录音权限"));
             return;
         }
-        if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+        if (record.getState() != AudioRecord.STATE_INITIALIZED) {
             mainHandler.post(() -> notifyError("录音初始化失败"));
             return;
         }
-        audioRecord.startRecording();
+        record.startRecording();
+        audioRecord = record;
+        if (stopped.get()) {
+            try {
+                record.stop();
+                record.release();
+            } catch (Exception ignored) {
+            }
+            return;
+        }
         recordThread = new Thread(() -> {
             byte[] buffer = new byte[CHUNK_BYTES];
-            // The loop exits when stopped is set, audioRecord is nulled, or recording stops. Each
+            // The loop exits when stopped is set or recording stops. Each
             // read blocks for up to 6400 bytes.
-            while (!stopped.get() && audioRecord != null && audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
-                int read = audioRecord.read(buffer, 0, buffer.length);
+            while (!stopped.get() && record.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
+                int read = record.read(buffer, 0, buffer.length);
                 if (read > 0 && ws != null) {
                     ws.send(ByteString.of(buffer, 0, read));
                 }

@@ -248,9 +248,9 @@ public final class FastGptSseClient {
             return;
         }
         String s = (String) v;
-        // Blank, "null" and "undefined" strings are dropped. Any other string is passed untrimmed
+        // Empty, "null" and "undefined" strings are dropped. Any other string is passed untrimmed
         // so the spacing between tokens survives.
-        if (s.trim().isEmpty() || "null".equalsIgnoreCase(s.trim()) || "undefined".equalsIgnoreCase(s.trim())) {
+        if (s.isEmpty() || "null".equalsIgnoreCase(s.trim()) || "undefined".equalsIgnoreCase(s.trim())) {
             return;
         }
         callbacks.onDelta(s);

@@ -287,6 +287,9 @@ public final class ShierxuCatalog {
                     continue;
                 }
                 CharItem ch = byId(row.id);
+                if (!ch.id.equals(row.id)) {
+                    continue;
+                }
                 if (!TextUtils.isEmpty(row.imageUrl)) {
                     ch.imageUrl = ShierxuImageUrl.resolve(row.imageUrl);
                 }

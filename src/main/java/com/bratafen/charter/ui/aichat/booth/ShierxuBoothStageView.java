@@ -20,6 +20,7 @@ import com.bratafen.charter.ui.aichat.ShierxuCatalog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.target.Target;
 
 import java.util.ArrayList;
@@ -327,9 +328,6 @@ public class ShierxuBoothStageView extends FrameLayout implements ShierxuSticker
                     selectedSticker = null;
                 }
                 refreshHint();
-                if (listener != null) {
-                    listener.onStickerCountChanged(stickerViews.size());
-                }
                 return true;
             }
         }
@@ -498,7 +496,8 @@ public class ShierxuBoothStageView extends FrameLayout implements ShierxuSticker
             if (logo != null && !logo.isRecycled()) {
                 float logoW = dp(48);
                 float logoH = logoW * logo.getHeight() / (float) Math.max(1, logo.getWidth());
-                canvas.drawBitmap(logo, (w - logoW) / 2f, dp(14), null);
+                canvas.drawBitmap(logo, null,
+                        new RectF((w - logoW) / 2f, dp(14), (w + logoW) / 2f, dp(14) + logoH), null);
             }
             ShierxuCatalog.CharItem wei = ShierxuCatalog.byId("wei");
             // Watermark pill is 220x40dp, placed 12dp from the left and 52dp above the bottom, and
@@ -574,14 +573,16 @@ public class ShierxuBoothStageView extends FrameLayout implements ShierxuSticker
             if (TextUtils.isEmpty(url)) {
                 continue;
             }
+            FutureTarget<Bitmap> future = Glide.with(getContext())
+                    .asBitmap()
+                    .load(url)
+                    .submit();
             try {
-                Bitmap bmp = Glide.with(getContext())
-                        .asBitmap()
-                        .load(url)
-                        .submit()
-                        .get();
-                map.put(key, bmp);
+                Bitmap bmp = future.get();
+                map.put(key, bmp.copy(bmp.getConfig() != null ? bmp.getConfig() : Bitmap.Config.ARGB_8888, false));
             } catch (ExecutionException | InterruptedException ignored) {
+            } finally {
+                Glide.with(getContext()).clear(future);
             }
         }
         return map;

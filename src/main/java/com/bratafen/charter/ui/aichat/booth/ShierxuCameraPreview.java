@@ -40,8 +40,8 @@ public class ShierxuCameraPreview implements TextureView.SurfaceTextureListener 
     private final TextureView textureView;
     private final Listener listener;
     /**
-     * Guards thread, handler, camera, session and openGeneration. cameraId and previewSize are
-     * written only on the handler thread, without this lock.
+     * Guards thread, handler, camera, session, openGeneration and pendingOpens. cameraId and
+     * previewSize are written only on the handler thread, without this lock.
      */
     private final Object lock = new Object();
     private HandlerThread thread;
@@ -54,6 +54,8 @@ public class ShierxuCameraPreview implements TextureView.SurfaceTextureListener 
     private boolean useFront;
     /** 每次 open/close 递增，过期的回调据此丢弃 */
     private int openGeneration;
+    /** Opens on the current handler still waiting for their device callback. */
+    private int pendingOpens;
 
     public ShierxuCameraPreview(Context context, TextureView textureView, Listener listener) {
         // Only the application context is kept, so an Activity passed in is not retained.
@@ -83,11 +85,13 @@ public class ShierxuCameraPreview implements TextureView.SurfaceTextureListener 
     public void stop() {
         // Close runs first so its close task is posted while the handler is still alive.
         // quitSafely then lets already-queued tasks, including that close, finish before the
-        // looper exits.
+        // looper exits. While a device is still opening the looper is kept, so its open callback
+        // can close that device; that callback then quits the looper.
         closeCamera();
         synchronized (lock) {
             if (thread != null) {
-                thread.quitSafely();
+                if (pendingOpens == 0) thread.quitSafely();
+                pendingOpens = 0;
                 thread = null;
                 handler = null;
             }
@@ -168,7 +172,19 @@ public class ShierxuCameraPreview implements TextureView.SurfaceTextureListener 
         h.post(() -> {
             synchronized (lock) {
                 if (gen != openGeneration || handler == null) return;
+                pendingOpens++;
             }
+            // Settles this open once: counts it done, or quits the looper that stop() kept for it.
+            final boolean[] settled = {false};
+            final Runnable settle = () -> {
+                synchronized (lock) {
+                    if (settled[0]) return;
+                    settled[0] = true;
+                    if (h == handler) pendingOpens--;
+                    else h.getLooper().quitSafely();
+                }
+            };
+            boolean requested = false;
             try {
                 CameraManager cm = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
                 if (cm == null) return;
@@ -181,6 +197,7 @@ public class ShierxuCameraPreview implements TextureView.SurfaceTextureListener 
                 cm.openCamera(cameraId, new CameraDevice.StateCallback() {
                     @Override
                     public void onOpened(@NonNull CameraDevice device) {
+                        settle.run();
                         synchronized (lock) {
                             // A device that opens after the generation moved on is closed at once.
                             // Otherwise it would stay open with no field referring to it.
@@ -195,6 +212,7 @@ public class ShierxuCameraPreview implements TextureView.SurfaceTextureListener 
 
                     @Override
                     public void onDisconnected(@NonNull CameraDevice device) {
+                        settle.run();
                         synchronized (lock) {
                             try { device.close(); } catch (Exception ignored) {}
                             if (camera == device) camera = null;
@@ -203,6 +221,7 @@ public class ShierxuCameraPreview implements TextureView.SurfaceTextureListener 
 
                     @Override
                     public void onError(@NonNull CameraDevice device, int error) {
+                        settle.run();
                         synchronized (lock) {
                             try { device.close(); } catch (Exception ignored) {}
                             if (camera == device) camera = null;
@@ -210,10 +229,13 @@ public class ShierxuCameraPreview implements TextureView.SurfaceTextureListener 
                         if (listener != null) listener.onCameraError("相机打开失败");
                     }
                 }, h);
+                requested = true;
             } catch (SecurityException | CameraAccessException e) {
                 if (listener != null) listener.onCameraError("相机不可用");
             } catch (IllegalStateException | IllegalArgumentException e) {
                 if (listener != null) listener.onCameraError("相机不可用");
+            } finally {
+                if (!requested) settle.run();
             }
         });
     }
@@ -241,19 +263,19 @@ public class ShierxuCameraPreview implements TextureView.SurfaceTextureListener 
     }
 
     /**
-     * Keeps the largest area among widths up to 1920, starting from sizes[0]. For example,
+     * Keeps the largest area among widths up to 1920, or sizes[0] when none fits. For example,
      * {1280x720, 1920x1080, 2560x1440} gives 1920x1080. Null or empty input gives 1280x720.
      */
     private Size pickSize(Size[] sizes) {
         if (sizes == null || sizes.length == 0) return new Size(1280, 720);
-        Size best = sizes[0];
+        Size best = null;
         for (Size s : sizes) {
-            if (s.getWidth() * s.getHeight() > best.getWidth() * best.getHeight()
-                    && s.getWidth() <= 1920) {
+            if (s.getWidth() <= 1920 && (best == null
+                    || s.getWidth() * s.getHeight() > best.getWidth() * best.getHeight())) {
                 best = s;
             }
         }
-        return best;
+        return best != null ? best : sizes[0];
     }
 
     private void startPreviewSession(int gen) {
@@ -296,7 +318,12 @@ public class ShierxuCameraPreview implements TextureView.SurfaceTextureListener 
                                         CaptureRequest.CONTROL_MODE_AUTO);
                                 sess.setRepeatingRequest(req.build(), null, h);
                             } catch (CameraAccessException | IllegalStateException
-                                    | IllegalArgumentException ignored) {}
+                                    | IllegalArgumentException e) {
+                                synchronized (lock) {
+                                    if (gen != openGeneration) return;
+                                }
+                                if (listener != null) listener.onCameraError("预览配置失败");
+                            }
                         }
 
                         @Override
@@ -309,6 +336,10 @@ public class ShierxuCameraPreview implements TextureView.SurfaceTextureListener 
                         }
                     }, h);
         } catch (CameraAccessException | IllegalStateException | IllegalArgumentException e) {
+            synchronized (lock) {
+                if (gen != openGeneration) return;
+            }
+            if (listener != null) listener.onCameraError("预览配置失败");
         }
     }
 

@@ -231,9 +231,9 @@ public final class ShierxuCompositor {
             // Two saves with the same prefix in the same millisecond map to the same file.
             File f = new File(dir, prefix + System.currentTimeMillis() + ".jpg");
             FileOutputStream out = new FileOutputStream(f);
-            bmp.compress(Bitmap.CompressFormat.JPEG, q, out);
+            boolean ok = bmp.compress(Bitmap.CompressFormat.JPEG, q, out);
             out.close();
-            return f.getAbsolutePath();
+            return ok ? f.getAbsolutePath() : "";
         } catch (Exception e) {
             return "";
         }
@@ -270,10 +270,16 @@ public final class ShierxuCompositor {
         cv.put(MediaStore.MediaColumns.IS_PENDING, 1);
         Uri uri = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
         if (uri == null) return false;
-        try (OutputStream out = cr.openOutputStream(uri)) {
-            if (out == null || !bmp.compress(Bitmap.CompressFormat.JPEG, 92, out)) {
-                return false;
+        boolean written = false;
+        try {
+            try (OutputStream out = cr.openOutputStream(uri)) {
+                if (out == null || !bmp.compress(Bitmap.CompressFormat.JPEG, 92, out)) {
+                    return false;
+                }
             }
+            written = true;
+        } finally {
+            if (!written) cr.delete(uri, null, null);
         }
         cv.clear();
         cv.put(MediaStore.MediaColumns.IS_PENDING, 0);
@@ -292,7 +298,6 @@ public final class ShierxuCompositor {
         try (FileOutputStream out = new FileOutputStream(f)) {
             if (!bmp.compress(Bitmap.CompressFormat.JPEG, 92, out)) return false;
         }
-        MediaStore.Images.Media.insertImage(ctx.getContentResolver(), f.getAbsolutePath(), name, null);
         // The scan broadcast makes gallery apps pick up the new file.
         ctx.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(f)));
         return true;

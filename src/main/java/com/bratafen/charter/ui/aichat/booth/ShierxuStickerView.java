@@ -231,16 +231,16 @@ public class ShierxuStickerView extends FrameLayout {
         int[] parentLoc = new int[2];
         if (parent != null) parent.getLocationOnScreen(parentLoc);
         float rx, ry;
-        // getRawX(int) needs API 29; earlier levels add the local offset to this view's screen
-        // position.
+        // getRawX(int) needs API 29; earlier levels add the transformed local offset from the
+        // first pointer to that pointer's raw position.
         if (android.os.Build.VERSION.SDK_INT >= 29) {
             rx = ev.getRawX(idx);
             ry = ev.getRawY(idx);
         } else {
-            int[] myLoc = new int[2];
-            getLocationOnScreen(myLoc);
-            rx = myLoc[0] + ev.getX(idx);
-            ry = myLoc[1] + ev.getY(idx);
+            float[] vec = {ev.getX(idx) - ev.getX(0), ev.getY(idx) - ev.getY(0)};
+            getMatrix().mapVectors(vec);
+            rx = ev.getRawX() + vec[0];
+            ry = ev.getRawY() + vec[1];
         }
         return new float[]{rx - parentLoc[0], ry - parentLoc[1]};
     }
@@ -308,6 +308,10 @@ public class ShierxuStickerView extends FrameLayout {
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL: {
+                if (action == MotionEvent.ACTION_CANCEL) {
+                    pointers.clear();
+                    return true;
+                }
                 pointers.remove(pid);
                 // onInteract fires only when the last finger lifts and there was no drag beyond
                 // the threshold and no pinch.
@@ -319,6 +323,8 @@ public class ShierxuStickerView extends FrameLayout {
                     float[] p = pointers.values().iterator().next();
                     dragStartX = p[0]; dragStartY = p[1];
                     modelStartX = model.x; modelStartY = model.y;
+                } else {
+                    initPinch();
                 }
                 return true;
             }

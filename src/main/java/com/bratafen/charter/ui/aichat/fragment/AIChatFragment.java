@@ -660,21 +660,21 @@ public class AIChatFragment extends BaseFragment<FragmentAiChatBinding, AIChatVi
         suggestionAdapter = new SuggestionAdapter(viewModel.configList, viewModel::onSuggestionClick);
         rvSuggestions.setAdapter(suggestionAdapter);
 
-        viewModel.addUserMessage.observe(this, this::appendUserBubblePayload);
-        viewModel.addAiMessage.observe(this, this::appendAiBubble);
-        viewModel.streamUi.observe(this, this::onAiStreamUi);
-        viewModel.playTtsText.observe(this, this::onPlayTtsText);
-        viewModel.scrollToBottom.observe(this, v -> {
+        viewModel.addUserMessage.observe(getViewLifecycleOwner(), this::appendUserBubblePayload);
+        viewModel.addAiMessage.observe(getViewLifecycleOwner(), this::appendAiBubble);
+        viewModel.streamUi.observe(getViewLifecycleOwner(), this::onAiStreamUi);
+        viewModel.playTtsText.observe(getViewLifecycleOwner(), this::onPlayTtsText);
+        viewModel.scrollToBottom.observe(getViewLifecycleOwner(), v -> {
             if (scrollView != null) {
                 scrollView.post(() -> scrollView.fullScroll(View.FOCUS_DOWN));
             }
         });
-        viewModel.configLoaded.observe(this, v -> {
+        viewModel.configLoaded.observe(getViewLifecycleOwner(), v -> {
             if (suggestionAdapter != null) {
                 suggestionAdapter.notifyDataSetChanged();
             }
         });
-        viewModel.clearChatRequested.observe(this, v -> {
+        viewModel.clearChatRequested.observe(getViewLifecycleOwner(), v -> {
             // The request is cancelled before the views are cleared. Otherwise a late delta would
             // find no streaming bubble and start a fresh one in the emptied list.
             viewModel.cancelActiveAiRequest();
@@ -685,7 +685,7 @@ public class AIChatFragment extends BaseFragment<FragmentAiChatBinding, AIChatVi
             lastStreamingAiRow = null;
             Toast.makeText(requireContext(), "已清空会话", Toast.LENGTH_SHORT).show();
         });
-        viewModel.humanDialogUnread.observe(this, unread -> {
+        viewModel.humanDialogUnread.observe(getViewLifecycleOwner(), unread -> {
             if (tvHumanUnread != null) {
                 // A null unread count is treated as 0 and the badge is hidden.
                 int n = unread != null ? unread : 0;
@@ -697,7 +697,7 @@ public class AIChatFragment extends BaseFragment<FragmentAiChatBinding, AIChatVi
                 }
             }
         });
-        viewModel.humanSessionsLoaded.observe(this, v -> {
+        viewModel.humanSessionsLoaded.observe(getViewLifecycleOwner(), v -> {
             if (humanSessionAdapter != null) {
                 humanSessionAdapter.setMyUserId(viewModel.humanMyUserIdStr);
                 humanSessionAdapter.notifyDataSetChanged();
@@ -709,7 +709,7 @@ public class AIChatFragment extends BaseFragment<FragmentAiChatBinding, AIChatVi
                 humanSessionSwipe.setRefreshing(false);
             }
         });
-        viewModel.humanMessagesLoaded.observe(this, v -> {
+        viewModel.humanMessagesLoaded.observe(getViewLifecycleOwner(), v -> {
             if (humanMessageAdapter != null) {
                 humanMessageAdapter.setPeerUserId(HumanSessionAdapter.peerUserId(
                         viewModel.humanActiveSessionMeta.getValue(), viewModel.humanMyUserIdStr));
@@ -730,19 +730,19 @@ public class AIChatFragment extends BaseFragment<FragmentAiChatBinding, AIChatVi
             }
         });
 
-        viewModel.humanToast.observe(this, msg -> {
+        viewModel.humanToast.observe(getViewLifecycleOwner(), msg -> {
             if (msg != null && !msg.isEmpty()) {
                 Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });
-        viewModel.fortuneStickLoaded.observe(this, this::showFortuneStickDialog);
-        viewModel.zodiacGuardianLoaded.observe(this, this::showZodiacGuardianDialog);
-        viewModel.aiFeatureError.observe(this, msg -> {
+        viewModel.fortuneStickLoaded.observe(getViewLifecycleOwner(), this::showFortuneStickDialog);
+        viewModel.zodiacGuardianLoaded.observe(getViewLifecycleOwner(), this::showZodiacGuardianDialog);
+        viewModel.aiFeatureError.observe(getViewLifecycleOwner(), msg -> {
             if (msg != null && !msg.isEmpty() && getContext() != null) {
                 Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });
-        viewModel.humanCsLoaded.observe(this, v -> {
+        viewModel.humanCsLoaded.observe(getViewLifecycleOwner(), v -> {
             if (humanCsAdapter != null) {
                 humanCsAdapter.setUnreadByPeerId(viewModel.getHumanCsAggregatedUnread());
             }
@@ -750,7 +750,7 @@ public class AIChatFragment extends BaseFragment<FragmentAiChatBinding, AIChatVi
                 humanCsSwipe.setRefreshing(false);
             }
         });
-        viewModel.humanActiveSessionMeta.observe(this, meta -> {
+        viewModel.humanActiveSessionMeta.observe(getViewLifecycleOwner(), meta -> {
             if (tvHumanChatTitle == null) {
                 return;
             }
@@ -807,7 +807,7 @@ public class AIChatFragment extends BaseFragment<FragmentAiChatBinding, AIChatVi
         ivVoiceView = ivVoice;
         plusPanelRoot = plusPanel;
 
-        viewModel.humanActiveDialogId.observe(this, did -> {
+        viewModel.humanActiveDialogId.observe(getViewLifecycleOwner(), did -> {
             updateHumanLayerVisibility();
             if (humanMessageAdapter != null) {
                 humanMessageAdapter.notifyDataSetChanged();
@@ -1326,13 +1326,13 @@ public class AIChatFragment extends BaseFragment<FragmentAiChatBinding, AIChatVi
         }
         ViewGroup root = (ViewGroup) getView();
         if (plusPanelDismissMask == null) {
-            // The mask is created once and reused. Its click listener keeps the panel passed on
-            // that first call.
+            // The mask is created once and reused. Its click listener hides the panel of the
+            // current view.
             plusPanelDismissMask = new View(requireContext());
             plusPanelDismissMask.setBackgroundColor(Color.TRANSPARENT);
             plusPanelDismissMask.setOnClickListener(v -> {
-                if (plusPanel != null) {
-                    plusPanel.setVisibility(View.GONE);
+                if (plusPanelRoot != null) {
+                    plusPanelRoot.setVisibility(View.GONE);
                     hidePlusPanelDismissMask();
                 }
             });

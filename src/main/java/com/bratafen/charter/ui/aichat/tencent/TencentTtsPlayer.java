@@ -59,6 +59,10 @@ public final class TencentTtsPlayer {
      */
     private volatile boolean finished;
     private volatile boolean released;
+    /**
+     * Bumped by each request so callbacks from an earlier socket can be told apart.
+     */
+    private volatile int generation;
     private WebSocket webSocket;
 
     @Nullable
@@ -94,6 +98,14 @@ public final class TencentTtsPlayer {
             }
             webSocket = null;
         }
+        if (systemTts != null) {
+            try {
+                systemTts.shutdown();
+            } catch (Exception ignored) {
+            }
+            systemTts = null;
+        }
+        pendingSystemTtsText = null;
         pcmBuffer.reset();
     }
 
@@ -105,6 +117,7 @@ public final class TencentTtsPlayer {
                                @Nullable Callback callback, boolean retriedWithFallbackVoice) {
         // Cancels any earlier request, then clears the flags so this request's callbacks are not
         // dropped.
+        final int gen = ++generation;
         stop();
         released = false;
         finished = false;
@@ -130,9 +143,9 @@ public final class TencentTtsPlayer {
         webSocket = client.newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {
             @Override
             public void onMessage(@NonNull WebSocket w, @NonNull String txt) {
-                // Text frames are ignored after completion or release. Binary frames check only
-                // released.
-                if (released || finished) return;
+                // Text frames are ignored after completion or release. Binary frames do not check
+                // finished.
+                if (released || finished || gen != generation) return;
                 String closeReason;
                 try {
                     JSONObject obj = new JSONObject(txt);
@@ -171,7 +184,7 @@ public final class TencentTtsPlayer {
                                 playPcm(pcm);
                                 mainHandler.post(() -> {
                                     // onDone is suppressed if stop() was called during playback.
-                                    if (released) return;
+                                    if (released || gen != generation) return;
                                     if (callback != null) callback.onDone();
                                 });
                             }, "tencent-tts-play").start();
@@ -196,13 +209,14 @@ public final class TencentTtsPlayer {
                 byte[] data = bytes.toByteArray();
                 // Frames arrive on OkHttp's reader thread.
                 synchronized (pcmBuffer) {
+                    if (gen != generation) return;
                     pcmBuffer.write(data, 0, data.length);
                 }
             }
 
             @Override
             public void onFailure(@NonNull WebSocket w, @NonNull Throwable error, @Nullable Response r) {
-                if (released || finished) return;
+                if (released || finished || gen != generation) return;
                 // EOF-style closes are logged and dropped without calling the callback.
                 if (TencentSpeechErrorUtil.isBenignWebSocketClose(error)) {
                     Log.d(TAG, "TTS WebSocket closed (ignored EOF)");
@@ -262,7 +276,7 @@ public final class TencentTtsPlayer {
         }
         try {
             int code = systemTts.speak(ttsText, TextToSpeech.QUEUE_FLUSH, null, "ai-chat-tts-fallback");
-            return code == TextToSpeech.SUCCESS || code == TextToSpeech.ERROR;
+            return code == TextToSpeech.SUCCESS;
         } catch (Exception e) {
             Log.w(TAG, "System TTS fallback failed", e);
             return false;
@@ -319,7 +333,10 @@ public final class TencentTtsPlayer {
                 AudioFormat.ENCODING_PCM_16BIT,
                 bufSize,
                 AudioTrack.MODE_STREAM);
-        if (track.getState() != AudioTrack.STATE_INITIALIZED) return;
+        if (track.getState() != AudioTrack.STATE_INITIALIZED) {
+            track.release();
+            return;
+        }
         track.play();
         int offset = 0;
         while (offset < pcmData.length) {

@@ -357,6 +357,9 @@ public class AIChatViewModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtils.schedulersTransformerV2())
                 .compose(RxUtils.exceptionTransformerV2())
                 .subscribe(resp -> {
+                    if (!TextUtils.equals(dialogId, humanActiveDialogId.getValue())) {
+                        return;
+                    }
                     if (resp == null || !resp.isRequestSuccess()) {
                         humanMessagesLoaded.call();
                         return;
@@ -455,6 +458,9 @@ public class AIChatViewModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtils.schedulersTransformerV2())
                 .compose(RxUtils.exceptionTransformerV2())
                 .subscribe(resp -> {
+                    if (!TextUtils.equals(dialogId, humanActiveDialogId.getValue())) {
+                        return;
+                    }
                     if (resp == null || !resp.isRequestSuccess()) {
                         if (!silent) {
                             humanToast.setValue(resp != null && resp.getMessage() != null
@@ -1135,8 +1141,8 @@ public class AIChatViewModel extends ToolbarViewModel<DataRepository> {
             return true;
         }
         String t = text.trim();
-        // Whitespace-only deltas are dropped as well, not only the literal "null" and "undefined"
-        // chunks.
-        return t.isEmpty() || "null".equalsIgnoreCase(t) || "undefined".equalsIgnoreCase(t);
+        // Whitespace-only deltas are kept, so paragraph breaks and spaces between tokens survive.
+        // Only empty, "null" and "undefined" chunks are dropped.
+        return text.isEmpty() || "null".equalsIgnoreCase(t) || "undefined".equalsIgnoreCase(t);
     }
 }

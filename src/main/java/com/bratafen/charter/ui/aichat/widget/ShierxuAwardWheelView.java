@@ -160,14 +160,18 @@ public class ShierxuAwardWheelView extends View {
             }
             if (!TextUtils.isEmpty(p.imageUrl)) {
                 final int capturedIndex = i;
+                final ShierxuCatalog.PrizeItem capturedPrize = p;
                 Glide.with(this)
                         .asBitmap()
                         .load(p.imageUrl)
                         .into(new CustomTarget<Bitmap>((int) iconSizePx, (int) iconSizePx) {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                // The captured index, not the prize object, decides which segment
-                                // receives the icon.
+                                // The captured index decides which segment receives the icon, but
+                                // only while that segment still holds the captured prize.
+                                if (capturedIndex >= prizes.size() || prizes.get(capturedIndex) != capturedPrize) {
+                                    return;
+                                }
                                 iconBitmaps.put(capturedIndex, toRoundedBitmap(resource, iconCornerPx));
                                 invalidate();
                             }

@@ -317,12 +317,15 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
         // Listens for LoginModel events on RxBus and handles them on the main thread. The first
         // event opens the cart and then drops the subscription, so later logins do not open it
         // again.
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+        }
         mSubscription = RxBus.getDefault().toObservable(LoginModel.class)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LoginModel>() {
                     @Override
                     public void accept(LoginModel loginModel) throws Exception {
                         startActivity(CartListActivity.class);
-                        unsubscribe();
+                        RxSubscriptions.remove(mSubscription);
                     }
                 });
 
@@ -333,6 +336,14 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     //取消订阅,防止再次跳转到购物车界面
     public void unsubscribe() {
         RxSubscriptions.remove(mSubscription);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+        }
     }
 
     /**

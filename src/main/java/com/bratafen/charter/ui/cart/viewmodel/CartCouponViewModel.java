@@ -61,6 +61,7 @@ public class CartCouponViewModel extends ToolbarViewModel<DataRepository> {
     public CartCouponViewModel buildData(Intent intent) {
         cartExtData = (CartListModel.CartExtData) intent.getSerializableExtra(CART_EXT_DATA_KEY);
         cartExtDataModel.set(cartExtData);
+        observableCouponList.clear();
         if (cartExtData != null) {
             if (cartExtData.getCouponList() != null && !cartExtData.getCouponList().isEmpty()) {
                 for (int i = 0; i < cartExtData.getCouponList().size(); i++) {

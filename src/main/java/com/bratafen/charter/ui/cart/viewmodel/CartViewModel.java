@@ -118,7 +118,8 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             // The local flag is flipped before the request. On success, 331 copies this same value
-            // onto every item, and on failure the items keep their old state.
+            // onto every item; on failure the items keep their old state and the flag is recomputed
+            // from them.
             smoothAllChecked.set(!smoothAllChecked.get());
             requestAllCheckedCart(smoothAllChecked.get() ? 1 : 0);
         }
@@ -133,6 +134,7 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
             // new rows.
             pageNum = defaultPageNum;   //重置
             requestCurrentCartList(false);
+            requestFavoriteGoods();
         }
     });
 
@@ -209,17 +211,15 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void requestCurrentCartList(boolean reOpenEditWhenSuccess) {
-        addSubscribe(model.getCartList(pageNum, cartPageSize)
+        addSubscribe(model.getCartList(defaultPageNum, cartPageSize)
                 .compose(RxUtils.schedulersTransformerV2())   //线程调度
                 .compose(RxUtils.exceptionTransformerV2())     //网络处理
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
-                    // The list is cleared on the default page even when the response then turns
+                    // The list is cleared even when the response then turns
                     // out empty or failed, so the Empty state shows no stale rows.
-                    if (this.pageNum == this.defaultPageNum) {
-                        observableCartList.clear();
-                    }
+                    observableCartList.clear();
                     if (response.isRequestSuccess() && response.getData().size() > 0) {
                         uc.requestDataEvent.setValue(DataStatusType.Content);
                         for (CartListModel cartListModel : response.getData()) {
@@ -274,12 +274,15 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
             currentDisCountCouponTips.set(extData.getCartCouponTips());
 
             // When couponPrice is 0 or less, couponEntryVisibility2 and currentFetchCouponTips
-            // keep their previous values. They are not reset here.
+            // are reset.
             if (extData.getCouponPrice() > 0) {
                 couponEntryVisibility2.set(extData.getCouponList() != null || extData.getUserCouponList() != null ? View.VISIBLE : View.GONE);
                 // String.valueOf on a double keeps the decimal, so a couponPrice of 5 shows as
                 // "优惠券可抵扣￥5.0，点击查看更多优惠券".
                 currentFetchCouponTips.set("优惠券可抵扣￥".concat(String.valueOf(extData.getCouponPrice())).concat("，点击查看更多优惠券"));
+            } else {
+                couponEntryVisibility2.set(View.GONE);
+                currentFetchCouponTips.set("");
             }
 
             // This replaces the total summed by refreshSelectedCartNum with the server-side price.
@@ -378,9 +381,12 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
                         }
                         refreshSelectedCartNum();
                         configCartExtData(response.getExtData());
+                    } else {
+                        refreshSelectedCartNum();
                     }
                 }, throwable -> {
                     dismissDialog();
+                    refreshSelectedCartNum();
                 }, () -> {
                     dismissDialog();
                 }));
@@ -585,6 +591,9 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void subscribePaymentStatus() {
         //订阅结算状态
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+        }
         mSubscription = RxBus.getDefault().toObservable(PaymentStatusModel.class)
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中处理
                 .subscribe(new Consumer<PaymentStatusModel>() {
@@ -668,6 +677,9 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void subscribeSelectCoupon() {
+        if (mCouponSubscription != null) {
+            RxSubscriptions.remove(mCouponSubscription);
+        }
         mCouponSubscription = RxBus.getDefault().toObservable(CouponModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CouponModel>() {
@@ -714,7 +726,10 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
 
     public void subscribeCouponInfo() {
         // This listener never removes itself. Every confirm event runs checkout, and every tap on
-        // onCouponInfoClick adds one more subscription.
+        // onCouponInfoClick replaces the earlier subscription.
+        if (mSubscriptionCouponInfo != null) {
+            RxSubscriptions.remove(mSubscriptionCouponInfo);
+        }
         mSubscriptionCouponInfo = RxBus.getDefault().toObservable(CouponConfirmEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CouponConfirmEvent>() {

@@ -97,9 +97,9 @@ public class CheckoutListActivity extends BaseActivity<ActivityCheckoutListBindi
     private void initLunarPicker(){
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900,1,1);
+        startDate.set(1900,Calendar.JANUARY,1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100,12,30);
+        endDate.set(2100,Calendar.DECEMBER,30);
 
 
         pvCustomLunar = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -185,13 +185,12 @@ public class CheckoutListActivity extends BaseActivity<ActivityCheckoutListBindi
 
     private void pushNotification() {
         long now = System.currentTimeMillis();
-        // Offsets in milliseconds from now, giving ten notifications. The last one fires 100000 ms
-        // (100 s) after the first.
-        long[] delays = new long[]{0,10,60,3000, 6000,12000,30000,50000,60000, 100000};
+        // Offsets in milliseconds from now, giving one notification at once.
+        long[] delays = new long[]{0};
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
 
-        // Ids run from 1 to 10 and are also the map keys. A repeated call overwrites the same ten
-        // entries with new times instead of adding more.
+        // The id 1 is also the map key. A repeated call overwrites the same entry with a new time
+        // instead of adding more.
         int notificationId = 1;
         for (long delay : delays) {
             long triggerAtMillis = now + delay;

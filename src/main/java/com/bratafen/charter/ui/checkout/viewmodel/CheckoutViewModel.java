@@ -148,6 +148,9 @@ public class CheckoutViewModel extends ToolbarViewModel<DataRepository> {
             // entity must already hold a successful checkout response here. A customized order
             // (isCustomize == 1) also needs a picked customer with an id; typed name or phone
             // alone is not enough.
+            if (entity.get() == null) {
+                return;
+            }
             if(entity.get().getIsCustomize() == 1 && (customerRespVo == null || TextUtils.isEmpty(customerRespVo.getCustomerId())) ){
                 ToastUtils.showShort("请填写定制人信息");
                 return;
@@ -517,8 +520,8 @@ public class CheckoutViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * Shared by the address, coupon and payment-status subscriptions. Each subscribe overwrites
-     * it, and unsubscribe() removes only the one assigned last.
+     * Shared by the address, coupon and payment-status subscriptions. Each subscribe removes the
+     * earlier one before overwriting it, so only the one assigned last is held.
      */
     private Disposable mSubscription;
 
@@ -526,6 +529,9 @@ public class CheckoutViewModel extends ToolbarViewModel<DataRepository> {
      * 接收选择地址事件
      */
     private void subscribeSelectAddress() {
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+        }
         RxSubscriptions.add(mSubscription = RxBus.getDefault().toObservable(AddressListModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AddressListModel>() {
@@ -544,6 +550,9 @@ public class CheckoutViewModel extends ToolbarViewModel<DataRepository> {
      * 接收选择优惠券事件
      */
     private void subscribeSelectCoupon() {
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+        }
         RxSubscriptions.add(mSubscription = RxBus.getDefault().toObservable(CouponModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CouponModel>() {
@@ -578,6 +587,9 @@ public class CheckoutViewModel extends ToolbarViewModel<DataRepository> {
      * 接收支付成功--返回列表
      */
     public void subscribePaymentStatus() {
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+        }
         RxSubscriptions.add(mSubscription = RxBus.getDefault().toObservable(PaymentStatusModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaymentStatusModel>() {
@@ -619,6 +631,7 @@ public class CheckoutViewModel extends ToolbarViewModel<DataRepository> {
         Bundle bundle = new Bundle();
         bundle.putSerializable("DataContentKey", true);
         startActivity(CustomerManagerActivity.class, bundle);
+        unsubscribeCustomer();
         RxSubscriptions.add(subscriptionCustomer = RxBus.getDefault().toObservable(BookSelectEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BookSelectEvent>() {

@@ -192,6 +192,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactsSelectB
         } else if (requestCode == REQUEST_EDIT && resultCode == RESULT_OK) {
             reloadContacts();
         } else if (requestCode == REQUEST_EDIT_BIRTHDAY && resultCode == RESULT_OK && data != null) {
+            reloadContacts();
             SysContactsRespVo contact = (SysContactsRespVo) data.getSerializableExtra(EXTRA_CONTACT);
             if (contact != null && ContactsBirthdayUtils.hasBirthday(contact)) {
                 proceedWithTongshengContact(contact);

@@ -217,7 +217,8 @@ public class CreditsExDetailViewModel extends ToolbarViewModel<DataRepository> {
     public void requestCommonCouponList() {
         // Reads the selected page's pageNum and the shared begin and end, so these must be set
         // before calling.
-        addSubscribe(model.getCouponExchangeInfoList(begin, end, selectedItemViewModel.pageNum, selectedItemViewModel.pageSize)
+        final CreditsExDetailPagerViewModel page = selectedItemViewModel;
+        addSubscribe(model.getCouponExchangeInfoList(begin, end, page.pageNum, page.pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -228,27 +229,30 @@ public class CreditsExDetailViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new Consumer<BaseResponse<List<CouponExDetailModel>>>() {
                     @Override
                     public void accept(BaseResponse<List<CouponExDetailModel>> response) throws Exception {
-                        // An empty data list on any page, including a load-more page, switches to
-                        // the Empty state.
+                        // An empty data list on the first page switches to the Empty state; a
+                        // load-more page keeps the rows already shown.
                         if (response.isRequestSuccess() && !response.getData().isEmpty()) {
                             uc.requestDataEvent.setValue(DataStatusType.Content);
                             // The first page records the total and clears old rows, so a refresh
                             // replaces the list; later pages append.
-                            if (selectedItemViewModel.pageNum == defaultPageNum) {
-                                selectedItemViewModel.totalSize = response.getTotal();
-                                selectedItemViewModel.observableCouponExList.clear();
+                            if (page.pageNum == defaultPageNum) {
+                                page.totalSize = response.getTotal();
+                                page.observableCouponExList.clear();
                             }
-                            selectedItemViewModel.addDataSource(response.getData());
+                            page.addDataSource(response.getData());
                         } else {
                             // 请求无数据
-                            uc.requestDataEvent.setValue(DataStatusType.Empty);
+                            uc.requestDataEvent.setValue(page.pageNum == defaultPageNum ? DataStatusType.Empty : DataStatusType.Content);
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
-                    // The raw Consumer cast lets this ResponseThrowable handler fill the Throwable
-                    // error slot. Both spinners stop and Error is shown.
+                }, new Consumer<Throwable>() {
+                    // This handler fills the Throwable error slot. Both spinners stop and Error
+                    // is shown.
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
+                        if (page.pageNum > defaultPageNum) {
+                            page.pageNum--;
+                        }
                         // 关闭对话框
                         dismissDialog();
                         // 停止刷新

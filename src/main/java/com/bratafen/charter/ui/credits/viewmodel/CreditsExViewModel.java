@@ -115,6 +115,7 @@ public class CreditsExViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void requestCommonCouponList() {
+        final CreditsExPagerViewModel requestItem = selectedItemViewModel;
         // The selected tab decides the endpoint: coupons for the status-0 tab, gifts otherwise.
         if (selectedItemViewModel.isDefault.get()) {
             Disposable rxSubscriber = model.getCouponExchangeList(selectedItemViewModel.pageNum, selectedItemViewModel.pageSize)
@@ -128,27 +129,30 @@ public class CreditsExViewModel extends ToolbarViewModel<DataRepository> {
                         @Override
                         public void accept(BaseResponse<List<CouponModel>> response) throws Exception {
                             // A failed response, or a coupon page with no rows, shows the Empty
-                            // state.
+                            // state on the first page; a load-more page keeps the rows shown.
                             if (response.isRequestSuccess() && !response.getData().isEmpty()) {
                                 // On the first page the total is stored and old rows are cleared,
                                 // so refreshes and tab switches replace the list. Later pages
                                 // append.
-                                if (selectedItemViewModel.pageNum == defaultPageNum) {
-                                    selectedItemViewModel.totalSize = response.getTotal();
-                                    selectedItemViewModel.observableCouponExList.clear();
+                                if (requestItem.pageNum == defaultPageNum) {
+                                    requestItem.totalSize = response.getTotal();
+                                    requestItem.observableCouponExList.clear();
                                 }
                                 uc.requestDataEvent.setValue(DataStatusType.Content);
-                                selectedItemViewModel.addDefaultDataSource(response.getData());
+                                requestItem.addDefaultDataSource(response.getData());
                             } else {
-                                uc.requestDataEvent.setValue(DataStatusType.Empty);
+                                uc.requestDataEvent.setValue(requestItem.pageNum == defaultPageNum ? DataStatusType.Empty : DataStatusType.Content);
                             }
                         }
-                    }, (Consumer) new Consumer<ResponseThrowable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void accept(ResponseThrowable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             // Error and completion never both run in RxJava, so each handler
                             // closes the dialog and stops both refresh indicators.
                             dismissDialog();
+                            if (requestItem.pageNum > defaultPageNum) {
+                                requestItem.pageNum--;
+                            }
                             uc.finishRefreshing.call();
                             uc.finishLoadMore.call();
                             uc.requestDataEvent.setValue(DataStatusType.Error);
@@ -177,12 +181,12 @@ public class CreditsExViewModel extends ToolbarViewModel<DataRepository> {
                             // Unlike the coupon branch, an empty gift page still shows Content.
                             // addGiftDataSource ignores a null or empty list.
                             if (response.isRequestSuccess()) {
-                                if (selectedItemViewModel.pageNum == defaultPageNum) {
-                                    selectedItemViewModel.totalSize = response.getTotal();
-                                    selectedItemViewModel.observableCouponExList.clear();
+                                if (requestItem.pageNum == defaultPageNum) {
+                                    requestItem.totalSize = response.getTotal();
+                                    requestItem.observableCouponExList.clear();
                                 }
                                 uc.requestDataEvent.setValue(DataStatusType.Content);
-                                selectedItemViewModel.addGiftDataSource(response.getData());
+                                requestItem.addGiftDataSource(response.getData());
                             } else {
                                 uc.requestDataEvent.setValue(DataStatusType.Empty);
                             }
@@ -191,6 +195,9 @@ public class CreditsExViewModel extends ToolbarViewModel<DataRepository> {
                         @Override
                         public void accept(ResponseThrowable throwable) throws Exception {
                             dismissDialog();
+                            if (requestItem.pageNum > defaultPageNum) {
+                                requestItem.pageNum--;
+                            }
                             uc.finishRefreshing.call();
                             uc.finishLoadMore.call();
                             uc.requestDataEvent.setValue(DataStatusType.Error);

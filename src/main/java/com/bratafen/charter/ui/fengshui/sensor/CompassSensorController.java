@@ -18,7 +18,7 @@ import com.bratafen.charter.ui.fengshui.util.LuoPanOrientationHelper;
  *   <li>航向优先使用 {@link Sensor#TYPE_ROTATION_VECTOR}；
  *       不支持时退化为加速度计 + 磁力计 {@code getRotationMatrix()}。</li>
  *   <li>加速度计数据同时用于气泡水平仪的 X/Y 偏移。</li>
- *   <li>对航向与气泡偏移均做低通滤波，避免 UI 抖动；单帧航向跳变过大时丢弃该帧。</li>
+ *   <li>对航向与气泡偏移均做低通滤波，避免 UI 抖动；单帧航向跳变过大时限制该帧的步长。</li>
  * </ul>
  */
 public class CompassSensorController implements SensorEventListener {
@@ -42,8 +42,8 @@ public class CompassSensorController implements SensorEventListener {
     private static final float HEADING_SMOOTH_FACTOR = 0.15f;
     private static final float LEVEL_SMOOTH_FACTOR = 0.22f;
     /**
-     * Readings more than 35 degrees from the smoothed heading are dropped. A real turn faster than
-     * that leaves the heading unchanged until readings come back within 35 degrees.
+     * Readings more than 35 degrees from the smoothed heading are treated as 35 degrees away, so a
+     * single spike moves the heading only a little while a real fast turn is still followed.
      */
     private static final float MAX_HEADING_DELTA_PER_FRAME = 35f;
 
@@ -174,7 +174,7 @@ public class CompassSensorController implements SensorEventListener {
         } else {
             float delta = LuoPanOrientationHelper.shortestDeltaDegrees(smoothedHeading, azimuthDeg);
             if (Math.abs(delta) > MAX_HEADING_DELTA_PER_FRAME) {
-                return;
+                delta = Math.copySign(MAX_HEADING_DELTA_PER_FRAME, delta);
             }
             smoothedHeading = LuoPanOrientationHelper.normalizeHeading(
                     smoothedHeading + delta * HEADING_SMOOTH_FACTOR);

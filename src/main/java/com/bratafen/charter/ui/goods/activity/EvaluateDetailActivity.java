@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -115,7 +116,10 @@ public class EvaluateDetailActivity extends BaseActivity<ActivityEvaluateDetailB
 
                     RxSPTool.putContent(this, "AVATAR", resultUri.toString());
                 } else if (resultCode == UCrop.RESULT_ERROR) {
-                    UCrop.getError(data);
+                    Throwable cropError = UCrop.getError(data);
+                    if (cropError != null) {
+                        Toast.makeText(this, cropError.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 }
                 break;
 

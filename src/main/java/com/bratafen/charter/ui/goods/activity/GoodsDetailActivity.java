@@ -3,6 +3,7 @@ package com.bratafen.charter.ui.goods.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -267,7 +268,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityProductDetailBindi
 
     /**
      * Flies a 96x96 copy of the banner's current image from the add-to-cart button to the cart
-     * icon. It assumes the banner's default image view holds a BitmapDrawable.
+     * icon. The copy is drawn from the banner as it is currently shown.
      */
     private void Add2CartAnim1() {
         // 动画开始时的坐标
@@ -279,7 +280,8 @@ public class GoodsDetailActivity extends BaseActivity<ActivityProductDetailBindi
 
         ImageView iconView = new ImageView(this);
         // 设置商品图片
-        Bitmap bitmap = ((BitmapDrawable) ((ImageView) binding.bannerAd.findViewById(R.id.bannerDefaultImage)).getDrawable()).getBitmap();
+        Bitmap bitmap = Bitmap.createBitmap(binding.bannerAd.getWidth(), binding.bannerAd.getHeight(), Bitmap.Config.ARGB_8888);
+        binding.bannerAd.draw(new Canvas(bitmap));
         iconView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, 96, 96, false));
 
         ViewGroup animLayout = AddToCartHelper.createAnimLayout(this);

@@ -61,6 +61,9 @@ public class GoodsShareActivity extends BaseActivity<ActivityGoodsShareBinding, 
                 // The poster image copies the poster panel's visibility, so this line must stay
                 // after the panel's visibility is set.
                 binding.ivPoster.setVisibility(binding.llPosterShare.getVisibility());
+                if (TextUtils.isEmpty(base64Str)) {
+                    return;
+                }
                 byte[] bytes = Base64.decode(base64Str, Base64.DEFAULT);
                 // The Base64 payload is decoded into the bitmap shown as the poster.
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

@@ -56,8 +56,9 @@ public class GroupCalendarShareActivity extends BaseActivity<ActivityGroupCalend
                 // visibility.
                 binding.ivPoster.setVisibility(binding.llPosterShare.getVisibility());
 
-                // The decode runs for every event, so the image is set even while the poster view
-                // is hidden.
+                if (TextUtils.isEmpty(posterStr)) {
+                    return;
+                }
                 byte[] bytes = Base64.decode(posterStr, Base64.DEFAULT);
                 Bitmap  bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 binding.ivPoster.setImageBitmap(bitmap);

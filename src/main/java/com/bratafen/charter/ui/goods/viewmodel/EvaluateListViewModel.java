@@ -96,7 +96,7 @@ public class EvaluateListViewModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             // With no further page, no request is made. finishLoadMore is called here so the
             // loading footer still stops.
-            if (pageNum < getTotalPage()) {
+            if (!requestMineRemark && pageNum < getTotalPage()) {
                 ++pageNum;
                 requestCommonEvaluateList();
             } else {
@@ -212,6 +212,8 @@ public class EvaluateListViewModel extends ToolbarViewModel<DataRepository> {
             // The state follows hasSecComment: Empty when the model has no sub-comments, otherwise
             // Content.
             uc.requestDataEvent.setValue(evaluateModel.hasSecComment() ? DataStatusType.Content : DataStatusType.Empty);
+            uc.finishRefreshing.call();
+            uc.finishLoadMore.call();
 
             return;
         }
@@ -358,6 +360,9 @@ public class EvaluateListViewModel extends ToolbarViewModel<DataRepository> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        if (pageNum > defaultPageNum) {
+                            pageNum--;
+                        }
                         dismissDialog();
                         uc.finishRefreshing.call();
                         uc.finishLoadMore.call();
@@ -421,6 +426,9 @@ public class EvaluateListViewModel extends ToolbarViewModel<DataRepository> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        if (pageNum > defaultPageNum) {
+                            pageNum--;
+                        }
                         dismissDialog();
                         uc.finishRefreshing.call();
                         uc.finishLoadMore.call();
@@ -543,7 +551,7 @@ public class EvaluateListViewModel extends ToolbarViewModel<DataRepository> {
                         // and to the UI list, instead of reloading. This keeps the two in step
                         // without a request.
                         if (evaluateModelBaseResponse.isRequestSuccess()) {
-                            int size = evaluateModel.hasSecComment() ? evaluateModel.getSecCommentList().size() - 1 : 0;
+                            int size = evaluateModel.hasSecComment() ? evaluateModel.getSecCommentList().size() : 0;
                             evaluateModel.getSecCommentList().add(evaluateModelBaseResponse.getData());
                             //* 将数据包装成 ViewModel 你将在 EvaluateItemViewModel 中对Item逐条封装数据
                             EvaluateItemViewModel evaluateItemViewModel = new EvaluateItemViewModel(EvaluateListViewModel.this, size, evaluateModelBaseResponse.getData());

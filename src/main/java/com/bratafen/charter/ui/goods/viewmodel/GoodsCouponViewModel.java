@@ -40,6 +40,10 @@ public class GoodsCouponViewModel extends ToolbarViewModel<DataRepository> {
     private String dataIds;
     private String userCouponId;
     private List<CouponModel> goodsCouponModelList;
+    private GoodsCouponItemViewModel usableHeader;
+    private GoodsCouponItemViewModel unusableHeader;
+    private int usableTotal;
+    private int unusableTotal;
     private boolean isFirstLoading = true;
     /**
      * 0 means GOODS_COUPON, which is also the fallback when the intent has no type.
@@ -174,6 +178,10 @@ public class GoodsCouponViewModel extends ToolbarViewModel<DataRepository> {
         if (pageNum == defaultPageNum) {
             totalSize = response.getTotal();
             observableCouponList.clear();
+            usableHeader = null;
+            unusableHeader = null;
+            usableTotal = 0;
+            unusableTotal = 0;
         }
 
         if (response.isRequestSuccess()) {
@@ -191,15 +199,17 @@ public class GoodsCouponViewModel extends ToolbarViewModel<DataRepository> {
             uc.requestDataEvent.setValue(DataStatusType.Content);
 
             // 只在第一张不可用券上显示分组标题
-            boolean secondAdded = false;
+            boolean secondAdded = unusableHeader != null;
             int position = 0;
+            usableTotal += getUsableCount("1");
+            unusableTotal += getUsableCount("0");
             for (CouponModel item : goodsCouponModelList) {
                 GoodsCouponItemViewModel couponItemViewModel = new GoodsCouponItemViewModel(this, item);
-                if (position == 0 && TextUtils.equals("1", item.getIsUsable())) {
-                    couponItemViewModel.usableTips.set("可用优惠券(" + getUsableCount(item.getIsUsable()) + ")");
+                if (position == 0 && observableCouponList.isEmpty() && TextUtils.equals("1", item.getIsUsable())) {
+                    usableHeader = couponItemViewModel;
                 }
                 if (!secondAdded && TextUtils.equals("0", item.getIsUsable())) {
-                    couponItemViewModel.usableTips.set("不可用优惠券(" + getUsableCount(item.getIsUsable()) + ")");
+                    unusableHeader = couponItemViewModel;
                     secondAdded = true;
                 }
                 // Selection follows the userCouponId passed in the intent and overrides the
@@ -213,6 +223,12 @@ public class GoodsCouponViewModel extends ToolbarViewModel<DataRepository> {
                 couponItemViewModel.currentPosition = position;
                 observableCouponList.add(couponItemViewModel);
                 position++;
+            }
+            if (usableHeader != null) {
+                usableHeader.usableTips.set("可用优惠券(" + usableTotal + ")");
+            }
+            if (unusableHeader != null) {
+                unusableHeader.usableTips.set("不可用优惠券(" + unusableTotal + ")");
             }
         } else {
             uc.requestDataEvent.setValue(DataStatusType.Empty);

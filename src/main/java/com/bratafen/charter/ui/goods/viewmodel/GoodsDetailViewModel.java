@@ -417,6 +417,7 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void configEvaluateInfo(EvaluateModel evaluateModel) {
         this.evaluateModel.set(evaluateModel);
+        observableImageList.clear();
         int idx = 0;
         if (evaluateModel.getPics() != null) {
             for (EvaluateImageModel model : this.evaluateModel.get().getPics()) {
@@ -542,12 +543,15 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     /**
-     * Requires the detail to be loaded, since currentModel is read without a null check.
-     * shareModel is rebuilt from it before the share page opens.
+     * Does nothing until the detail is loaded. shareModel is rebuilt from it before the share
+     * page opens.
      */
     @Override
     public void rightShareIconOnClick() {
         GoodsDetailModel model = currentModel.get();
+        if (model == null) {
+            return;
+        }
         shareModel = ShareModel.toCreator()
                 .setWxPath("pages/product/product?id=" + model.getDataId())
                 .setShareTitle(model.getName())
@@ -567,9 +571,12 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     /**
      * Listens on the RxBus for the coupon chosen on the coupon page. The first CouponModel event
-     * replaces the tip and userCouponId, then unsubscribes. Each call overwrites mSubscription.
+     * replaces the tip and userCouponId, then unsubscribes. Each call removes the previous one.
      */
     public void subscribeSelectCoupon() {
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+        }
         mSubscription = RxBus.getDefault().toObservable(CouponModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CouponModel>() {
@@ -589,6 +596,9 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
      * ends the subscription.
      */
     public void subscribeLogin(int addCode) {
+        if (mLoginSubscription != null) {
+            RxSubscriptions.remove(mLoginSubscription);
+        }
         mLoginSubscription = RxBus.getDefault().toObservable(LoginModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<LoginModel>() {

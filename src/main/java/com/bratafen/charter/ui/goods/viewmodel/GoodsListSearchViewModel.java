@@ -220,9 +220,10 @@ public class GoodsListSearchViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Only loads while the page number is below the total page count; otherwise
-            // finishLoadMore is still signalled so the pending load-more indicator stops.
-            if (pageNum < getTotalPage()) {
+            // Only loads while the page number is below the total page count and the search type
+            // pages its results (All does not); otherwise finishLoadMore is still signalled so the
+            // pending load-more indicator stops.
+            if (searchType != SearchType.All && pageNum < getTotalPage()) {
                 pageNum++;
                 requestSearchList();
             } else {
@@ -483,6 +484,9 @@ public class GoodsListSearchViewModel extends ToolbarViewModel<DataRepository> {
                         }, (Consumer) new Consumer<ResponseThrowable>() {
                             @Override
                             public void accept(ResponseThrowable throwable) throws Exception {
+                                if (pageNum > defaultPageNum) {
+                                    pageNum--;
+                                }
                                 dismissDialog();
                                 uc.finishRefreshing.call();
                                 uc.finishLoadMore.call();
@@ -536,6 +540,9 @@ public class GoodsListSearchViewModel extends ToolbarViewModel<DataRepository> {
                         }, (Consumer) new Consumer<ResponseThrowable>() {
                             @Override
                             public void accept(ResponseThrowable throwable) throws Exception {
+                                if (pageNum > defaultPageNum) {
+                                    pageNum--;
+                                }
                                 dismissDialog();
                                 uc.finishRefreshing.call();
                                 uc.finishLoadMore.call();

@@ -141,6 +141,7 @@ public class GoodsListViewModel extends ToolbarViewModel<DataRepository> {
             uc.filterEvent.setValue(GoodsFilterType.Hot);
             filterPriceTag.set(0);
             uc.filterEvent.setValue(GoodsFilterType.Price);
+            pageNum = defaultPageNum;
             requestGoodsBySeriesId();
         }
     });
@@ -160,6 +161,7 @@ public class GoodsListViewModel extends ToolbarViewModel<DataRepository> {
             uc.filterEvent.setValue(GoodsFilterType.New);
             filterPriceTag.set(0);
             uc.filterEvent.setValue(GoodsFilterType.Price);
+            pageNum = defaultPageNum;
             requestGoodsBySeriesId();
         }
     });
@@ -194,6 +196,7 @@ public class GoodsListViewModel extends ToolbarViewModel<DataRepository> {
                     break;
             }
             uc.filterEvent.setValue(GoodsFilterType.Price);
+            pageNum = defaultPageNum;
             requestGoodsBySeriesId();
         }
     });
@@ -235,6 +238,7 @@ public class GoodsListViewModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             //筛查确定
             uc.filterEvent.setValue(GoodsFilterType.Filter);
+            pageNum = defaultPageNum;
             requestGoodsBySeriesId();
             uc.closeFilterEvent.call();
         }
@@ -291,6 +295,9 @@ public class GoodsListViewModel extends ToolbarViewModel<DataRepository> {
                                    }
                                }
                            }, (Consumer) (Consumer<ResponseThrowable>) throwable -> {
+                    if(pageNum > defaultPageNum){
+                        pageNum -= 1;
+                    }
                     dismissDialog();
                     uc.finishRefreshing.call();
                     uc.finishLoadMore.call();
@@ -322,9 +329,10 @@ public class GoodsListViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new Consumer<BaseResponse<SearchItemModel>>() {
                                @Override
                                public void accept(BaseResponse<SearchItemModel> baseResponse) throws Exception {
-                                   // Category and price options are replaced only while on the
-                                   // first page.
+                                   // Property, category and price options are replaced only while
+                                   // on the first page.
                                    if(pageNum == defaultPageNum){
+                                       observablePropertyList.clear();
                                        observableCategoryList.clear();
                                        observablePriceList.clear();
                                    }

@@ -137,11 +137,13 @@ public class GoodsNewListViewModel extends ToolbarViewModel<DataRepository> {
                                 observableGoodsList.add(goodsNewListItemViewModel);
                             }
                         }else{
+                            if (pageNum > defaultPageNum) pageNum--;
                             uc.requestDataEvent.setValue(DataStatusType.Empty);
                         }
                     }, throwable -> {
                         // In RxJava onError and onComplete never both run, so the error path must
                         // also dismiss the dialog and stop both indicators.
+                        if (pageNum > defaultPageNum) pageNum--;
                         dismissDialog();
                         uc.finishRefreshing.call();
                         uc.finishLoadMore.call();
@@ -171,9 +173,11 @@ public class GoodsNewListViewModel extends ToolbarViewModel<DataRepository> {
                                 observableGoodsList.add(goodsNewListItemViewModel);
                             }
                         }else{
+                            if (pageNum > defaultPageNum) pageNum--;
                             uc.requestDataEvent.setValue(DataStatusType.Empty);
                         }
                     }, throwable -> {
+                        if (pageNum > defaultPageNum) pageNum--;
                         dismissDialog();
                         uc.finishRefreshing.call();
                         uc.finishLoadMore.call();

@@ -613,10 +613,11 @@ public class GoodsSkuViewModel extends BaseViewModel<DataRepository> {
             if (selectProductionsBean == null) {
                 return;
             }
-            // When the SKU has no image of its own, the first click only copies the displayed
-            // image onto the bean; the preview opens on a later click.
+            // When the SKU has no image of its own, the displayed image is copied onto the bean
+            // before the preview opens.
             if(TextUtils.isEmpty(selectProductionsBean.getUrl()) && !TextUtils.isEmpty(productImage.get())){
                 selectProductionsBean.setUrl(productImage.get());
+                uc.priViewImageEvent.setValue(selectProductionsBean);
                 return;
             }
             uc.priViewImageEvent.setValue(selectProductionsBean);
@@ -632,8 +633,8 @@ public class GoodsSkuViewModel extends BaseViewModel<DataRepository> {
                 return;
             }
 
-            // Quantity stops at 0, since 1 can still step down to 0.
-            if(skuNumber.get() > 0){
+            // Quantity stops at 1.
+            if(skuNumber.get() > 1){
                 skuNumber.set(skuNumber.get() - 1);
             }
             // Prices shown are totals: unit price 12.5 at quantity 3 shows 37.5.
@@ -665,6 +666,9 @@ public class GoodsSkuViewModel extends BaseViewModel<DataRepository> {
      * @param addCode 1:立即购买 ，0 添加购物车
      */
     public void subscribeAddCart(int addCode) {
+        if (mSubscription != null) {
+            unsubscribe();
+        }
         //订阅接收消息
         mSubscription = RxBus.getDefault().toObservable(LoginModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -693,6 +697,14 @@ public class GoodsSkuViewModel extends BaseViewModel<DataRepository> {
         RxSubscriptions.remove(mSubscription);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mSubscription != null) {
+            unsubscribe();
+        }
+    }
+
     public int getSkuItemPosition(GoodsSkuItemViewModel skuItem){
         return observableSkuList.indexOf(skuItem);
     }
@@ -704,8 +716,7 @@ public class GoodsSkuViewModel extends BaseViewModel<DataRepository> {
             ToastUtils.showShort("至少选择一个商品");
             return;
         }
-        // The SKU's own goodsId and dataId are sent with the current quantity, so a quantity of 0
-        // is sent as is.
+        // The SKU's own goodsId and dataId are sent with the current quantity.
         addSubscribe(model.postFastAddCart(selectProductionsBean.getGoodsId(), selectProductionsBean.getDataId(), skuNumber.get())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -736,6 +747,7 @@ public class GoodsSkuViewModel extends BaseViewModel<DataRepository> {
                     @Override
                     public void accept(ResponseThrowable resultBeanResponseThrowable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showShort(resultBeanResponseThrowable.getMessage());
                     }
                 }, new Action() {
                     @Override

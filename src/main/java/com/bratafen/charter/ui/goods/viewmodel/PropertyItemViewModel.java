@@ -51,6 +51,7 @@ public class PropertyItemViewModel extends ItemViewModel<GoodsListViewModel> {
             // The dataId is used as both key and value, so putting an id that is already present
             // leaves the map unchanged.
             viewModel.selectItemIds.put(entity.get().getDataId(),entity.get().getDataId());
+            viewModel.pageNum = viewModel.defaultPageNum;
             viewModel.requestGoodsBySeriesId();
         }
     });
@@ -63,7 +64,8 @@ public class PropertyItemViewModel extends ItemViewModel<GoodsListViewModel> {
             refreshSelectStatus();
             normalVisibility.set(View.VISIBLE);
             selectedVisibility.set(View.GONE);
-            viewModel.selectItemIds.put(entity.get().getDataId(),entity.get().getDataId());
+            viewModel.selectItemIds.remove(entity.get().getDataId());
+            viewModel.pageNum = viewModel.defaultPageNum;
             viewModel.requestGoodsBySeriesId();
         }
     });

@@ -313,6 +313,7 @@ public class DailyContentActivity extends BaseActivity<ActivityDailyContentBindi
     private void subscribeLoginStatus(String date) {
         // The handler is moved to the main thread. The subscription is also registered with
         // RxSubscriptions so that unsubscribe() has a matching entry to remove.
+        unsubscribe();
         mSubscription = RxBus.getDefault()
                 .toObservable(LoginModel.class)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -147,8 +147,7 @@ public class DailyContentDetailActivity extends BaseActivity<ActivityDailyConten
                                     super.onPrepared(url, objects);
                                     //开始播放了才能旋转和全屏
                                     orientationUtils.setEnable(binding.detailPlayer.isRotateWithSystem());
-                                    // isPlay gates the player release in onDestroy and the
-                                    // forwarding of configuration changes.
+                                    // isPlay gates the forwarding of configuration changes.
                                     isPlay = true;
                                 }
 
@@ -194,7 +193,9 @@ public class DailyContentDetailActivity extends BaseActivity<ActivityDailyConten
             @Override
             public void onClick(View v) {
                 //直接横屏
-                orientationUtils.resolveByClick();
+                if (orientationUtils != null) {
+                    orientationUtils.resolveByClick();
+                }
                 //第一个true是否需要隐藏actionbar，第二个true是否需要隐藏statusbar
                 binding.detailPlayer.startWindowFullscreen(DailyContentDetailActivity.this, true, true);
             }
@@ -365,8 +366,8 @@ public class DailyContentDetailActivity extends BaseActivity<ActivityDailyConten
         //解除订阅
         viewModel.unsubscribe();
 
-        // The player is released only if playback ever reached onPrepared.
-        if (isPlay && binding.detailPlayer.getCurrentPlayer() != null) {
+        // The player is released whether or not playback reached onPrepared.
+        if (binding.detailPlayer.getCurrentPlayer() != null) {
             binding.detailPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {

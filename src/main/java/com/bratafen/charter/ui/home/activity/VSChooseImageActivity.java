@@ -138,6 +138,8 @@ public class VSChooseImageActivity extends BaseActivity<ActivityVschooseimageBin
                     finish();
                 } else if (resultCode == UCrop.RESULT_ERROR) {
                     UCrop.getError(data);
+                    ToastUtils.showShort("图片裁剪失败");
+                    finish();
                 }
                 break;
 

@@ -14,7 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.brimetec.chat.app.main.MainActivity;
 import cn.brimetec.chat.kit.ChatManagerHolder;
+import cn.wildfirechat.client.ConnectionStatus;
 import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.OnConnectionStatusChangeListener;
 
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
@@ -31,6 +33,8 @@ import com.malinskiy.materialicons.Iconify;
  * VSSceneListActivity.
  */
 public class VSSceneCategoryActivity extends BaseActivity<ActivityVsSceneCategoryListBinding, VSSceneViewModel> {
+
+    private OnConnectionStatusChangeListener chatConnectionListener;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -149,25 +153,45 @@ public class VSSceneCategoryActivity extends BaseActivity<ActivityVsSceneCategor
                     startActivity(intent);
                 } else {
                     // Otherwise the current session is dropped first. After 600 ms it connects
-                    // with the stored pair. The connection state is read right after connect is
-                    // called, and a false result ends in the failure toast.
+                    // with the stored pair. The outcome is taken from the connection status
+                    // listener, and a failed status ends in the failure toast.
                     ChatManager.Instance().disconnect(true, false);
 
                     new Handler().postDelayed(() -> {
-                        ChatManagerHolder.gChatManager.connect(loginResult.getUserId(), loginResult.getToken());
-                        dismissDialog();
-                        if (ChatManager.Instance().isIMServiceConnected()) {
-                            Intent intent = new Intent(this, MainActivity.class);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent);
-                        } else {
-                            ToastUtils.showShort("连接服务器失败");
+                        if (chatConnectionListener != null) {
+                            ChatManager.Instance().removeOnConnectionStatusChangeListener(chatConnectionListener);
                         }
+                        chatConnectionListener = new OnConnectionStatusChangeListener() {
+                            @Override
+                            public void onConnectionStatusChange(int status) {
+                                if (status == ConnectionStatus.ConnectionStatusConnected) {
+                                    ChatManager.Instance().removeOnConnectionStatusChangeListener(this);
+                                    dismissDialog();
+                                    Intent intent = new Intent(VSSceneCategoryActivity.this, MainActivity.class);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    startActivity(intent);
+                                } else if (status < ConnectionStatus.ConnectionStatusUnconnected) {
+                                    ChatManager.Instance().removeOnConnectionStatusChangeListener(this);
+                                    dismissDialog();
+                                    ToastUtils.showShort("连接服务器失败");
+                                }
+                            }
+                        };
+                        ChatManager.Instance().addOnConnectionStatusChangeListener(chatConnectionListener);
+                        ChatManagerHolder.gChatManager.connect(loginResult.getUserId(), loginResult.getToken());
                     }, 600);
 
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (chatConnectionListener != null) {
+            ChatManager.Instance().removeOnConnectionStatusChangeListener(chatConnectionListener);
+        }
     }
 
 }

@@ -14,7 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.brimetec.chat.app.main.MainActivity;
 import cn.brimetec.chat.kit.ChatManagerHolder;
+import cn.wildfirechat.client.ConnectionStatus;
 import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.OnConnectionStatusChangeListener;
 
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
@@ -31,6 +33,8 @@ import com.malinskiy.materialicons.Iconify;
  * opens VSSpaceActivity.
  */
 public class VSSceneListActivity extends BaseActivity<ActivityVsSceneListBinding, VSSceneViewModel> {
+
+    private OnConnectionStatusChangeListener chatConnectionListener;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -159,20 +163,32 @@ public class VSSceneListActivity extends BaseActivity<ActivityVsSceneListBinding
                     startActivity(intent);
                 } else {
                     // Otherwise the old session is disconnected, and the connect waits 600 ms. The
-                    // connection state is checked right after connect is called, and a false
-                    // result shows the failure toast.
+                    // outcome is taken from the connection status listener, and a failed status
+                    // shows the failure toast.
                     ChatManager.Instance().disconnect(true, false);
 
                     new Handler().postDelayed(() -> {
-                        ChatManagerHolder.gChatManager.connect(loginResult.getUserId(), loginResult.getToken());
-                        dismissDialog();
-                        if (ChatManager.Instance().isIMServiceConnected()) {
-                            Intent intent = new Intent(this, MainActivity.class);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent);
-                        } else {
-                            ToastUtils.showShort("连接服务器失败");
+                        if (chatConnectionListener != null) {
+                            ChatManager.Instance().removeOnConnectionStatusChangeListener(chatConnectionListener);
                         }
+                        chatConnectionListener = new OnConnectionStatusChangeListener() {
+                            @Override
+                            public void onConnectionStatusChange(int status) {
+                                if (status == ConnectionStatus.ConnectionStatusConnected) {
+                                    ChatManager.Instance().removeOnConnectionStatusChangeListener(this);
+                                    dismissDialog();
+                                    Intent intent = new Intent(VSSceneListActivity.this, MainActivity.class);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    startActivity(intent);
+                                } else if (status < ConnectionStatus.ConnectionStatusUnconnected) {
+                                    ChatManager.Instance().removeOnConnectionStatusChangeListener(this);
+                                    dismissDialog();
+                                    ToastUtils.showShort("连接服务器失败");
+                                }
+                            }
+                        };
+                        ChatManager.Instance().addOnConnectionStatusChangeListener(chatConnectionListener);
+                        ChatManagerHolder.gChatManager.connect(loginResult.getUserId(), loginResult.getToken());
                     }, 600);
 
                 }
@@ -196,5 +212,8 @@ public class VSSceneListActivity extends BaseActivity<ActivityVsSceneListBinding
         // The view model's subscriptions are released when the activity is destroyed, after the
         // base class cleanup has run.
         viewModel.unsubscribe();
+        if (chatConnectionListener != null) {
+            ChatManager.Instance().removeOnConnectionStatusChangeListener(chatConnectionListener);
+        }
     }
 }

@@ -20,8 +20,10 @@ import cn.brimetec.chat.app.main.MainActivity;
 import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.brimetec.chat.kit.conversation.CreateConversationActivity;
 import cn.brimetec.chat.kit.conversation.SpaceConversationActivity;
+import cn.wildfirechat.client.ConnectionStatus;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.OnConnectionStatusChangeListener;
 
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
@@ -62,6 +64,7 @@ public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSScen
     private VSSceneModel vsSceneModel;
     private AAUnitySpaceApi spaceApi;
     private Disposable mSubscription, mImgSubscription, mCreateInviteSubscription;
+    private OnConnectionStatusChangeListener chatConnectionListener;
     private VSSceneModel selectSceneModel;
 
     private boolean isFirstEntry = true;
@@ -148,20 +151,32 @@ public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSScen
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             } else {
-                // Drops the current connection and reconnects 600 ms later. The connection state
-                // is read right after connect returns, and false shows the failure toast instead
-                // of opening chat.
+                // Drops the current connection and reconnects 600 ms later. The outcome is taken
+                // from the connection status listener, and a failed status shows the failure
+                // toast instead of opening chat.
                 ChatManager.Instance().disconnect(true, false);
                 new Handler().postDelayed(() -> {
-                    ChatManagerHolder.gChatManager.connect(result.getUserId(), result.getToken());
-                    dismissDialog();
-                    if (ChatManager.Instance().isIMServiceConnected()) {
-                        Intent intent = new Intent(this, MainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intent);
-                    } else {
-                        ToastUtils.showShort("连接服务器失败");
+                    if (chatConnectionListener != null) {
+                        ChatManager.Instance().removeOnConnectionStatusChangeListener(chatConnectionListener);
                     }
+                    chatConnectionListener = new OnConnectionStatusChangeListener() {
+                        @Override
+                        public void onConnectionStatusChange(int status) {
+                            if (status == ConnectionStatus.ConnectionStatusConnected) {
+                                ChatManager.Instance().removeOnConnectionStatusChangeListener(this);
+                                dismissDialog();
+                                Intent intent = new Intent(VSSpaceActivity.this, MainActivity.class);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(intent);
+                            } else if (status < ConnectionStatus.ConnectionStatusUnconnected) {
+                                ChatManager.Instance().removeOnConnectionStatusChangeListener(this);
+                                dismissDialog();
+                                ToastUtils.showShort("连接服务器失败");
+                            }
+                        }
+                    };
+                    ChatManager.Instance().addOnConnectionStatusChangeListener(chatConnectionListener);
+                    ChatManagerHolder.gChatManager.connect(result.getUserId(), result.getToken());
                 }, 600);
 
             }
@@ -227,8 +242,8 @@ public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSScen
                                     bundle.putDouble("realPrice", orderModel.getRealPrice());
                                     startActivity(SpacePaymentActivity.class, bundle);
                                     // Subscribed after the payment screen starts. The status it
-                                    // posts is forwarded to Unity under 1003. Each 1003 overwrites
-                                    // mSubscription.
+                                    // posts is forwarded to Unity under 1003. Each 1003 replaces
+                                    // the previous subscription.
                                     subscribePaymentStatus();
                                 } catch (Exception e) {
                                     KLog.e(VSSceneListActivity.class.getSimpleName(), e.getMessage());
@@ -272,7 +287,7 @@ public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSScen
                                         startActivity(CreateConversationActivity.class, bundle);
                                         // The new conversation comes back as a Conversation posted
                                         // on RxBus, which replaces mConversation. Each 1004 that
-                                        // reaches here adds one more subscription.
+                                        // reaches here replaces the previous subscription.
                                         subscribeInvitationStatus();
                                     } catch (Throwable throwable) {
                                         throwable.printStackTrace();
@@ -380,15 +395,17 @@ public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSScen
     }
 
     public void subscribePaymentStatus() {
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+        }
         mSubscription = RxBus.getDefault().toObservable(PaymentStatusModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaymentStatusModel>() {
                     @Override
                     public void accept(PaymentStatusModel paymentStatus) throws Exception {
-                        // Stops listening after the first payment status. unsubscribe also removes
-                        // the image-choice subscription, so image events after a payment no longer
-                        // reach this activity.
-                        unsubscribe();
+                        // Stops listening after the first payment status. The image-choice
+                        // subscription stays active.
+                        RxSubscriptions.remove(mSubscription);
                         spaceApi.sendMessage(1003, paymentStatus.toJsonString());
                     }
                 });
@@ -415,6 +432,9 @@ public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSScen
     }
 
     public void subscribeInvitationStatus() {
+        if (mCreateInviteSubscription != null) {
+            RxSubscriptions.remove(mCreateInviteSubscription);
+        }
         mCreateInviteSubscription = RxBus.getDefault().toObservable(Conversation.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Conversation>() {
@@ -463,6 +483,12 @@ public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSScen
     public void onDestroy() {
         super.onDestroy();
         unsubscribe();
+        if (mCreateInviteSubscription != null) {
+            RxSubscriptions.remove(mCreateInviteSubscription);
+        }
+        if (chatConnectionListener != null) {
+            ChatManager.Instance().removeOnConnectionStatusChangeListener(chatConnectionListener);
+        }
     }
 
     @Override

@@ -212,6 +212,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     bundle.putBoolean("key_is_continuous", false);
                     startActivity(AppCaptureActivity.class, bundle);
                     // The scan-result subscription is created each time a capture is started.
+                    if (mSubscription != null) {
+                        RxSubscriptions.remove(mSubscription);
+                    }
                     subscribeScanStatus();
                 }
                 RxPermissionsTool.with(getActivity())
@@ -261,7 +264,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 int itemSpace = (int) getResources().getDimension(R.dimen.dp_15);
                 // Example with three rows: three item heights plus two gaps. Zero rows gives a
                 // height of 0.
-                layoutParams.height = itemHeight * integer + itemSpace * (integer > 1 ? integer - 1 : integer);
+                layoutParams.height = itemHeight * integer + itemSpace * Math.max(integer - 1, 0);
                 binding.newMainRecyclerView.setLayoutParams(layoutParams);
             }
         });
@@ -494,12 +497,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // 3. 用商品图生成动画图片
         ImageView goodsImg = new ImageView(getActivity());
         ImageView ivProduct = (ImageView) ((View)view.getParent()).findViewById(R.id.ivProduct);
-        // The product image must hold a BitmapDrawable. Any other drawable type fails this cast.
-        BitmapDrawable drawable = (BitmapDrawable) ivProduct.getDrawable();
-        Bitmap bitmap = drawable.getBitmap();
-        // The flying image is a fixed 96 x 96 px copy. The end point below depends on this size.
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 96, 96, false);
-        goodsImg.setImageBitmap(scaledBitmap);
+        // Only a BitmapDrawable is copied into the flying image. Otherwise it stays empty.
+        Drawable drawable = ivProduct.getDrawable();
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            // The flying image is a fixed 96 x 96 px copy. The end point below depends on this size.
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 96, 96, false);
+            goodsImg.setImageBitmap(scaledBitmap);
+        }
 
         ViewGroup animLayout = AddToCartHelper.createAnimLayout(getActivity());
         animLayout.addView(goodsImg);

@@ -265,6 +265,9 @@ public class DailyContentViewModel extends ToolbarViewModel<DataRepository> {
             public void call() {
                 //转发数+1
                 doRequestCommentEvent("4");
+                if (null == dailyMovieModel.get()) {
+                    return;
+                }
 
                 //创建分享
                 shareModel = ShareModel.toCreator().
@@ -389,6 +392,10 @@ public class DailyContentViewModel extends ToolbarViewModel<DataRepository> {
                         uc.finishRefreshing.call();
                         uc.finishLoadMore.call();
                         uc.requestDataEvent.setValue(DataStatusType.Error);
+                        // A failed load-more steps the page back so the next load-more asks for it again.
+                        if (pageNum > defaultPageNum) {
+                            pageNum--;
+                        }
                         // On error the model is reset to a blank one, so the screen does not keep
                         // showing the previous day's movie.
                         dailyMovieModel.set(new DailyMovieModel());
@@ -662,9 +669,10 @@ public class DailyContentViewModel extends ToolbarViewModel<DataRepository> {
 
                             dailyMovieModel.set(result.getData());
                             uc.dailyModelEvent.setValue(result.getData());
-                            // Both lists are reloaded with their current page numbers. A list is
-                            // only cleared when its counter equals defaultPageNum; at any other
-                            // page the fetched rows are appended to what is already shown.
+                            // Both lists are reloaded from defaultPageNum, so each list is
+                            // cleared before the fetched rows are added.
+                            pageGoodsNum = defaultPageNum;
+                            pageCommentNum = defaultPageNum;
                             requestDailyLinkGoodsList();
                             requestDailyCommentList();
 
@@ -731,6 +739,9 @@ public class DailyContentViewModel extends ToolbarViewModel<DataRepository> {
                         uc.finishRefreshing.call();
                         uc.finishLoadMore.call();
                         uc.requestDataEvent.setValue(DataStatusType.Error);
+                        if (pageGoodsNum > defaultPageNum) {
+                            pageGoodsNum--;
+                        }
                     }
                 }, new Action() {
                     @Override
@@ -787,6 +798,9 @@ public class DailyContentViewModel extends ToolbarViewModel<DataRepository> {
                         uc.finishRefreshing.call();
                         uc.finishLoadMore.call();
                         uc.requestDataEvent.setValue(DataStatusType.Error);
+                        if (pageCommentNum > defaultPageNum) {
+                            pageCommentNum--;
+                        }
                     }
                 }, new Action() {
                     @Override

@@ -473,7 +473,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
         // Cleared first, so an empty cart or a failed request leaves the badge blank. The badge
         // shows the server total, not the page size.
         cartAmount.set("");
-        addSubscribe(((DataRepository) model).getCartList(pageNum, pageSize)
+        addSubscribe(((DataRepository) model).getCartList(defaultPageNum, pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -1217,6 +1217,10 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                         uc.finishRefreshing.call();
                         uc.finishLoadMore.call();
                         uc.requestDataEvent.setValue(DataStatusType.Error);
+                        // A failed load-more steps the page back so the next load-more asks for it again.
+                        if (pageNum > defaultPageNum) {
+                            pageNum--;
+                        }
                     }
                 }, new Action() {
                     @Override

@@ -136,7 +136,7 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
                         observableCVSList.clear();
                     }
                     // A failed or empty reply leaves the list as it is, which on the first page
-                    // means it stays cleared, and the status is not moved to Content.
+                    // means it stays cleared.
                     if (response.isRequestSuccess() && response.getData() != null && !response.getData().isEmpty()) {
                         uc.requestDataEvent.setValue(DataStatusType.Content);
                         for (SceneCategoryModel sceneCategoryModel : response.getData()) {
@@ -144,11 +144,16 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
                             observableCVSList.add(itemViewModel);
                         }
                     } else {
+                        uc.requestDataEvent.setValue(DataStatusType.Content);
                         ToastUtils.showShort("获取场景失败");
                     }
                 }, throwable -> {
                     // Error and completion both end the refresh and load-more spinners, so either
                     // outcome leaves the list usable.
+                    if (pageNum > defaultPageNum) {
+                        pageNum--;
+                    }
+                    uc.requestDataEvent.setValue(DataStatusType.Content);
                     dismissDialog();
                     uc.finishRefreshing.call();
                     uc.finishLoadMore.call();
@@ -193,9 +198,14 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
                             }
                         }
                     } else {
+                        uc.requestDataEvent.setValue(DataStatusType.Content);
                         ToastUtils.showShort("获取场景失败");
                     }
                 }, throwable -> {
+                    if (pageNum > defaultPageNum) {
+                        pageNum--;
+                    }
+                    uc.requestDataEvent.setValue(DataStatusType.Content);
                     dismissDialog();
                     uc.finishRefreshing.call();
                     uc.finishLoadMore.call();

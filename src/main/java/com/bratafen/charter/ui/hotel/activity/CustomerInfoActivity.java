@@ -138,10 +138,10 @@ public class CustomerInfoActivity extends BaseActivity<ActivityHotelBookBinding,
 
         //起始时间
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900,1,1);
+        startDate.set(1900,0,1);
         //结束时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100,12, 30);
+        endDate.set(2100,11, 30);
 
         pvCustomLunar = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override

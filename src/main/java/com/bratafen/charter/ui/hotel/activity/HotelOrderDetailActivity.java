@@ -129,6 +129,12 @@ public class HotelOrderDetailActivity extends BaseActivity<ActivityHotelOrderDet
     }
 
     @Override
+    protected void onDestroy() {
+        unsubscribe();
+        super.onDestroy();
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_hotel_order_detail;
     }

@@ -171,6 +171,12 @@ public class RoomSelectionActivity extends BaseActivity<ActivityRoomSelectionBin
         return R.layout.activity_room_selection;
     }
 
+    @Override
+    protected void onDestroy() {
+        unsubscribe();
+        super.onDestroy();
+    }
+
 
     /**
      * 初始化ViewModel的id

@@ -294,16 +294,23 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         bannerHolder.bannerViewPager.setAdapter(bannerAdapter);
         bannerHolder.bannerViewPager.setOffscreenPageLimit(3);
 
-        bannerHolder.bannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (bannerHolder.pageChangeCallback != null) {
+            bannerHolder.bannerViewPager.unregisterOnPageChangeCallback(bannerHolder.pageChangeCallback);
+        }
+        bannerHolder.pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // The modulo maps any page index back to a dot index in 0..size-1; with 5 images,
                 // page 7 lights dot 2.
                 updateDots(bannerHolder.dotsLayout, position % bannerImages.size());
             }
-        });
+        };
+        bannerHolder.bannerViewPager.registerOnPageChangeCallback(bannerHolder.pageChangeCallback);
 
         // 自动滚动
+        if (bannerHolder.autoScrollHandler != null) {
+            bannerHolder.autoScrollHandler.removeCallbacks(bannerHolder.autoScrollRunnable);
+        }
         final Handler handler = new Handler();
         final Runnable update = new Runnable() {
             @Override
@@ -315,12 +322,19 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 handler.postDelayed(this, 3000); // 每3秒切换一次
             }
         };
-        // The first advance comes 3 seconds after binding; the runnable then reschedules itself
-        // until the view is detached.
+        bannerHolder.autoScrollHandler = handler;
+        bannerHolder.autoScrollRunnable = update;
+        // The first advance comes 3 seconds after binding or reattaching; the runnable then
+        // reschedules itself until the view is detached.
         handler.postDelayed(update, 3000);
-        bannerHolder.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        if (bannerHolder.attachStateListener != null) {
+            bannerHolder.itemView.removeOnAttachStateChangeListener(bannerHolder.attachStateListener);
+        }
+        bannerHolder.attachStateListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
+                handler.removeCallbacks(update);
+                handler.postDelayed(update, 3000);
             }
 
             @Override
@@ -329,7 +343,8 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // off screen.
                 handler.removeCallbacks(update);
             }
-        });
+        };
+        bannerHolder.itemView.addOnAttachStateChangeListener(bannerHolder.attachStateListener);
 
         // 添加指示器
         setupDots(bannerHolder.dotsLayout, bannerImages.size());
@@ -420,14 +435,20 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
          * Hotel posted after that click is caught.
          */
         private void subscribeHotelSelected() {
+            if (mHotelSelectedSubscription != null) {
+                hotelSubscriptions.remove(mHotelSelectedSubscription);
+                RxSubscriptions.remove(mHotelSelectedSubscription);
+            }
             mHotelSelectedSubscription = RxBus.getDefault().toObservable(Hotel.class).observeOn(AndroidSchedulers.mainThread()).subscribe(hotel -> {
                 if (mHotelSelectedSubscription != null) {
+                    hotelSubscriptions.remove(mHotelSelectedSubscription);
                     RxSubscriptions.remove(mHotelSelectedSubscription);
                     mHotelSelectedSubscription = null;
                 }
                 txtHotelName.setText(hotel.getName());
             });
             RxSubscriptions.add(mHotelSelectedSubscription);
+            hotelSubscriptions.add(mHotelSelectedSubscription);
         }
 
         public RoomReservationViewHolder(@NonNull View itemView) {
@@ -459,6 +480,9 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // Both this click and the customer click store their subscription in the
                     // adapter's shared subscription field. The callback removes the one stored
                     // there when a BookSelectEvent arrives.
+                    if (subscription != null) {
+                        RxSubscriptions.remove(subscription);
+                    }
                     subscription = RxBus.getDefault().toObservable(BookSelectEvent.class)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<BookSelectEvent>() {
@@ -484,6 +508,9 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // 启动 CustomerInfoActivity
                     viewModel.startActivity(CustomerInfoActivity.class);
 
+                    if (subscription != null) {
+                        RxSubscriptions.remove(subscription);
+                    }
                     subscription = RxBus.getDefault().toObservable(BookSelectEvent.class)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<BookSelectEvent>() {
@@ -506,10 +533,12 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             itemView.findViewById(R.id.llReservation).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Both a date range and a guest must be chosen first. getSelectedHotel() below
-                    // is dereferenced without a check, so a hotel must be selected too.
+                    // Both a date range and a guest must be chosen first, and a hotel must be
+                    // selected too.
                     if (null == selectDateEvent || null == selectNameEvent) {
                         ToastUtils.showShort("请选择预定日期或姓名");
+                    } else if (null == viewModel.getSelectedHotel()) {
+                        ToastUtils.showShort("请选择酒店");
                     } else {
                         Bundle bundle = new Bundle();
                         HotelGuestInfo bookInfo = new HotelGuestInfo();
@@ -610,6 +639,10 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public View rootLayout;
         public ViewPager2 bannerViewPager;
         public LinearLayout dotsLayout;
+        private ViewPager2.OnPageChangeCallback pageChangeCallback;
+        private View.OnAttachStateChangeListener attachStateListener;
+        private Handler autoScrollHandler;
+        private Runnable autoScrollRunnable;
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -653,9 +686,12 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         holder.serviceRecyclerView.setNestedScrollingEnabled(false);
         ServiceItemAdapter adapter = new ServiceItemAdapter(context, section.getServerList());
         holder.serviceRecyclerView.setAdapter(adapter);
-        // getSelectedHotel() is dereferenced on click, so a hotel must be selected before this
-        // button is used.
+        // Until a hotel is selected, a click only shows a prompt.
         holder.viewAllButton.setOnClickListener(v -> {
+            if (null == viewModel.getSelectedHotel()) {
+                ToastUtils.showShort("请选择酒店");
+                return;
+            }
             HotelGuestInfo serviceInfo = new HotelGuestInfo();
             serviceInfo.setHallId(viewModel.getSelectedHotel().getHallId());
             serviceInfo.setServerId(null);
@@ -678,7 +714,11 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         holder.activityRecyclerView.setAdapter(adapter);
         holder.viewAllButton.setOnClickListener(v -> {
             HotelGuestInfo serviceInfo = new HotelGuestInfo();
-            // getSelectedHotel() is dereferenced on click, so a hotel must be selected first.
+            // Until a hotel is selected, a click only shows a prompt.
+            if (null == viewModel.getSelectedHotel()) {
+                ToastUtils.showShort("请选择酒店");
+                return;
+            }
             serviceInfo.setHallId(viewModel.getSelectedHotel().getHallId());
             serviceInfo.setActivityId(null);
             serviceInfo.setHallOrderType(3);// 活动预定
@@ -704,7 +744,11 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         ViewAdapter.setImageUri(holder.mapImage, section.getBgUrl(), R.mipmap.empty_pic_zwt, true);
         holder.mapButton.setOnClickListener(v -> {// 点击地图
             // Coordinates are passed as strings built by concatenation. The hotel name fills both
-            // name arguments, and a hotel must be selected before the click.
+            // name arguments; without a selected hotel the click only shows a prompt.
+            if (null == viewModel.getSelectedHotel()) {
+                ToastUtils.showShort("请选择酒店");
+                return;
+            }
             OpenExternalMapAppUtils.openMapNavi(mActivity,
                     viewModel.getSelectedHotel().getLongitude() + "",
                     viewModel.getSelectedHotel().getLatitude() + "",
@@ -713,6 +757,10 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     "示例应用");
         });
         holder.facilityButton.setOnClickListener(v -> {// 点击设施指引
+            if (null == viewModel.getSelectedHotel()) {
+                ToastUtils.showShort("请选择酒店");
+                return;
+            }
             Bundle mBundle = new Bundle();
             mBundle.putInt("DataIdKey", 0);
             mBundle.putString("DataNameKey", "设施指引");
@@ -729,14 +777,19 @@ public class HotelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Holds only the most recent date or customer subscription; unsubscribe removes just that one
-     * from RxSubscriptions.
+     * Holds only the most recent date or customer subscription; an earlier one is removed before
+     * it is replaced. unsubscribe removes it and the hotel subscriptions from RxSubscriptions.
      */
     public Disposable subscription;
+    private final List<Disposable> hotelSubscriptions = new ArrayList<>();
 
     public void unsubscribe() {
         if (subscription != null) {
             RxSubscriptions.remove(subscription);
         }
+        for (Disposable d : hotelSubscriptions) {
+            RxSubscriptions.remove(d);
+        }
+        hotelSubscriptions.clear();
     }
 }

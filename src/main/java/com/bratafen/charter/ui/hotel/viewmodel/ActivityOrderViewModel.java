@@ -98,6 +98,7 @@ public class ActivityOrderViewModel extends ToolbarViewModel<DataRepository> {
 
                     }, throwable -> {
                         dismissDialog();
+                        ToastUtils.showShort(throwable instanceof ResponseThrowable ? ((ResponseThrowable) throwable).message : throwable.getMessage());
                     }, () -> {
                         dismissDialog();
                     });
@@ -207,6 +208,9 @@ public class ActivityOrderViewModel extends ToolbarViewModel<DataRepository> {
      * nothing happens here.
      */
     public void subscribePaymentStatus() {
+        if (mPaySubscription != null) {
+            RxSubscriptions.remove(mPaySubscription);
+        }
         mPaySubscription = RxBus.getDefault().toObservable(PaymentStatusModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaymentStatusModel>() {
@@ -226,5 +230,13 @@ public class ActivityOrderViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 });
         RxSubscriptions.add(mPaySubscription);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mPaySubscription != null) {
+            RxSubscriptions.remove(mPaySubscription);
+        }
     }
 }

@@ -115,6 +115,7 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
                 startActivity(AllCouponActivity.class, bundleFull);
                 // Registered right after the coupon screen is started; the picked coupon arrives
                 // as a bus event and triggers a booking edit.
+                unCouponsubscribe();
                 subscribeCouponmentStatus();
             } else {
                 ToastUtils.showShort("当前没有优惠卷");
@@ -147,6 +148,7 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     private BookSelectEvent selectEvent;
+    private BookSelectEvent selectDateEvent;
 
     /**
      * Seeds non-null defaults so bindings and getters have objects before any load;
@@ -242,6 +244,7 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
         if (mapBookOrders.containsKey(bookingInfo.get().getBookId())) {
             // Listen for the payment result before opening the payment screen so its event is not
             // missed.
+            unsubscribe();
             subscribePaymentStatus();
             HotelGuestInfo entity = bookingInfo.get();
             entity.setOrderId(mapBookOrders.get(bookingInfo.get().getBookId()));
@@ -412,8 +415,8 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
         subscribeTimementStatus();
         // Reopens the picker on the previously chosen range; when a start date is set, the end
         // date is expected too.
-        if (selectEvent != null && selectEvent.getStartDate() != null) {
-            DateRangePickerActivity.startForDateRange(selectEvent.getStartDate().getTime(), selectEvent.getEndDate().getTime());
+        if (selectDateEvent != null) {
+            DateRangePickerActivity.startForDateRange(selectDateEvent.getStartDate().getTime(), selectDateEvent.getEndDate().getTime());
         } else {
             DateRangePickerActivity.startForDateRange();
         }
@@ -433,6 +436,7 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
                     unTimesubscribe();
                     if (status != null) {
                         selectEvent = status;
+                        if (status.getStartDate() != null) selectDateEvent = status;
                         // Date and guest fields are updated independently because an event may
                         // carry only one of them; the edit request is sent either way.
                         if (status.getSelectedStartDate() != null) {

@@ -165,6 +165,7 @@ public class CustomerInfoViewModel extends ToolbarViewModel<DataRepository> {
 
     //RxBus
     public void subscribeCustomerStatus() {
+        unCustomerSubscribe();
         mCouponsubscription = RxBus.getDefault().toObservable(SysContactsRespVo.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SysContactsRespVo>() {
@@ -184,6 +185,8 @@ public class CustomerInfoViewModel extends ToolbarViewModel<DataRepository> {
                         infoVo.birthdayType = (StringUtils.isEmpty(CustomerInfoViewModel.this.sysContactsRespVo.getLunarTime()) ? 1 : 2);
                         CustomerInfoViewModel.this.infoModel.set(infoVo);
                         birthTimeStr.set(infoVo.birthday);
+                        selectedValue.set(String.valueOf(infoVo.gender));
+                        selectedValue.notifyChange();
                     }
                 });
         //将订阅者加入管理站
@@ -197,6 +200,12 @@ public class CustomerInfoViewModel extends ToolbarViewModel<DataRepository> {
             RxSubscriptions.remove(mCouponsubscription);
             mCouponsubscription = null;
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        unCustomerSubscribe();
     }
 
 

@@ -42,8 +42,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
 
     /**
-     * Rows are only ever appended here; the refresh command does not clear the list, but a
-     * CustomerChangedEvent does.
+     * Rows are only ever appended here; the refresh command and a CustomerChangedEvent clear
+     * the list.
      */
     public ObservableList<CustomerManagerItemViewModel> observablCouponList = new ObservableArrayList<>();
     public ItemBinding<CustomerManagerItemViewModel> itemCouponBinding = ItemBinding.of(41, R.layout.item_customer_item_pkg);
@@ -64,6 +64,7 @@ public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             // Restarts paging at the first page before requesting it again.
             pageNum = defaultPageNum;
+            observablCouponList.clear();
             requestCurrentList();
         }
     });
@@ -92,9 +93,8 @@ public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand onSelectCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // A choice is required only when contacts are listed. With an empty list the check
-            // lets the flow continue.
-            if (selectedCustomerVo == null && !observablCouponList.isEmpty()) {
+            // A choice is required before the flow continues.
+            if (selectedCustomerVo == null) {
                 ToastUtils.showShort("请选择联系人");
                 return;
             }
@@ -158,6 +158,7 @@ public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void subscribeCustomerStatus() {
+        unCustomerSubscribe();
         mCouponsubscription = RxBus.getDefault().toObservable(CustomerChangedEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CustomerChangedEvent>() {

@@ -138,6 +138,7 @@ public class HotelBookViewModel extends ToolbarViewModel<DataRepository> {
     public void subscribePaymentStatus() {
         // The event's contents are not inspected. Any PaymentStatusModel opens the order list and
         // closes this screen.
+        unsubscribe();
         mSubscription = RxBus.getDefault().toObservable(PaymentStatusModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaymentStatusModel>() {

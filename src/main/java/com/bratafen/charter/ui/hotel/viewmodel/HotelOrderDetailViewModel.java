@@ -200,8 +200,8 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
                             bookingGood = data.getActivityBook().getGoodsInfo();
                             hasCoupon.set(bookingGood.getCouponList() == null || bookingGood.getCouponList().isEmpty() ? false : true);
                             // The activity booking is also put into bookingService. For an
-                            // activity order, requesEdittServiceOrActivityBook therefore sends
-                            // both the service request and the activity request.
+                            // activity order, requesEdittServiceOrActivityBook still sends only
+                            // the activity request.
                             bookingActivity.set(data.getActivityBook());
                             bookingService.set(data.getActivityBook());
                             if (data.getActivityBook().getGoodsInfo() != null&& data.getActivityBook().getGoodsInfo().getGoodsDetailList() != null
@@ -344,7 +344,7 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
     public void requesEdittServiceOrActivityBook() {
         // The book date sent is the check-in that the date listener has just written.
         HotelGuestInfo guestInfo = bookingInfo.get();
-        if (bookingService.get() != null) {
+        if (bookingService.get() != null && bookingActivity.get() == null) {
             HallOrderServerReqVo orderServerReqVo = new HallOrderServerReqVo();
             orderServerReqVo.setGoodsId(payOrder.get().getGoods().getGoodsId());
             orderServerReqVo.setBookDate(guestInfo.getCheckIn());
@@ -388,8 +388,7 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
                         }
                     }));
         }
-        // This is not an else branch. When both bookingService and bookingActivity are set, both
-        // requests are sent.
+        // This is not an else branch. When bookingActivity is set, only this request is sent.
         if (bookingActivity.get() != null) {
             //活动时间修改与酒店服务相同
             HallOrderActivityReqVo orderServerReqVo = new HallOrderActivityReqVo();
@@ -439,6 +438,9 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
         // old order's type and closes this page.
         @Override
         public void call() {
+            if (payOrder.get() == null) {
+                return;
+            }
             // 获取剪贴板管理器
             ClipboardManager cmb = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -510,6 +512,9 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
     public BindingCommand onOrderStatusCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (payOrder.get() == null) {
+                return;
+            }
             String orderStatus = payOrder.get().getOrderStatus();
             // Status codes route the action: "1"/"2" pay, "50"/"30" cancel, and "52"/"32", "-9",
             // "10" and "7" delete. Any other status does nothing.
@@ -532,6 +537,9 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
     public BindingCommand onMapCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (payOrder.get() == null) {
+                return;
+            }
             MapOpenVO openVO = new MapOpenVO();
             // The coordinates are turned into strings by appending "". The request goes out on
             // RxBus for whatever listens for MapOpenVO.
@@ -575,6 +583,9 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
     public BindingCommand onCopyOrderClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (payOrder.get() == null) {
+                return;
+            }
             // 获取剪贴板管理器
             ClipboardManager cmb = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -627,6 +638,7 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
      * 订阅支付状态
      */
     public void subscribePaymentStatus() {
+        unsubscribe();
         RxSubscriptions.add(mPaySubscription = RxBus.getDefault()
                 .toObservable(PaymentStatusModel.class)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -211,9 +211,12 @@ public class MainHotelViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Reloading halls does not reload the home list while a hall is already selected,
-            // because the default pick in requestHallList only runs when no hall is selected.
+            // The default pick in requestHallList only runs when no hall is selected, so the
+            // home list of an already selected hall is reloaded here.
             requestHallList();
+            if (mSelectedHotel != null) {
+                requestHallHomeStoreList(mSelectedHotel.getHallId());
+            }
         }
     });
 

@@ -346,6 +346,8 @@ public class PreBoobViewModel extends ToolbarViewModel<DataRepository> {
     private Disposable mPaySubscription;
 
     public void subscribePaymentStatus() {
+        if (mPaySubscription != null)
+            RxSubscriptions.remove(mPaySubscription);
         //注册rxbus
         RxSubscriptions.add(mPaySubscription = RxBus.getDefault().toObservable(PaymentStatusModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -417,6 +419,7 @@ public class PreBoobViewModel extends ToolbarViewModel<DataRepository> {
     public Disposable mCouponsubscription;
 
     public void subscribeCouponmentStatus() {
+        unCouponsubscribe();
         //注册rxbus
         RxSubscriptions.add(mCouponsubscription = RxBus.getDefault().toObservable(ProdCouponRespVo.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -562,6 +565,8 @@ public class PreBoobViewModel extends ToolbarViewModel<DataRepository> {
     public Disposable subscriptionCustomer;
 
     private void customerEdit() {
+        unsubscribeCustomer();
+        unTimesubscribe();
         Bundle bundle = new Bundle();
         bundle.putSerializable("DataContentKey", true);
         startActivity(CustomerManagerActivity.class, bundle);

@@ -200,7 +200,7 @@ public class RoomSelectionViewModel extends ToolbarViewModel<DataRepository> {
           public void accept(BookSelectEvent event) throws Exception {
             unTimesubscribe();
             if(event != null){
-              selectDateEvent = event;
+              if(event.getStartDate() != null) selectDateEvent = event;
               HotelGuestInfo guest = bookingInfo.get();
               if(event.getSelectedStartDate() != null){
 
@@ -256,10 +256,17 @@ public class RoomSelectionViewModel extends ToolbarViewModel<DataRepository> {
 
   @Override
   public void unsubscribe() {
+    unTimesubscribe();
     if (mSubscription != null) {
       RxSubscriptions.remove(mSubscription);
       mSubscription = null;
     }
+  }
+
+  @Override
+  protected void onCleared() {
+    super.onCleared();
+    unsubscribe();
   }
 
   /**
@@ -281,7 +288,7 @@ public class RoomSelectionViewModel extends ToolbarViewModel<DataRepository> {
         List<String> titles = new ArrayList<>();
 
         int index = 1;
-        String total = "/"+hotelType.getImageList().size();
+        String total = "/"+countImages(hotelType.getImageList());
         for(HotelImageList imageUrl: hotelType.getImageList()){
           if(StringUtils.isEmpty(imageUrl.getossUrl())){
             continue;
@@ -300,6 +307,16 @@ public class RoomSelectionViewModel extends ToolbarViewModel<DataRepository> {
         }
       }
     }
+  }
+
+  private int countImages(List<HotelImageList> images) {
+    int count = 0;
+    for(HotelImageList image: images){
+      if(!StringUtils.isEmpty(image.getossUrl())){
+        count++;
+      }
+    }
+    return count;
   }
 
   /**
@@ -436,7 +453,7 @@ public class RoomSelectionViewModel extends ToolbarViewModel<DataRepository> {
                 List<String> imageList = new ArrayList<>();
                 List<String> titles = new ArrayList<>();
                 int imageIndex = 1;
-                String total = "/"+hotel.getImageList().size();
+                String total = "/"+countImages(hotel.getImageList());
                 for(HotelImageList imageUrl: hotel.getImageList()){
                   if(StringUtils.isEmpty(imageUrl.getossUrl())){
                     continue;

@@ -127,7 +127,7 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
                                 }
                                 // hasCoupon reflects only the coupon list of the goods in this
                                 // response.
-                                hasCoupon.set(bookingGood.getCouponList() != null && !bookingGood.getCouponList().isEmpty());
+                                hasCoupon.set(bookingGood != null && bookingGood.getCouponList() != null && !bookingGood.getCouponList().isEmpty());
                                 // Both lists are cleared before refilling, so a repeated load does
                                 // not duplicate rows.
                                 observablePriceList.clear();
@@ -149,11 +149,10 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
                                 List<String> tempList = new ArrayList<>();
                                 List<String> titleList = new ArrayList<>();
                                 int index = 1;
-                                // The denominator counts every image, including those skipped
-                                // below for an empty URL, while the numerator counts only kept
-                                // ones. With four images, all with URLs, the titles are "1/4" to
-                                // "4/4".
-                                final String dimen = "/" + respVo.getImageList().size();
+                                // Like the numerator, the denominator counts only images with a
+                                // URL. With four images, one without a URL, the titles are "1/3"
+                                // to "3/3".
+                                final String dimen = "/" + countImages(respVo.getImageList());
                                 for (HotelImageList item : respVo.getImageList()) {
                                     if (StringUtils.isEmpty(item.getossUrl()))
                                         continue;
@@ -192,7 +191,7 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
                                     info.setCouponId(selectedCouponRespVo.getCouponId());
                                 }
                                 bookingGood = respVo.getGoodsInfo();
-                                hasCoupon.set(bookingGood.getCouponList() != null && !bookingGood.getCouponList().isEmpty());
+                                hasCoupon.set(bookingGood != null && bookingGood.getCouponList() != null && !bookingGood.getCouponList().isEmpty());
                                 observablePriceList.clear();
                                 observableServiceList.clear();
                                 if (respVo.getGoodsInfo() != null) {
@@ -209,7 +208,7 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
                                 List<String> tempList = new ArrayList<>();
                                 List<String> titleList = new ArrayList<>();
                                 int index = 1;
-                                final String dimen = "/" + respVo.getImageList().size();
+                                final String dimen = "/" + countImages(respVo.getImageList());
                                 for (HotelImageList item : respVo.getImageList()) {
                                     if (StringUtils.isEmpty(item.getossUrl()))
                                         continue;
@@ -378,6 +377,7 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
             startActivity(AllCouponActivity.class, bundle);
             // The coupon listener is registered after the picker starts. The chosen coupon arrives
             // later as an event on the bus.
+            unCouponsubscribe();
             subscribeCouponmentStatus();
         }
     });
@@ -412,6 +412,8 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void subscribePaymentStatus() {
+        if (mPaySubscription != null)
+            RxSubscriptions.remove(mPaySubscription);
         mPaySubscription = RxBus.getDefault().toObservable(PaymentStatusModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaymentStatusModel>() {
@@ -455,6 +457,15 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 });
         RxSubscriptions.add(mTimesubscription);
+    }
+
+    private int countImages(List<HotelImageList> images) {
+        int count = 0;
+        for (HotelImageList item : images) {
+            if (!StringUtils.isEmpty(item.getossUrl()))
+                count++;
+        }
+        return count;
     }
 
     public void unTimesubscribe() {

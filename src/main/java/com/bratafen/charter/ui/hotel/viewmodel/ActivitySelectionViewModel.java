@@ -110,9 +110,9 @@ public class ActivitySelectionViewModel extends ToolbarViewModel<DataRepository>
     }
 
     /**
-     * Builds banner URLs and "n/total" titles. The total is the full image list size, including
-     * entries skipped for an empty URL. For example, 3 images with the second URL empty give "1/3"
-     * and "2/3". getImageList must be non-null.
+     * Builds banner URLs and "n/total" titles. The total counts only images with a URL. For
+     * example, 3 images with the second URL empty give "1/2" and "2/2". getImageList must be
+     * non-null.
      */
     public void activityChange(HallActivityRespVo activity) {
         if (null == activity) {
@@ -122,7 +122,12 @@ public class ActivitySelectionViewModel extends ToolbarViewModel<DataRepository>
         List<String> images = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         int Index = 1;
-        String tailPik = "/" + activity.getImageList().size();
+        int shownCount = 0;
+        for (HotelImageList item : activity.getImageList()) {
+            if (!StringUtils.isEmpty(item.getossUrl()))
+                shownCount++;
+        }
+        String tailPik = "/" + shownCount;
         for (HotelImageList item : activity.getImageList()) {
             if (StringUtils.isEmpty(item.getossUrl())) {
                 continue;

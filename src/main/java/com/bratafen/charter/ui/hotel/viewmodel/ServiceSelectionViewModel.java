@@ -135,10 +135,14 @@ public class ServiceSelectionViewModel extends ToolbarViewModel<DataRepository> 
         List<String> bannerUrls = new ArrayList<>();
         List<String> bannerTitles = new ArrayList<>();
         int bannerIdx = 1;
-        // The denominator counts every image, including ones skipped for an empty URL, while
-        // bannerIdx counts only kept ones. With 3 images of which one has no URL, the titles are
-        // "1/3" and "2/3".
-        String titleEnd = "/"+hallItem.getImageList().size();
+        // The denominator counts only images with a URL, like bannerIdx. With 3 images of which
+        // one has no URL, the titles are "1/2" and "2/2".
+        int shownCount = 0;
+        for (HotelImageList cImgInfo:hallItem.getImageList()) {
+            if(!StringUtils.isEmpty(cImgInfo.getossUrl()))
+                shownCount++;
+        }
+        String titleEnd = "/"+shownCount;
         for (HotelImageList cImgInfo:hallItem.getImageList()) {
             if(StringUtils.isEmpty(cImgInfo.getossUrl()))
                 continue;
@@ -394,6 +398,8 @@ public class ServiceSelectionViewModel extends ToolbarViewModel<DataRepository> 
                     DateRangePickerActivity.startForSingleDate();
 
                 //等待日期选择结果
+                if (mTimesubscription != null)
+                    RxSubscriptions.remove(mTimesubscription);
                 mTimesubscription = RxBus.getDefault().toObservable(BookSelectEvent.class)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BookSelectEvent>() {

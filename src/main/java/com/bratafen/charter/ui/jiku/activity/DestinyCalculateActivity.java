@@ -148,10 +148,10 @@ public class DestinyCalculateActivity extends BaseActivity<ActivityDestinyCalcul
             defaultDate.setTime(viewModel.infoModel.get().birthDate);
         }
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, Calendar.JANUARY, 1);
 
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100, 12, 30);
+        endDate.set(2100, Calendar.DECEMBER, 30);
         pvCustomLunar = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

@@ -906,7 +906,7 @@ public class BirthdayChartAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     // 计算实际需要的行数
                     int numberOfChars = paint.breakText(text, true, cellWidth, null);
-                    int numberOfLines = (int) Math.ceil((float) numberOfChars / text.length() * paint.getTextSize());
+                    int numberOfLines = (int) Math.ceil((float) text.length() / numberOfChars);
 
                     // 计算所需的总高度（包括padding）
                     int totalHeight = numberOfLines * textBounds.height() + (2 * padding);

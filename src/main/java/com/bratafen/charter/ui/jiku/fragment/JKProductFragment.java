@@ -45,6 +45,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public class JKProductFragment extends BaseFragment<FragmentJkProductBinding, JKProductViewModel> {
     private Crossfader crossFader;
+    private Bundle mSavedInstanceState;
     /**
      * Kept so that onDestroy can remove the subscription from RxSubscriptions.
      */
@@ -52,6 +53,7 @@ public class JKProductFragment extends BaseFragment<FragmentJkProductBinding, JK
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mSavedInstanceState = savedInstanceState;
         return R.layout.fragment_jk_product;
     }
 
@@ -263,12 +265,13 @@ public class JKProductFragment extends BaseFragment<FragmentJkProductBinding, JK
         binding.rrJkRoot.removeView(binding.subjectRecyclerView);
         binding.rrJkRoot.removeView(binding.subjectIconRecyclerView);
 
-        // The starting pane state is read from the fragment arguments.
+        // The starting pane state is read from the saved instance state, else from the fragment
+        // arguments.
         crossFader = new Crossfader()
                 .withContent(binding.goodsRecyclerView)
                 .withFirst(binding.subjectRecyclerView, firstWidth)
                 .withSecond(binding.subjectIconRecyclerView, secondWidth)
-                .withSavedInstance(getArguments())
+                .withSavedInstance(mSavedInstanceState != null ? mSavedInstanceState : getArguments())
                 .build();
 
     }

@@ -166,6 +166,7 @@ public class JKProductViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
@@ -218,6 +219,9 @@ public class JKProductViewModel extends ToolbarViewModel<DataRepository> {
      * listeners.
      */
     public void subscribePaymentStatus() {
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+        }
         RxSubscriptions.add(mSubscription = RxBus.getDefault().toObservable(PaymentStatusModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaymentStatusModel>() {
@@ -237,6 +241,9 @@ public class JKProductViewModel extends ToolbarViewModel<DataRepository> {
      * event is not read here.
      */
     public void subscribeCalendarEventStatus() {
+        if (mCalendarSubscription != null) {
+            RxSubscriptions.remove(mCalendarSubscription);
+        }
         RxSubscriptions.add(mCalendarSubscription = RxBus.getDefault().toObservable(CalendarStatusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CalendarStatusEvent>() {

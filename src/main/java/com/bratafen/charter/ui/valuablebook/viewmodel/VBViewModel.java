@@ -275,6 +275,9 @@ public class VBViewModel extends ToolbarViewModel<DataRepository> {
 
     //支付完成后刷新商品的状态
     public void subscribePaymentStatus() {
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+        }
         mSubscription = RxBus.getDefault().toObservable(PaymentStatusModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaymentStatusModel>() {
@@ -293,6 +296,9 @@ public class VBViewModel extends ToolbarViewModel<DataRepository> {
 
     //激活欣赏界面虚拟订单的创建
     public void subscribeVBEventStatus() {
+        if (mVBSubscription != null) {
+            RxSubscriptions.remove(mVBSubscription);
+        }
         mVBSubscription = RxBus.getDefault().toObservable(CreateVBOrderEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CreateVBOrderEvent>() {

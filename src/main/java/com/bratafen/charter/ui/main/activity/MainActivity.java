@@ -350,6 +350,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        initPermission();
+    }
+
+    @Override
     public void initViewObservable() {
         super.initViewObservable();
         //订阅界面导航
@@ -825,11 +831,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         Intent intent = new Intent(this, AlarmReceiver.class);
         intent.setAction(PHONE_CALENDAR_ACTION);
 
-        // firstTime is the moment of scheduling, not the alarm time held in mCalendar, so the
-        // "提醒时间" text shows when startRemind ran.
+        // firstTime is the moment of scheduling, not the alarm time held in mCalendar. The
+        // "提醒时间" text shows the alarm time from mCalendar.
         long firstTime = System.currentTimeMillis();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
-        Date date = new Date(firstTime + 0);
+        Date date = new Date(mCalendar.getTimeInMillis());
         NotifyObject notifyObject = new NotifyObject();
         notifyObject.firstTime = firstTime;
         notifyObject.type = 1;

@@ -243,7 +243,9 @@ public class MainProtocolActivity extends BaseActivity<ActivityMainProtocolBindi
     @Override
     public void finish() {
         // 发送未同意协议事件
-        RxBus.getDefault().post(new ProtocolAgreeEvent().setAgree(false));
+        if (!SPUtils.getInstance("zxt_app").getBoolean("is_show_main_protocol", false)) {
+            RxBus.getDefault().post(new ProtocolAgreeEvent().setAgree(false));
+        }
         super.finish();
     }
 

@@ -54,9 +54,12 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, MineViewModel> {
     private TimePickerView pvCustomLunar;
     private Uri resultUri;
+    private Disposable deletionStatusDisposable;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -120,7 +123,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Mine
         // Returns quietly when the layout has no deletion entry. Request errors are swallowed, so
         // both labels keep whatever text they had.
         if (tvTitle == null || tvSub == null) return;
-        Injection.provideDataRepository()
+        if (deletionStatusDisposable != null) deletionStatusDisposable.dispose();
+        deletionStatusDisposable = Injection.provideDataRepository()
                 .accountDeletionStatus()
                 .compose(RxUtils.schedulersTransformerV2())
                 .compose(RxUtils.schedulersTransformerV2())
@@ -297,9 +301,9 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Mine
         }
 
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100, 12, 30);
+        endDate.set(2100, 11, 30);
 
         pvCustomLunar = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
@@ -499,6 +503,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Mine
     @Override
     public void onDestroy() {
         // The view model's subscriptions are released after the base teardown has run.
+        if (deletionStatusDisposable != null) deletionStatusDisposable.dispose();
         super.onDestroy();
         viewModel.unsubscribe();
     }

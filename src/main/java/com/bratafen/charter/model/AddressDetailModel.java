@@ -29,6 +29,10 @@ public class AddressDetailModel implements Serializable {
         return countyName;
     }
 
+    public int getIsDefault() {
+        return isDefault;
+    }
+
     public String getName() {
         return name;
     }

@@ -109,6 +109,7 @@ public class AddressDetailViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(BaseResponse<AddressDetailModel> baseResponse) throws Exception {
                         AddressDetailModel address = baseResponse.getData();
                         entity.set(address);
+                        smoothChecked.set(address.getIsDefault() == 1);
                         // The region label is the three names joined with no separator, e.g. "A" +
                         // "B" + "C" gives "ABC".
                         regionText.set(address.getProvinceName() + address.getCityName() + address.getCountyName());

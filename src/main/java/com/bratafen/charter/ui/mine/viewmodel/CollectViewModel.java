@@ -112,14 +112,16 @@ public class CollectViewModel extends ToolbarViewModel<DataRepository> {
                             totalSize = entity.getTotal();
                             observableGoodsList.clear();
                         }
-                        // Only isRequestSuccess is checked here. A successful response with an
-                        // empty list still reports Content.
+                        // A successful response that leaves the list with no rows reports Empty.
                         if (entity.isRequestSuccess()){
-                            uc.requestDataEvent.setValue(DataStatusType.Content);
-                            for (CollectModel collectModel : entity.getData()){
-                                CollectItemViewModel itemViewModel = new CollectItemViewModel(CollectViewModel.this,collectModel);
-                                observableGoodsList.add(itemViewModel);
+                            List<CollectModel> data = entity.getData();
+                            if (data != null) {
+                                for (CollectModel collectModel : data){
+                                    CollectItemViewModel itemViewModel = new CollectItemViewModel(CollectViewModel.this,collectModel);
+                                    observableGoodsList.add(itemViewModel);
+                                }
                             }
+                            uc.requestDataEvent.setValue(observableGoodsList.isEmpty() ? DataStatusType.Empty : DataStatusType.Content);
                             // The edit button only becomes visible after a successful load.
                             setRightTextVisible(View.VISIBLE);
                         } else {
@@ -130,6 +132,9 @@ public class CollectViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        if (pageNum > defaultPageNum) {
+                            pageNum--;
+                        }
                         uc.finishRefreshing.call();
                         uc.finishLoadMore.call();
                         uc.requestDataEvent.setValue(DataStatusType.Error);

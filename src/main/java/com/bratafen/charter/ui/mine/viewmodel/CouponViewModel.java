@@ -140,7 +140,9 @@ public class CouponViewModel extends ToolbarViewModel<DataRepository> {
     public void requestCommonCouponList() {
         uc.requestDataEvent.setValue(DataStatusType.Content);
         // The request uses the selected tab's status, page number and page size.
-        addSubscribe(model.getCouponList(selectedItemViewModel.couponStatus, selectedItemViewModel.pageNum, selectedItemViewModel.pageSize).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+        final CouponPagerViewModel target = selectedItemViewModel;
+        final int requestPageNum = target.pageNum;
+        addSubscribe(model.getCouponList(target.couponStatus, requestPageNum, target.pageSize).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
             }
@@ -149,21 +151,21 @@ public class CouponViewModel extends ToolbarViewModel<DataRepository> {
             public void accept(BaseResponse<List<CouponModel>> response) throws Exception {
                 if (response.isRequestSuccess() && response.getData() != null && !response.getData().isEmpty()) {
                     // The first page replaces the list and records the total; later pages append.
-                    if (selectedItemViewModel.pageNum == defaultPageNum) {
+                    if (requestPageNum == defaultPageNum) {
                         //下拉刷新，清空之前的数据
-                        selectedItemViewModel.totalSize = response.getTotal();
-                        selectedItemViewModel.observableCouponList.clear();
+                        target.totalSize = response.getTotal();
+                        target.observableCouponList.clear();
                     }
                     uc.requestDataEvent.setValue(DataStatusType.Content);
-                    selectedItemViewModel.addDataSource(response.getData());
+                    target.addDataSource(response.getData());
                 } else if (response.isRequestSuccess()) {
 
                     // An empty but successful first page clears the list and the total so old
                     // items disappear. On later pages the existing items stay.
-                    if (selectedItemViewModel.pageNum == defaultPageNum) {
+                    if (requestPageNum == defaultPageNum) {
                         //下拉刷新，清空之前的数据
-                        selectedItemViewModel.totalSize = 0;
-                        selectedItemViewModel.observableCouponList.clear();
+                        target.totalSize = 0;
+                        target.observableCouponList.clear();
 
 
                     }
@@ -177,6 +179,9 @@ public class CouponViewModel extends ToolbarViewModel<DataRepository> {
         }, (Consumer) throwable -> {
             // The same request serves both refresh and load-more, so both indicators are stopped
             // on error and on completion.
+            if (requestPageNum > defaultPageNum && target.pageNum == requestPageNum) {
+                target.pageNum = requestPageNum - 1;
+            }
             dismissDialog();
             uc.finishRefreshing.call();
             uc.finishLoadMore.call();

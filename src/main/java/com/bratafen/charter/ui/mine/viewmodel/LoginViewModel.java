@@ -563,7 +563,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         map.put("nickName", String.valueOf(hashMap.get("nickname")));
         map.put("birthday", String.valueOf(hashMap.get("year")));
         map.put("gender", String.valueOf(hashMap.get("gender")));
-        model.authorizeLogin(map)
+        addSubscribe(model.authorizeLogin(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -604,11 +604,12 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
                     public void run() throws Exception {
                         dismissDialog();
                     }
-                });
+                }));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        smsCountDownTimer.cancel();
     }
 }

@@ -66,7 +66,7 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     /**
-     * Every reply is written into whichever page is selected when the reply arrives. The
+     * Every reply is written into the page that was selected when its request was sent. The
      * constructor sets it to the first page.
      */
     public MessagePagerViewModel selectedItemViewModel;
@@ -99,7 +99,9 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
 
     @SuppressLint("CheckResult")
     public void requestCommonMessageList(){
-        addSubscribe(model.getMessageList(pageNum, pageSize)
+        final MessagePagerViewModel target = selectedItemViewModel;
+        final int requestPageNum = target.pageNum;
+        addSubscribe(model.getMessageList(requestPageNum, pageSize)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -114,12 +116,12 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
                         if (response.isRequestSuccess() && !response.getData().isEmpty()){
                             uc.requestDataEvent.setValue(DataStatusType.Content);
                             //刷新第一页 清除数据
-                            if (selectedItemViewModel.pageNum == defaultPageNum){
-                                selectedItemViewModel.totalSize = response.getTotal();
-                                selectedItemViewModel.observableMessageList.clear();
+                            if (requestPageNum == defaultPageNum){
+                                target.totalSize = response.getTotal();
+                                target.observableMessageList.clear();
                             }
 
-                            selectedItemViewModel.addDataSource(response.getData());
+                            target.addDataSource(response.getData());
                         }
                         else {
                             uc.requestDataEvent.setValue(DataStatusType.Empty);
@@ -129,6 +131,9 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(@NonNull ResponseThrowable throwable) throws Exception {
+                        if (requestPageNum > defaultPageNum && target.pageNum == requestPageNum) {
+                            target.pageNum = requestPageNum - 1;
+                        }
                         dismissDialog();
                         uc.finishRefreshing.call();
                         uc.finishLoadMore.call();

@@ -470,10 +470,12 @@ public class MineViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new Consumer<BaseResponse<EmptyModel>>() {
                                @Override
                                public void accept(BaseResponse<EmptyModel> baseResponse) throws Exception {
-                                   // This runs for every delivered response, because
-                                   // isRequestSuccess is not checked here. A non-success reply
-                                   // still shows its message, logs out and posts agree=false.
+                                   // The message is shown for every delivered response. Only a
+                                   // successful reply logs out and posts agree=false.
                                    ToastUtils.showShort(baseResponse.getMessage());
+                                   if (!baseResponse.isRequestSuccess()) {
+                                       return;
+                                   }
                                    // Executes the logout command, which clears the stored tokens,
                                    // disconnects chat and finishes the screen. On this path the
                                    // dialog is closed by the completion Action.

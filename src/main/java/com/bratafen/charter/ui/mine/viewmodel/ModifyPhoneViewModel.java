@@ -70,6 +70,14 @@ public class ModifyPhoneViewModel extends MineViewModel {
         };
     }
 
+    @Override
+    protected void onCleared() {
+        if (smsCountDownTimer != null) {
+            smsCountDownTimer.cancel();
+        }
+        super.onCleared();
+    }
+
     public class UIChangeObservable {
         public SingleLiveEvent<Boolean> verifyCodeEvent = new SingleLiveEvent<Boolean>();
 

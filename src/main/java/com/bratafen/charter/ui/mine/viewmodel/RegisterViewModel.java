@@ -117,16 +117,19 @@ public class RegisterViewModel extends ToolbarViewModel<DataRepository> {
                     llVerifyCodeVisibility.set(View.GONE);
                     verifyType = VerifyType.Next;
                     registerBtnName.set("下一步");
+                    registerEnable.set(!TextUtils.isEmpty(phoneNum.get()));
                     break;
                 case Next:
                 case VerifyCode:
                     registerType.set("使用验证码注册");
+                    txtRegister.set("欢迎来到示例应用");
                     llPhoneVisibility.set(View.VISIBLE);
                     llEmailVisibility.set(View.VISIBLE);
                     llPasswordVisibility.set(View.VISIBLE);
                     llVerifyCodeVisibility.set(View.GONE);
                     verifyType = VerifyType.Password;
                     registerBtnName.set("注册");
+                    registerEnable.set(!(TextUtils.isEmpty(phoneNum.get()) || TextUtils.isEmpty(emailAddress.get()) || TextUtils.isEmpty(password.get())));
                     break;
                 default:
                     break;
@@ -286,9 +289,9 @@ public class RegisterViewModel extends ToolbarViewModel<DataRepository> {
                                 dismissDialog();
                                 if (response.isRequestSuccess()) {
                                     model.saveUserName(phoneNum.get());
-                                    // In this mode the password row is hidden, so whatever text it
-                                    // still holds, possibly "", is saved.
-                                    model.savePassword(password.get());
+                                    // In this mode the password row is hidden and no password is
+                                    // set, so an empty password is saved.
+                                    model.savePassword("");
                                     //跳转登录页
                                     startActivity(LoginActivity.class);
                                     finish();

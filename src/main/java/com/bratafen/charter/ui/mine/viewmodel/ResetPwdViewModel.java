@@ -243,7 +243,7 @@ public class ResetPwdViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     /**
-     * Checks run in order: phone, code, password, then confirmation. Only the first empty field is
+     * Checks run in order: phone, code, password, then confirmation. Only the first failing check is
      * reported. Only the phone, code and password are sent to the server.
      */
     public BindingCommand confirmOnClickCommand = new BindingCommand(new BindingAction() {
@@ -268,6 +268,10 @@ public class ResetPwdViewModel extends ToolbarViewModel<DataRepository> {
                 ToastUtils.showShort("请输入确认密码!");
                 return;
             }
+            if (!TextUtils.equals(password.get(), password2.get())) {
+                ToastUtils.showShort("两次输入的密码不一致!");
+                return;
+            }
 
             //请求重置密码接口
             addSubscribe(model.postResetPwd(phoneNum.get(), verifyCode.get(), password.get())
@@ -284,8 +288,10 @@ public class ResetPwdViewModel extends ToolbarViewModel<DataRepository> {
                                    public void accept(BaseResponse<EmptyModel> response) throws Exception {
                                        dismissDialog();
                                        ToastUtils.showShort(response.getMessage());
-                                       //关闭当前页面
-                                       finish();
+                                       if (response.isRequestSuccess()) {
+                                           //关闭当前页面
+                                           finish();
+                                       }
                                    }
                                },
                             new Consumer<ResponseThrowable>() {
@@ -295,6 +301,7 @@ public class ResetPwdViewModel extends ToolbarViewModel<DataRepository> {
                                     dismissDialog();
                                     ToastUtils.showShort(throwable.message);
                                     smsCountDownTimer.cancel();
+                                    showSmsRemainTime(0);
                                 }
                             },new Action() {
                                 @Override
@@ -312,5 +319,13 @@ public class ResetPwdViewModel extends ToolbarViewModel<DataRepository> {
      */
     private boolean isValidMainlandPhone(String phone) {
         return !TextUtils.isEmpty(phone) && phone.matches("^1\\d{10}$");
+    }
+
+    @Override
+    protected void onCleared() {
+        if (smsCountDownTimer != null) {
+            smsCountDownTimer.cancel();
+        }
+        super.onCleared();
     }
 }

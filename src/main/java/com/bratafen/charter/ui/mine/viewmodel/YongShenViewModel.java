@@ -176,10 +176,9 @@ public class YongShenViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new Consumer<BaseResponse<List<GoodsModel>>>() {
                                @Override
                                public void accept(BaseResponse<List<GoodsModel>> response) throws Exception {
-                                   // This runs before the success check, so a first-page response
-                                   // clears the list and takes its total even when the request did
-                                   // not succeed.
-                                   if (pageNum == defaultPageNum) {
+                                   // Only a successful first-page response clears the list and
+                                   // takes its total.
+                                   if (response.isRequestSuccess() && pageNum == defaultPageNum) {
                                        //当页码为初始化默认页码时，说明应该清除全部原始数据，重新加载新账号的所有数据
                                        //获取总条数
                                        totalSize = response.getTotal();
@@ -206,6 +205,9 @@ public class YongShenViewModel extends ToolbarViewModel<DataRepository> {
                             public void accept(ResponseThrowable throwable) throws Exception {
                                 //请求失败
                                 dismissDialog();
+                                if (pageNum > defaultPageNum) {
+                                    pageNum--;
+                                }
                                 // The error path and the completion path are exclusive, so each
                                 // one stops both the refresh and load-more indicators itself.
                                 uc.finishRefreshing.call();

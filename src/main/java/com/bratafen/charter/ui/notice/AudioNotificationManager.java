@@ -208,6 +208,7 @@ public class AudioNotificationManager {
 
         // 更新媒体会话状态
         updateMediaSession();
+        mediaSession.setActive(true);
 
         // 构建并显示通知
         Notification notification = buildNotification();

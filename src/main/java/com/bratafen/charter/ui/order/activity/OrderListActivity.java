@@ -167,9 +167,9 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding, Or
                             // For ReturnProcess orders the refund application is read when the
                             // button is tapped and must not be null then.
                             OrderRefundApplyBean orderRefundApply = orderModel.getRefundApply();
-                            if(TextUtils.equals(orderRefundApply.getRefundStatus(), "10") || TextUtils.equals(orderRefundApply.getRefundType(), "20")){
+                            if(TextUtils.equals(orderRefundApply.getRefundStatus(), "10") || TextUtils.equals(orderRefundApply.getRefundStatus(), "20")){
                                 viewModel.cancelRefund(orderRefundApply.getDataId());
-                            } else if(TextUtils.equals(orderRefundApply.getRefundType(), "15")) {
+                            } else if(TextUtils.equals(orderRefundApply.getRefundStatus(), "15")) {
                                 viewModel.cancelExchange(orderRefundApply.getDataId());
                             }
                         }

@@ -143,7 +143,9 @@ public class DestinyOrderListViewModel extends ToolbarViewModel<DataRepository> 
      * page it stores the total and clears the old list before adding; later pages append.
      */
     public void requestCommonOrderList() {
-        addSubscribe(model.getDestinyOrderList(String.valueOf(selectedItemViewModel.orderStatus), selectedItemViewModel.pageNum, selectedItemViewModel.pageSize)
+        final DestinyOrderPagerViewModel pageViewModel = selectedItemViewModel;
+        final int requestedPageNum = pageViewModel.pageNum;
+        addSubscribe(model.getDestinyOrderList(String.valueOf(pageViewModel.orderStatus), requestedPageNum, pageViewModel.pageSize)
                 .compose(RxUtils.schedulersTransformer())             //线程调度
                 .compose(RxUtils.exceptionTransformer())              //网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -159,11 +161,11 @@ public class DestinyOrderListViewModel extends ToolbarViewModel<DataRepository> 
                         // list unchanged.
                         if (response.isRequestSuccess() && !response.getData().isEmpty()) {
                             uc.requestDataEvent.setValue(DataStatusType.Content);
-                            if (selectedItemViewModel.pageNum == defaultPageNum) {
-                                selectedItemViewModel.totalSize = response.getTotal();
-                                selectedItemViewModel.observableOrderList.clear();
+                            if (pageViewModel.pageNum == defaultPageNum) {
+                                pageViewModel.totalSize = response.getTotal();
+                                pageViewModel.observableOrderList.clear();
                             }
-                            selectedItemViewModel.addSourceData(response.getData());
+                            pageViewModel.addSourceData(response.getData());
                         } else {
                             uc.requestDataEvent.setValue(DataStatusType.Empty);
                         }
@@ -171,6 +173,9 @@ public class DestinyOrderListViewModel extends ToolbarViewModel<DataRepository> 
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        if (requestedPageNum > defaultPageNum && pageViewModel.pageNum == requestedPageNum) {
+                            pageViewModel.pageNum--;
+                        }
                         dismissDialog();
                         uc.finishRefreshing.call();
                         uc.finishLoadMore.call();
@@ -221,7 +226,8 @@ public class DestinyOrderListViewModel extends ToolbarViewModel<DataRepository> 
     }
 
     /**
-     * Reloads the selected page on the main thread whenever a CommonRefreshEvent is posted.
+     * Reloads the selected page from its first page on the main thread whenever a CommonRefreshEvent
+     * is posted.
      */
     public void subscribeCommonStatus() {
         //订阅RxBus
@@ -230,7 +236,7 @@ public class DestinyOrderListViewModel extends ToolbarViewModel<DataRepository> 
                 .subscribe(new Consumer<CommonRefreshEvent>() {
                     @Override
                     public void accept(CommonRefreshEvent consumer) {
-                        requestCommonOrderList();
+                        onRefreshCommand.execute();
                     }
                 });
         //将订阅者加入管理站

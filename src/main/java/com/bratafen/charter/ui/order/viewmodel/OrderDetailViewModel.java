@@ -1221,6 +1221,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<DataRepository> {
      * once and then drops itself.
      */
     private void subscribeSelectAddress() {
+        unsubscribe();
         RxSubscriptions.add(mSubscription = RxBus.getDefault().toObservable(AddressListModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AddressListModel>() {
@@ -1238,6 +1239,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<DataRepository> {
      * order detail.
      */
     private void subscribePaymentStatus() {
+        unsubscribe();
         RxSubscriptions.add(mSubscription = RxBus.getDefault().toObservable(PaymentStatusModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaymentStatusModel>() {
@@ -1254,6 +1256,20 @@ public class OrderDetailViewModel extends ToolbarViewModel<DataRepository> {
         if (mSubscription != null) {
             RxSubscriptions.remove(mSubscription);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        if (mGroupCountDownTimer != null) {
+            mGroupCountDownTimer.cancel();
+            mGroupCountDownTimer = null;
+        }
+        unsubscribe();
     }
 
     /**

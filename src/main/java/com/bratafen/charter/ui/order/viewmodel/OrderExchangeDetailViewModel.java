@@ -304,7 +304,7 @@ public class OrderExchangeDetailViewModel extends ToolbarViewModel<DataRepositor
             for (GoodsDetailModel.ProductionsBean.AttributeRelListBean item : goods.getAttrValueList()) {
                 // The prefix is three characters long, so no space is added before the first
                 // value.
-                if (attrs.length() > 4) {
+                if (attrs.length() > 3) {
                     attrs.append(" ");
                 }
                 attrs.append(item.getAttrValue());
@@ -325,6 +325,10 @@ public class OrderExchangeDetailViewModel extends ToolbarViewModel<DataRepositor
 
         // The current selection and the exchange reason list from the preview request are handed
         // to the reason page. This needs orderToExChange to be loaded first.
+        if (orderToExChange.get() == null) {
+            ToastUtils.showShort("数据异常");
+            return;
+        }
         bundle.putParcelableArrayList("DataContentKey2", orderToExChange.get().getExchangeReasonList());
         startActivity(OrderRefundReasonActivity.class, bundle);
 
@@ -340,6 +344,7 @@ public class OrderExchangeDetailViewModel extends ToolbarViewModel<DataRepositor
      * unsubscribe() removes.
      */
     private void subscribeSelectReasonStatus() {
+        unsubscribe();
         mSubscription = RxBus.getDefault().toObservable(OrderToRefund.RefundReasonList.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OrderToRefund.RefundReasonList>() {
@@ -456,6 +461,9 @@ public class OrderExchangeDetailViewModel extends ToolbarViewModel<DataRepositor
         Bundle bundle = new Bundle();
         bundle.putParcelable("DataContentKey", orderModel.get());
         bundle.putBoolean("IsApplyKey", true);
+        ArrayList<GoodsListBean> selectedGoods = new ArrayList<>();
+        selectedGoods.add(exchangeInfo.get().getOriGoods());
+        bundle.putParcelableArrayList("DataSelectedKey", selectedGoods);
         startActivity(OrderExChangeDetailActivity.class, bundle);
         finish();
     }

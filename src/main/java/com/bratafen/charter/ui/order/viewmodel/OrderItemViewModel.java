@@ -465,9 +465,9 @@ public class OrderItemViewModel extends ItemViewModel<OrderListViewModel> {
             if (TextUtils.equals(bean.getRefundStatus(), "00")) {
                 deleteAfterSaleVisibility.set(View.VISIBLE);
             }
-            // Status "10", or type "15" or "20", shows the button again for withdrawing the
+            // Status "10", "15" or "20" shows the button again for withdrawing the
             // application.
-            if (TextUtils.equals(bean.getRefundStatus(), "10") || TextUtils.equals(bean.getRefundType(), "15") || TextUtils.equals(bean.getRefundType(), "20")) {
+            if (TextUtils.equals(bean.getRefundStatus(), "10") || TextUtils.equals(bean.getRefundStatus(), "15") || TextUtils.equals(bean.getRefundStatus(), "20")) {
                 afterSaleVisibility.set(View.VISIBLE);
                 afterSaleText.set("撤销申请");
             }
@@ -603,9 +603,10 @@ public class OrderItemViewModel extends ItemViewModel<OrderListViewModel> {
         mGroupCountDownTimer.start();
     }
 
-    private Disposable mSubscription;
+    private static Disposable mSubscription;
 
     private void subscribeSelectAddress() {
+        unsubscribe();
         RxSubscriptions.add(mSubscription = RxBus.getDefault().toObservable(AddressListModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AddressListModel>() {

@@ -146,10 +146,12 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * Requests the selected tab at its current pageNum and pageSize. The callbacks read
-     * selectedItemViewModel when the response arrives, not when the request was sent.
+     * Requests the selected tab at its current pageNum and pageSize. The callbacks update the
+     * pager that was selected when the request was sent.
      */
     public void requestCommonOrderList() {
+        final OrderPagerViewModel pager = selectedItemViewModel;
+        final int requestedPageNum = pager.pageNum;
         Disposable disposable = model.getOrderV2List(String.valueOf(selectedItemViewModel.orderStatus), selectedItemViewModel.pageNum, selectedItemViewModel.pageSize)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -168,11 +170,11 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
                             uc.requestDataEvent.setValue(DataStatusType.Content);
                             // Only the first page resets totalSize and clears the list. Later
                             // pages append, so the clear must stay before addSourceData.
-                            if (selectedItemViewModel.pageNum == defaultPageNum) {
-                                selectedItemViewModel.totalSize = response.getTotal();
-                                selectedItemViewModel.observableOrderList.clear();
+                            if (pager.pageNum == defaultPageNum) {
+                                pager.totalSize = response.getTotal();
+                                pager.observableOrderList.clear();
                             }
-                            selectedItemViewModel.addSourceData(response.getData());
+                            pager.addSourceData(response.getData());
                         } else {
                             uc.requestDataEvent.setValue(DataStatusType.Empty);
                         }
@@ -182,6 +184,9 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
                     // because RxJava calls exactly one of the two.
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        if (requestedPageNum > defaultPageNum && pager.pageNum == requestedPageNum) {
+                            pager.pageNum--;
+                        }
                         dismissDialog();
                         uc.finishRefreshing.call();
                         uc.finishLoadMore.call();
@@ -219,7 +224,7 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(@NonNull BaseResponse<EmptyModel> response) throws Exception {
                         ToastUtils.showShort(response.getMessage());
-                        requestCommonOrderList();
+                        onRefreshCommand.execute();
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
@@ -253,7 +258,7 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(@NonNull BaseResponse<EmptyModel> response) throws Exception {
                         ToastUtils.showShort(response.getMessage());
-                        requestCommonOrderList();
+                        onRefreshCommand.execute();
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
@@ -286,7 +291,7 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(@NonNull BaseResponse<EmptyModel> response) throws Exception {
                         ToastUtils.showShort(response.getMessage());
-                        requestCommonOrderList();
+                        onRefreshCommand.execute();
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
@@ -319,7 +324,7 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(@NonNull BaseResponse<OrderReturnModel> response) throws Exception {
                         ToastUtils.showShort(response.getMessage());
-                        requestCommonOrderList();
+                        onRefreshCommand.execute();
                         if (response.isRequestSuccess()) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("DataContentKey", response.getData().getReturnInfoText());
@@ -357,7 +362,7 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(@NonNull BaseResponse<EmptyModel> response) throws Exception {
                         ToastUtils.showShort(response.getMessage());
-                        requestCommonOrderList();
+                        onRefreshCommand.execute();
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
@@ -405,9 +410,9 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * Reloads the current tab on every CommonRefreshEvent. cancelRefund, cancelExchange, the two
-     * delete methods and requestModifyOrderAddress only post this event, so they refresh this list
-     * only while this subscription is active.
+     * Reloads the current tab from its first page on every CommonRefreshEvent. cancelRefund,
+     * cancelExchange, the two delete methods and requestModifyOrderAddress only post this event, so
+     * they refresh this list only while this subscription is active.
      */
     public void subscribeCommonStatus() {
         mCommonSubscription = RxBus.getDefault().toObservable(CommonRefreshEvent.class)
@@ -415,7 +420,7 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new Consumer<CommonRefreshEvent>() {
                     @Override
                     public void accept(CommonRefreshEvent model) throws Exception {
-                        requestCommonOrderList();
+                        onRefreshCommand.execute();
                     }
                 });
         RxSubscriptions.add(mCommonSubscription);

@@ -210,8 +210,8 @@ public class OrderRefundDetailViewModel extends ToolbarViewModel<DataRepository>
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(orderRefundInfoResponse -> {
-                    // A failed or empty response changes nothing and shows no message, so the page
-                    // keeps its previous state.
+                    // A failed or empty response changes nothing and shows the server message, so
+                    // the page keeps its previous state.
                     if (orderRefundInfoResponse.isRequestSuccess() &&
                             orderRefundInfoResponse.getData() != null) {
                         OrderRefundInfo info = orderRefundInfoResponse.getData();
@@ -223,6 +223,8 @@ public class OrderRefundDetailViewModel extends ToolbarViewModel<DataRepository>
                         // 根据状态更新界面文本
                         // 更新状态和按钮
                         updateUIByStatus(info.getRefundStatus());
+                    } else {
+                        ToastUtils.showShort(orderRefundInfoResponse.getMessage());
                     }
                 }, throwable -> {
                     dismissDialog();
@@ -261,6 +263,10 @@ public class OrderRefundDetailViewModel extends ToolbarViewModel<DataRepository>
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
+                    if (!response.isRequestSuccess() || response.getData() == null) {
+                        ToastUtils.showShort(response.getMessage());
+                        return;
+                    }
                     // 申请成功，界面跳转到详情页
                     ToastUtils.showShort(response.getMessage());
                     // Reopens this screen in detail mode. IsApplyKey is absent, so it defaults to
@@ -331,6 +337,8 @@ public class OrderRefundDetailViewModel extends ToolbarViewModel<DataRepository>
         // An empty status leaves every status text and button label at its current value.
         if(TextUtils.isEmpty(status))
             return;
+        showReturnAddress.set(false);
+        showReturnTracking.set(false);
         // These status codes and their button labels must stay in step with handleLeftButton and
         // handleRightButton. For example, status "10" labels the left button as reorder, and the
         // left handler calls reorder(). An unlisted status sets only the texts, keeps the earlier
@@ -339,9 +347,8 @@ public class OrderRefundDetailViewModel extends ToolbarViewModel<DataRepository>
             case "10":
                 refundStatusText.set("商家处理中");
                 refundStatusTips.set("请耐心等待商家处理");
-                // Nothing in this class sets showReturnAddress or showReturnTracking back to
-                // false, so a reload with a new status leaves them visible if they were set
-                // before.
+                // showReturnAddress and showReturnTracking are cleared above, so a reload with a
+                // new status shows only the sections that status sets.
                 showReturnAddress.set(true);
                 leftButtonText.set("重新下单");
                 rightButtonText.set("撤销申请");
@@ -435,7 +442,8 @@ public class OrderRefundDetailViewModel extends ToolbarViewModel<DataRepository>
     private void subscribeSelectReasonStatus() {
         // This is a one-shot listener that removes itself after the first event. mSubscription
         // holds only the latest subscription and is shared with the tracking listener, so starting
-        // one picker replaces the reference to the other.
+        // either picker disposes the earlier listener first.
+        unsubscribe();
         mSubscription = RxBus.getDefault().toObservable(OrderToRefund.RefundReasonList.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OrderToRefund.RefundReasonList>() {
@@ -562,7 +570,9 @@ public class OrderRefundDetailViewModel extends ToolbarViewModel<DataRepository>
                     .subscribe(response -> {
                         ToastUtils.showShort(response.getMessage());
                         // After deletion the record is gone, so the page closes.
-                        finish();
+                        if (response.isRequestSuccess()) {
+                            finish();
+                        }
                     }, throwable -> {
                         ToastUtils.showShort(throwable.getMessage());
                         dismissDialog();
@@ -596,6 +606,7 @@ public class OrderRefundDetailViewModel extends ToolbarViewModel<DataRepository>
      * 绑定rxbus
      */
     private void subscribeSelectTrackNumStatus() {
+        unsubscribe();
         mSubscription = RxBus.getDefault().toObservable(UploadTrackingViewModel.TrackingInfoReq.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UploadTrackingViewModel.TrackingInfoReq>() {
@@ -617,8 +628,8 @@ public class OrderRefundDetailViewModel extends ToolbarViewModel<DataRepository>
     public void requestOrderRefundShip(UploadTrackingViewModel.TrackingInfoReq req) {
         OrderRefundInfo orderRefundInfo = refundInfo.get();
         if (orderRefundInfo != null && !TextUtils.isEmpty(orderRefundInfo.getDataId())) {
-            // A successful upload changes no state here, so the page keeps the old status until it
-            // is loaded again.
+            // A successful upload reloads the detail, so the page shows the status the server now
+            // reports.
             addSubscribe(model.requestOrderRefundShip(new CommonInfoRequest(orderRefundInfo.getDataId())
                             .setShipChannel(req.getShipChannel())
                             .setShipSn(req.getShipSn()))
@@ -627,9 +638,13 @@ public class OrderRefundDetailViewModel extends ToolbarViewModel<DataRepository>
                     .doOnSubscribe(disposable -> {
                     })
                     .subscribe(response -> {
-
+                        ToastUtils.showShort(response.getMessage());
+                        if (response.isRequestSuccess()) {
+                            requestRefundDetail(orderRefundInfo.getDataId());
+                        }
                     }, throwable -> {
                         dismissDialog();
+                        ToastUtils.showShort(throwable.getMessage());
                     }, () -> {
                         dismissDialog();
                     }));

@@ -57,9 +57,9 @@ public class OrderRefundReasonViewModel extends ToolbarViewModel<DataRepository>
     public BindingCommand onSelectCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // This checks the id, not selectedReason, so an id carried in by the intent counts as
-            // a selection.
-            if (selectedReasonId.get() == null || selectedReasonId.get().isEmpty()) {
+            // This checks the id and selectedReason, so an id carried in by the intent counts as
+            // a selection only when it matched a listed reason.
+            if (selectedReasonId.get() == null || selectedReasonId.get().isEmpty() || selectedReason.get() == null) {
                 ToastUtils.showShort("请选择退款原因");
                 return;
             } else {

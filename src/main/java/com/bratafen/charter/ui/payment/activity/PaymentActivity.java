@@ -198,7 +198,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
         long now = System.currentTimeMillis();
         long[] spaces = {0, 10, 60, 3000, 6000, 12000, 30000, 50000, 60000, 100000};
         int y = 1;
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 1; i++) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
             Date date = new Date(spaces[i] + now);
 

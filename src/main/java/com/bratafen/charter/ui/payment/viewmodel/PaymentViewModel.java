@@ -220,7 +220,7 @@ public class PaymentViewModel extends BaseViewModel<DataRepository> {
         // Attempts after the first wait 1s each. With 15 attempts that adds at least 14s before a
         // final false.
         if (attempt > 0) {
-            observable = observable.delay(1, TimeUnit.SECONDS);
+            observable = observable.delaySubscription(1, TimeUnit.SECONDS);
         }
         addSubscribe(observable
                 .compose(RxUtils.schedulersTransformer())

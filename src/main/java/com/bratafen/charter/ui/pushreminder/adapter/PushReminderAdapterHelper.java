@@ -52,6 +52,7 @@ public final class PushReminderAdapterHelper {
     public static void loadImage(ImageView imageView, String url, int placeholderRes) {
         // An empty or null URL sets the placeholder directly without starting a Glide request.
         if (TextUtils.isEmpty(url)) {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageResource(placeholderRes);
             return;
         }

@@ -90,6 +90,9 @@ public class PushBirthdayListViewModel extends ToolbarViewModel<DataRepository> 
                             uc.appendEvent.setValue(append);
                         } else {
                             ToastUtils.showShort(baseResponse.getMessage());
+                            if (append && pageNum > defaultPageNum) {
+                                pageNum--;
+                            }
                             uc.listEvent.setValue(null);
                             uc.appendEvent.setValue(append);
                         }

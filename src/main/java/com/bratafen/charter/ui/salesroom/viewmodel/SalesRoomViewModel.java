@@ -81,8 +81,8 @@ public class SalesRoomViewModel extends ToolbarViewModel<DataRepository> {
 
 
     public void requestCommonStoreList() {
-        // A successful response replaces the whole list. An unsuccessful one leaves the previous
-        // list in place and shows the empty state.
+        // A successful response replaces the whole list, and shows the empty state when it holds
+        // no store. An unsuccessful one leaves the previous list in place and shows the empty state.
         addSubscribe(model.storeListGet()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
@@ -97,6 +97,7 @@ public class SalesRoomViewModel extends ToolbarViewModel<DataRepository> {
                         //请求成功
                         if (gankHttpResponse.isRequestSuccess()) {
                             observableList.clear();
+                            currentModel.set(null);
                             if (gankHttpResponse.getData() != null && !gankHttpResponse.getData().isEmpty()) {
                                 int i = 0;
                                 for (SalesRoomModel entity : gankHttpResponse.getData()) {
@@ -113,7 +114,7 @@ public class SalesRoomViewModel extends ToolbarViewModel<DataRepository> {
                                     i++;
                                 }
                             }
-                            uiChangeObservable.requestDataEvent.setValue(DataStatusType.Content);
+                            uiChangeObservable.requestDataEvent.setValue(currentModel.get() != null ? DataStatusType.Content : DataStatusType.Empty);
                             return;
                         }
                         uiChangeObservable.requestDataEvent.setValue(DataStatusType.Empty);

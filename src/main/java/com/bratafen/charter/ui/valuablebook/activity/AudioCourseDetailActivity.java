@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -252,7 +253,9 @@ public class AudioCourseDetailActivity extends BaseActivity<ActivityAudioCourseD
         // Playback begins only after asynchronous preparation finishes. Until then the icon stays
         // at "play".
         player.setOnPreparedListener(mp -> {
-            mp.start();
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                mp.start();
+            }
             syncPlayPauseButtonIcon();
         });
         // The player is kept after completion, so the play button calls start() on the same

@@ -81,7 +81,7 @@ public class KnowLedgeVideoActivity extends BaseActivity<ActivityKnowledgeVideoB
         //增加封面
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ViewAdapter.setImageUri(imageView,viewModel.entity.get().getTitle(),R.mipmap.ic_launcher, true);
+        ViewAdapter.setImageUri(imageView,viewModel.entity.get().getPicUrl(),R.mipmap.ic_launcher, true);
         binding.detailPlayer.getTitleTextView().setVisibility(View.GONE);
         //隐藏返回键
         binding.detailPlayer.getBackButton().setVisibility(View.GONE);
@@ -232,15 +232,32 @@ public class KnowLedgeVideoActivity extends BaseActivity<ActivityKnowledgeVideoB
             try {
                 android.content.pm.ActivityInfo info = getPackageManager()
                         .getActivityInfo(topActivity, 0);
-                // Either the 0x80 bit in the activity flags or the TransparentTheme style marks
+                // Either a theme with windowIsTranslucent or the TransparentTheme style marks
                 // the top activity as translucent.
-                return (info.flags & 0x80) != 0
+                return isTranslucentTheme(info.getThemeResource())
                         || info.theme == R.style.TransparentTheme;
             } catch (android.content.pm.PackageManager.NameNotFoundException e) {
                 return false;
             }
         }
         return false;
+    }
+
+    private boolean isTranslucentTheme(int themeRes) {
+        if (themeRes == 0) {
+            return false;
+        }
+        try {
+            android.content.res.Resources.Theme theme = getResources().newTheme();
+            theme.applyStyle(themeRes, true);
+            android.content.res.TypedArray a = theme.obtainStyledAttributes(
+                    new int[]{android.R.attr.windowIsTranslucent});
+            boolean translucent = a.getBoolean(0, false);
+            a.recycle();
+            return translucent;
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return false;
+        }
     }
 
     @Override

@@ -87,7 +87,7 @@ public class KnowLedgesActivity extends BaseActivity<ActivityKnowledgesBinding, 
 
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ViewAdapter.setImageUri(imageView, viewModel.entity.get().getTitle(), R.mipmap.ic_launcher, true);
+        ViewAdapter.setImageUri(imageView, viewModel.entity.get().getPicUrl(), R.mipmap.ic_launcher, true);
 
         binding.detailPlayer.getTitleTextView().setVisibility(View.GONE);
         binding.detailPlayer.getBackButton().setVisibility(View.GONE);

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -54,7 +55,7 @@ public class PersonalCalendarActivity extends BaseActivity<ActivityPersonalCalen
     /**
      * Holds only the most recently rendered month; it is cleared on each render.
      */
-    private final Map<String, TongshengUserModel> dayMap = new HashMap<>();
+    private final Map<String, TongshengUserModel> dayMap = new LinkedHashMap<>();
 
     private final Map<TextView, Boolean> tagStates = new HashMap<>();
 
@@ -387,8 +388,8 @@ public class PersonalCalendarActivity extends BaseActivity<ActivityPersonalCalen
                     applyTagState(item, state);
                 }
                 selectedTagName = nextSelected ? tag.getText().toString() : null;
-                int curYear = binding.calendarView.getCurYear();
-                int curMonth = binding.calendarView.getCurMonth();
+                int curYear = loadedYear;
+                int curMonth = loadedMonth;
                 // If the shown month is already cached, re-render from dayMap without a network
                 // call. The rows are still keyed by their own solar fields, so they rebuild the
                 // same days.

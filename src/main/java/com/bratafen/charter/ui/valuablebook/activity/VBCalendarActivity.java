@@ -1043,9 +1043,9 @@ public class VBCalendarActivity extends BaseActivity<ActivityVbCalendarBinding, 
     private void initLunarPicker() {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100, 12, 30);
+        endDate.set(2100, Calendar.DECEMBER, 30);
         pvCustomLunar = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -1153,6 +1153,7 @@ public class VBCalendarActivity extends BaseActivity<ActivityVbCalendarBinding, 
      * open status, then removes itself. mSubscription holds only the most recent subscription.
      */
     private void subscribeLoginStatus(final String date) {
+        unsubscribe();
         RxSubscriptions.add(mSubscription = RxBus.getDefault()
                 .toObservable(LoginModel.class)
                 .observeOn(AndroidSchedulers.mainThread())

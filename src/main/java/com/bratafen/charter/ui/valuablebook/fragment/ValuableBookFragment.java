@@ -54,9 +54,12 @@ public class ValuableBookFragment extends BaseFragment<FragmentValuableBookBindi
 
     private Disposable mSubscription;
 
+    private Bundle mSavedInstanceState;
+
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mSavedInstanceState = savedInstanceState;
         return R.layout.fragment_valuable_book;
     }
 
@@ -251,7 +254,7 @@ public class ValuableBookFragment extends BaseFragment<FragmentValuableBookBindi
                 .withContent(binding.goodsRecyclerView)
                 .withFirst(binding.subjectRecyclerView, firstWidth)
                 .withSecond(binding.subjectIconRecyclerView, secondWidth)
-                .withSavedInstance(getArguments())
+                .withSavedInstance(mSavedInstanceState)
                 .build();
     }
 
@@ -324,8 +327,8 @@ public class ValuableBookFragment extends BaseFragment<FragmentValuableBookBindi
                 }
             } else {
                 RxPermissionsTool.with(getActivity())
-                        .addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .addPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .addPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                        .addPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                         .initPermission();
             }
         }

@@ -192,6 +192,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void subscribePaymentStatus(){
+        unsubscribe();
         // The handle is kept in mSubscription so that unsubscribe can remove it from
         // RxSubscriptions.
         RxSubscriptions.add(mSubscription = RxBus.getDefault().toObservable(PaymentStatusModel.class)

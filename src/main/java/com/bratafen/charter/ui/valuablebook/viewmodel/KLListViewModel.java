@@ -170,6 +170,7 @@ public class KLListViewModel extends ToolbarViewModel<DataRepository> {
      * 获取某个系列知识，分页
      */
     public void requestKnowledgeBySeriesId(){
+        final int requestPage = pageNum;
         addSubscribe(model.getKnowLedgesBySeriesId(seriesId,pageNum,pageSize)
                 .compose(RxUtils.schedulersTransformerV2())
                 .compose(RxUtils.exceptionTransformerV2())
@@ -179,7 +180,7 @@ public class KLListViewModel extends ToolbarViewModel<DataRepository> {
                             // The clear runs before the success check, so an unsuccessful
                             // first-page response still empties the list. totalSize is refreshed
                             // from every first-page response.
-                            if(pageNum == defaultPageNum) {//下拉刷新，或者第一次加载，清空列表中的数据缓存
+                            if(requestPage == defaultPageNum) {//下拉刷新，或者第一次加载，清空列表中的数据缓存
                                 totalSize = listBaseResponse.getTotal();
                                 observableKnowledgeList.clear();//清空列表原数据
                             }
@@ -213,6 +214,9 @@ public class KLListViewModel extends ToolbarViewModel<DataRepository> {
                             }
                         },
                         (Consumer) (Consumer<ResponseThrowable>) (ResponseThrowable throwable) -> {
+                    if(requestPage > defaultPageNum && pageNum == requestPage) {
+                        pageNum = requestPage - 1;
+                    }
                     uc.requestDataEvent.setValue(DataStatusType.Error);
                     uc.finishRefreshing.call();//隐藏下拉刷新控件
                     uc.finishLoadMore.call();//隐藏加载更多控件

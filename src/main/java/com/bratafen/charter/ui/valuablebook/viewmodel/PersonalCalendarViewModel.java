@@ -160,6 +160,7 @@ public class PersonalCalendarViewModel extends ToolbarViewModel<DataRepository> 
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable response) throws Exception {
+                        dismissDialog();
                         ToastUtils.showShort(response.getMessage());
                         uc.userListEvent.setValue(null);
                     }

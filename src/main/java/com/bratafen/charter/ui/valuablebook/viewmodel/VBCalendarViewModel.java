@@ -237,6 +237,7 @@ public class VBCalendarViewModel extends ToolbarViewModel<DataRepository> {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        dismissDialog();
                         ToastUtils.showShort(throwable.getMessage());
                         uc.tongshengProductEvent.setValue(null);
                     }
@@ -276,6 +277,7 @@ public class VBCalendarViewModel extends ToolbarViewModel<DataRepository> {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        dismissDialog();
                         ToastUtils.showShort(throwable.getMessage());
                     }
                 }, new Action() {
@@ -405,6 +407,9 @@ public class VBCalendarViewModel extends ToolbarViewModel<DataRepository> {
 
     //购买状态
     public void subscribePaymentStatus() {
+        if (mSubscription != null){
+            RxSubscriptions.remove(mSubscription);
+        }
         mSubscription = RxBus.getDefault().toObservable(PaymentStatusModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PaymentStatusModel>() {
@@ -582,6 +587,9 @@ public class VBCalendarViewModel extends ToolbarViewModel<DataRepository> {
 
     public void subscribeLogin(int addCode) {
 
+        if (mLoginSubscription != null){
+            RxSubscriptions.remove(mLoginSubscription);
+        }
         mLoginSubscription = RxBus.getDefault().toObservable(LoginModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<LoginModel>() {

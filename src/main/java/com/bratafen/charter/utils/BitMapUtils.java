@@ -19,7 +19,7 @@ public class BitMapUtils {
         }
         double size = bitmap.getByteCount();
         if (size <= maxSize) {
-            return bitmap.copy(Bitmap.Config.ARGB_8888, false);
+            return bitmap.copy(bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
         }
         double scale = Math.sqrt(maxSize / size);
         int width = Math.max(1, (int) (bitmap.getWidth() * scale));

@@ -43,6 +43,11 @@ public class ItemViewModel<VM extends BaseViewModel> extends BaseViewModel<BaseM
     }
 
     @Override
+    public void onBackPressed() {
+        viewModel.onBackPressed();
+    }
+
+    @Override
     protected void addSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         viewModel.addSubscribe(disposable);
     }

@@ -18,6 +18,7 @@ public final class ViewAdapter {
     @BindingAdapter(value = {"url", "placeholderRes", "centerCrop"}, requireAll = false)
     public static void setImageUri(ImageView imageView, String url, int placeholderRes, boolean centerCrop) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(imageView).clear(imageView);
             if (placeholderRes != 0) {
                 imageView.setImageResource(placeholderRes);
             }
@@ -32,6 +33,7 @@ public final class ViewAdapter {
     @BindingAdapter(value = {"centerCrop", "uri", "placeholderRes"}, requireAll = false)
     public static void setImageUri(ImageView imageView, boolean centerCrop, Uri uri, int placeholderRes) {
         if (uri == null) {
+            Glide.with(imageView).clear(imageView);
             if (placeholderRes != 0) {
                 imageView.setImageResource(placeholderRes);
             }

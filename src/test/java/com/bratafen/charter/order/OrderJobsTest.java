@@ -61,6 +61,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tamsiree.rxui.view.dialog.RxDialogEditSureCancel;
+import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -454,6 +455,20 @@ public class OrderJobsTest extends AppTestBase {
         android.webkit.WebView page = items(info.getWindow().getDecorView(), android.webkit.WebView.class);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("请将商品寄回：杭州售后仓 售后部 收"));
         assertTrue(server.received().stream().anyMatch(r -> r.contains("order/return") && r.contains("尺寸不合适")));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void afterSaleListWithdrawsAnAgreedRefund() throws Exception {
+        ActivityOrderListBinding screen = binding(orderList());
+        screen.tabs.getTabAt(5).select();
+        ItemOrderDetailBinding o7 = row(screen, "o7");
+        assertEquals(View.VISIBLE, o7.btnAfterSale.getVisibility());
+        assertEquals("撤销申请", o7.btnAfterSale.getText().toString());
+        o7.btnAfterSale.performClick();
+        idle();
+        ((RxDialogSureCancel) ShadowDialog.getLatestDialog()).getSureView().performClick();
+        waitFor("re20 withdrawn", () -> "00".equals(kept("refunds", "re20").get("refundStatus").getAsString()));
     }
 
     @Test

@@ -149,6 +149,41 @@ public class AccountJobsTest extends MineTestBase {
     }
 
     @Test
+    public void registerSwitchedBackFromTheCodeStepAsksForTheWholeFormAgain() {
+        RegisterActivity register = launch(RegisterActivity.class);
+        ActivityRegisterBinding screen = binding(register);
+        screen.txtCheckProtocol.performClick();
+        screen.txtLoginType.performClick();
+        type(bound(screen, "phoneEditText"), "13900000004");
+        bound(screen, "registerBtn").performClick();
+        waitFor("the code", () -> server.lastVerifyCode("13900000004") != null);
+        assertEquals("请输入验证码", screen.txtRegister.getText().toString());
+        screen.txtLoginType.performClick();
+        idle();
+        assertEquals("欢迎来到示例应用", screen.txtRegister.getText().toString());
+        assertFalse(bound(screen, "registerBtn").isEnabled());       // email and password are still empty
+    }
+
+    @Test
+    public void registerBySmsDoesNotKeepAPasswordTypedBefore() {
+        RegisterActivity register = launch(RegisterActivity.class);
+        ActivityRegisterBinding screen = binding(register);
+        screen.txtCheckProtocol.performClick();
+        type(screen.etPassword, "pw1234");
+        screen.txtLoginType.performClick();
+        type(bound(screen, "phoneEditText"), "13900000005");
+        bound(screen, "registerBtn").performClick();
+        waitFor("the code", () -> server.lastVerifyCode("13900000005") != null);
+        type(screen.verifyCodeView.findViewById(R.id.edit_text_view), server.lastVerifyCode("13900000005"));
+        idle();
+        bound(screen, "registerBtn").performClick();
+        waitFor("the login screen", () -> register.isFinishing());
+        ActivityLoginBinding login = binding(follow(register, LoginActivity.class));
+        assertEquals("13900000005", ((TextView) bound(login, "mboundView2")).getText().toString());
+        assertEquals("", login.etPassword.getText().toString());     // the new account has no password
+    }
+
+    @Test
     public void resetPasswordBySms() throws Exception {
         LoginActivity login = launch(LoginActivity.class);
         bound(binding(login), "mboundView14").performClick();
@@ -166,6 +201,27 @@ public class AccountJobsTest extends MineTestBase {
         waitFor("the screen to close", () -> reset.isFinishing());
         assertEquals("newpw1", user(server.snapshot(), "13800000000").get("password").getAsString());
         login("13800000000", "newpw1");
+    }
+
+    @Test
+    public void resetPasswordRefusesAMismatchAndAWrongCode() {
+        ResetPwdActivity reset = launch(ResetPwdActivity.class);
+        ActivityResetPwdBinding screen = binding(reset);
+        type(bound(screen, "phoneNumEditText"), "13800000000");
+        screen.txtVerifyCode.performClick();
+        waitFor("the code", () -> server.lastVerifyCode("13800000000") != null);
+        String code = server.lastVerifyCode("13800000000");
+        type(screen.etVerifycode, code);
+        type(screen.etPassword, "newpw1");
+        type(bound(screen, "password2EditText"), "newpw2");
+        bound(screen, "confirmButton").performClick();
+        assertEquals("两次输入的密码不一致!", ShadowToast.getTextOfLatestToast());
+        type(bound(screen, "password2EditText"), "newpw1");
+        type(screen.etVerifycode, "000000".equals(code) ? "111111" : "000000");
+        bound(screen, "confirmButton").performClick();
+        waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(reset.isFinishing());
+        assertEquals("123456", user(server.snapshot(), "13800000000").get("password").getAsString());
     }
 
     @Override
@@ -296,6 +352,21 @@ public class AccountJobsTest extends MineTestBase {
         assertEquals(0, findAddress("a1").get("isDefault").getAsInt());
         addressRow(list, 0).ivDelete.performClick();
         waitFor("the deletion", () -> server.snapshot().toString().indexOf("\"a1\"") < 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void editingTheDefaultAddressKeepsItTheDefault() throws Exception {
+        login();
+        AddressListActivity book = launch(AddressListActivity.class);
+        tapWhereDrawn(book, addressRow(binding(book), 0).ivEdit);
+        AddressDetailActivity edit = follow(book, AddressDetailActivity.class);
+        ActivityAddressDetailBinding screen = binding(edit);
+        waitForRequest("v1/api/auth/address/get");
+        assertTrue(screen.checkDefault.isChecked());
+        screen.btnAdd.performClick();
+        waitFor("the screen to close", edit::isFinishing);
+        assertEquals(1, findAddress("a1").get("isDefault").getAsInt());
     }
 
     private JsonObject findAddress(String id) {

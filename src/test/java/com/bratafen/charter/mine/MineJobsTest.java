@@ -237,6 +237,19 @@ public class MineJobsTest extends MineTestBase {
     }
 
     @Test
+    public void favouritesOpenedAgainAfterDeletingTheLastShowTheEmptyView() throws Exception {
+        Intent next = openFromMine(m -> bound(m, "mboundView27"));
+        CollectListActivity favs = launch(CollectListActivity.class, next);
+        ActivityCollectListBinding screen = binding(favs);
+        waitFor("the row", () -> screen.goodsRecyclerView.getChildCount() == 1);
+        ((ItemCollectListBinding) DataBindingUtil.getBinding(screen.goodsRecyclerView.getChildAt(0))).btnDelete.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the deletion", () -> !server.snapshot().toString().contains("fav1"));
+        CollectListActivity again = launch(CollectListActivity.class, next);
+        waitFor("the empty view", () -> texts(again.getWindow().getDecorView()).contains("您还没有任何收藏"));
+    }
+
+    @Test
     public void messageCentreShowsMyMails() throws Exception {
         Intent next = openFromMine(m -> bound(m, "mboundView4"));
         MessageListActivity mails = launch(MessageListActivity.class, next);

@@ -109,7 +109,8 @@ public class HotelJobsTest extends AppTestBase {
         Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token)
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+            com.google.gson.JsonElement data = JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
+            return data.isJsonObject() ? data.getAsJsonObject() : null;
         }
     }
 
@@ -180,6 +181,26 @@ public class HotelJobsTest extends AppTestBase {
         Intent intro = waitForStart(main);
         assertEquals(java.util.List.of("历史"), intro.getSerializableExtra("DataFlagKey"));
         assertEquals(java.util.List.of("百年"), intro.getSerializableExtra("DataContentKey"));
+    }
+
+    @Test
+    public void k1RoomCardKeepsTheGuestWhenTheDatePickerWasLeft() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        ActivityMainBinding screen = binding(main);
+        waitFor("tabs", () -> screen.viewPager.getAdapter() != null);
+        screen.viewPager.setCurrentItem(2, false);
+        View tab = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainHotelFragment).findFirst().get().getView();
+        waitFor("sections", () -> texts(tab).contains("客房预订"));
+        sectionHeader(tab, "客房预订").performClick();
+        waitFor("room card", () -> tab.findViewById(R.id.llReservation) != null);
+        tab.findViewById(R.id.llHotelLayout).performClick();                       // the picker is left without a choice
+        tab.findViewById(R.id.llCustomerLayout).performClick();
+        RxBus.getDefault().post(new BookSelectEvent().setSelectName("王五").setSelectPhone("13700000000"));
+        idle();
+        assertEquals("王五", ((TextView) tab.findViewById(R.id.txtHotelCustomer)).getText().toString());
+        tab.findViewById(R.id.llReservation).performClick();
+        assertEquals("请选择预定日期或姓名", ShadowToast.getTextOfLatestToast());
     }
 
     private static View sectionHeader(View tab, String name) {
@@ -276,6 +297,22 @@ public class HotelJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    public void k4PickedContactShowsItsGender() throws Exception {
+        post("v2/api/system/concat/edit", "{\"dataId\":\"c1\",\"sex\":2}");
+        CustomerInfoActivity form = launch(CustomerInfoActivity.class);
+        ActivityHotelBookBinding screen = binding(form);
+        tapWhereDrawn(form, screen.iconPhone);
+        CustomerManagerActivity list = follow(form, CustomerManagerActivity.class);
+        ActivityHotelCustomerBinding picker = binding(list);
+        waitFor("contacts", () -> texts(picker.getRoot()).contains("李四"));
+        tapWhereDrawn(list, picker.layoutPayment);
+        idle();
+        assertEquals("李四", screen.etName.getText().toString());
+        assertTrue(screen.rbFemale.isChecked());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void k5GuestListSelectsTheFirstContact() throws Exception {
         login();
         listen(BookSelectEvent.class);
@@ -286,6 +323,16 @@ public class HotelJobsTest extends AppTestBase {
         idle();
         assertEquals("13900000000", ((BookSelectEvent) bus.get(0)).getSelectPhone());
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void k5EmptyGuestListAsksForAContact() throws Exception {
+        post("v2/api/system/concat/del", "{\"id\":\"c1\"}");
+        CustomerManagerActivity list = launch(CustomerManagerActivity.class, with(CustomerManagerActivity.class, "select"));
+        waitForRequest("v2/api/system/concat/list");
+        tapWhereDrawn(list, ((ActivityHotelCustomerBinding) binding(list)).layoutPayment);
+        assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -303,6 +350,27 @@ public class HotelJobsTest extends AppTestBase {
         JsonObject booking = server.snapshot().getAsJsonObject("userData").getAsJsonObject("u1").getAsJsonArray("bookings").get(0).getAsJsonObject();
         assertEquals(booking.get("bookId").getAsString(), sent.getBookId());
         assertEquals(776, booking.get("goodsPrice").getAsInt());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void k6RoomSelectionReopensThePickedRangeAfterAGuestIsChosen() throws Exception {
+        login();
+        RoomSelectionActivity rooms = launch(RoomSelectionActivity.class, with(RoomSelectionActivity.class, guest(null, 1)));
+        com.bratafen.charter.databinding.ActivityRoomSelectionBinding screen = binding(rooms);
+        tapWhereDrawn(rooms, screen.llStartLayout);
+        DateRangePickerActivity picker = follow(rooms, DateRangePickerActivity.class);
+        picker.findViewById(R.id.nextMonth).performClick();
+        clickDay(picker.findViewById(R.id.calendarGrid), 3);
+        clickDay(picker.findViewById(R.id.calendarGrid), 5);
+        picker.findViewById(R.id.confirmButton).performClick();
+        idle();
+        tapWhereDrawn(rooms, field(screen, "mboundView12"));                       // the guest
+        assertEquals(CustomerInfoActivity.class.getName(), waitForStart(rooms).getComponent().getClassName());
+        RxBus.getDefault().post(new BookSelectEvent().setSelectName("王五").setSelectPhone("13700000000"));
+        idle();
+        tapWhereDrawn(rooms, screen.llStartLayout);
+        assertTrue(waitForStart(rooms).hasExtra(DateRangePickerActivity.EXTRA_START_DATE));
     }
 
     @Test
@@ -412,6 +480,41 @@ public class HotelJobsTest extends AppTestBase {
         tapWhereDrawn(detail, field(screen, "mboundView2"));                            // 再次预订 of a room order
         HotelGuestInfo again = (HotelGuestInfo) waitForStart(detail).getSerializableExtra("DataContentKey");
         assertEquals("h1 李四", again.getHallId() + " " + again.getGuest());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void k12NewDateOfAnActivityOrderEditsOnlyTheActivityBooking() throws Exception {
+        JsonObject bk = post("v2/api/hall/activity-book", "{\"goodsId\":\"hg2\",\"bookDate\":\"" + day(1) + "\"}");
+        JsonObject order = post("v2/api/hall/order-submit", "{\"bookId\":\"" + bk.get("bookId").getAsString() + "\"}");
+        HotelGuestInfo g = new HotelGuestInfo();
+        g.setOrderId(order.get("orderId").getAsString());
+        HotelOrderDetailActivity detail = launch(HotelOrderDetailActivity.class, with(HotelOrderDetailActivity.class, g));
+        ActivityHotelOrderDetailBinding screen = binding(detail);
+        waitFor("order", () -> texts(screen.getRoot()).contains("待支付"));
+        tapWhereDrawn(detail, shownWithText(screen.getRoot(), "修改时间"));
+        follow(detail, DateRangePickerActivity.class).findViewById(R.id.confirmButton).performClick();
+        waitFor("edit", () -> server.received().stream().filter(r -> r.startsWith("POST v2/api/hall/activity-book")).count() == 2);
+        waitForRequest("v2/api/hall/activity-book");
+        assertTrue(server.received().stream().noneMatch(r -> r.startsWith("POST v2/api/hall/server-book")));
+    }
+
+    private static View shownWithText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = shownWithText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.util.Base64;
 
+import com.bratafen.charter.model.ShierxuCatalogModel;
 import com.bratafen.charter.model.TencentSpeechCredentials;
 import com.bratafen.charter.testing.AppTestBase;
 import com.bratafen.charter.ui.aichat.AiReplyImageExtractor;
 import com.bratafen.charter.ui.aichat.AiStructuredReplyParser;
 import com.bratafen.charter.ui.aichat.FastGptSseClient;
+import com.bratafen.charter.ui.aichat.ShierxuCatalog;
 import com.bratafen.charter.ui.aichat.tencent.TencentAsrUrlBuilder;
 
 import org.junit.Test;
@@ -43,6 +45,29 @@ public class AiRulesTest extends AppTestBase {
         assertEquals("{\"text\": oops", broken.structuralText);
         assertNull(broken.order);
         assertNull(AiStructuredReplyParser.parse("{\"order\":{\"data\":{\"dataId\":\"d1\"}}}").order);
+    }
+
+    @Test
+    public void jsonNullsInAReplyStayAbsent() {
+        AiStructuredReplyParser.Parsed p = AiStructuredReplyParser.parse("{\"text\":\"好了\",\"action\":null,\"order\":{\"data\":"
+                + "{\"dataId\":\"d1\",\"goodsId\":\"g1\",\"goodsName\":null,\"productName\":null,\"picUrl\":null}}}");
+        assertNull(p.action);
+        assertNull(p.order.goodsName);
+        assertNull(p.order.productName);
+        assertNull(p.order.picUrl);
+        assertNull(AiStructuredReplyParser.parse("{\"order\":{\"data\":{\"dataId\":null,\"goodsId\":\"g1\"}}}").order);
+    }
+
+    @Test
+    public void aCatalogRowOfAnUnknownCharacterLeavesZiAsItIs() {
+        ShierxuCatalogModel.CharRow row = new ShierxuCatalogModel.CharRow();
+        row.id = "cat";
+        row.imageUrl = "http://x/cat.png";
+        ShierxuCatalogModel m = new ShierxuCatalogModel();
+        m.setChars(List.of(row));
+        String zi = ShierxuCatalog.byId("zi").imageUrl;
+        ShierxuCatalog.applyRemote(m);
+        assertEquals(zi, ShierxuCatalog.byId("zi").imageUrl);
     }
 
     @Test

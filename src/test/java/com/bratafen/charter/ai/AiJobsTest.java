@@ -68,6 +68,17 @@ public class AiJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    public void j1TheAnswerKeepsItsSpaces() {
+        View ai = aiTab();
+        String question = "a" + " ".repeat(30) + "b";
+        ((EditText) ai.findViewById(R.id.et_input)).setText(question);
+        tapWhereDrawn((Activity) ai.getContext(), ai.findViewById(R.id.btn_ai_send));
+        waitFor("the whole answer", () -> texts(ai).stream().anyMatch(t -> t.startsWith("关于「") && t.endsWith("。")));
+        assertTrue(texts(ai).contains("关于「" + question + "」：你的问题有32个字，我暂时没有找到与之相关的内容，可以换个说法再问我。"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void j2ShakeDrawsAStickAndTheZodiacNamesItsGuardian() {
         View ai = aiTab();
         tapWhereDrawn((Activity) ai.getContext(), ai.findViewById(R.id.btn_shake_fortune));

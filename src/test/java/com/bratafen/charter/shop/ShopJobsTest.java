@@ -84,6 +84,10 @@ public class ShopJobsTest extends AppTestBase {
                 JsonParser.parseString("[{attrValueId:'v31',attrValue:'小号'}]"));
         g3.getAsJsonArray("productions").add(JsonParser.parseString("{dataId:'p32',goodsId:'g3',name:'大号',price:299,"
                 + "number:0,isDefault:'0',attributeRelList:[{attrValueId:'v32',attrValue:'大号'}]}"));
+        // Mend cases: a property filter for 小号 (v31), two pictures on the review of g1, a banner picture on g3.
+        paths.getAsJsonObject("v1/api/prod/searchitem").add("property", JsonParser.parseString("[{dataId:'v31',name:'小号'}]"));
+        db.getAsJsonArray("comments").get(0).getAsJsonObject().add("pics", JsonParser.parseString("[{url:'r1.png'},{url:'r2.png'}]"));
+        g3.add("gallery", JsonParser.parseString("['http://127.0.0.1:9/g3.png']"));
         db.add("userData", JsonParser.parseString("{u1:{coupons:[{userCouponId:'uc1',couponId:'cp1',name:'满100减10',couponType:1,"
                 + "discount:10,min:100,tag:'满减',status:0},{userCouponId:'uc2',couponId:'cp2',name:'无门槛5元',couponType:1,"
                 + "discount:5,min:0,tag:'无门槛',status:0}]}}"));
@@ -492,6 +496,70 @@ public class ShopJobsTest extends AppTestBase {
         idle();
         assertTrue(coupons.isFinishing());
         assertShows(root(detail), "无门槛");
+    }
+
+    // ---- mends ----
+
+    @Test
+    public void quantityStopsAtOneAndBuyNowSendsOne() throws Exception {
+        login();
+        GoodsDetailActivity detail = detail("g3");
+        ((ActivityProductDetailBinding) binding(detail)).btnBuy.performClick();
+        idle();
+        GoodsSkuActivity sku = next(detail, GoodsSkuActivity.class);
+        chip(sku, "小号");
+        click(binding(sku), "mboundView9");                           // minus at quantity 1
+        assertShows(root(sku), "￥199.0");
+        click(binding(sku), "mboundView13");
+        waitFor("the fast add", () -> server.received().stream().anyMatch(r -> r.contains(" v1/api/auth/cart/fastadd")));
+        assertTrue(sent("v1/api/auth/cart/fastadd", "number=1"));
+    }
+
+    @Test
+    public void deselectedPropertyNoLongerFiltersTheSeries() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsListActivity.class)
+                .putExtra("DataIdKey", "s1");
+        GoodsListActivity list = launch(GoodsListActivity.class, intent);
+        ActivityGoodsListBinding screen = binding(list);
+        waitForText(screen.goodsRecyclerView, "五行手串");
+        waitForText(screen.propertyRecyclerView, "小号");
+        clickText(screen.propertyRecyclerView, "小号");
+        waitFor("the property filter", () -> !texts(screen.goodsRecyclerView).contains("五行手串"));
+        clickText(screen.propertyRecyclerView, "小号");
+        waitForText(screen.goodsRecyclerView, "五行手串");
+        assertShows(screen.goodsRecyclerView, "貔貅摆件");
+    }
+
+    @Test
+    public void addingGoodsWithABannerPictureToTheCart() throws Exception {
+        login();
+        GoodsDetailActivity detail = detail("g3");
+        ActivityProductDetailBinding screen = binding(detail);
+        screen.btnAddCart.performClick();
+        Intent pick = waitForStart(detail);
+        GoodsSkuActivity sku = launch(GoodsSkuActivity.class, pick);
+        chip(sku, "小号");
+        click(binding(sku), "mboundView12");
+        shadowOf(detail).receiveResult(pick, shadowOf(sku).getResultCode(), shadowOf(sku).getResultIntent());
+        waitFor("the cart line", () -> mine("cart") != null && mine("cart").size() == 1);
+        idleFor(1000);
+        waitFor("the cart badge", () -> "1".contentEquals(screen.tvShoppingCartAmount.getText()));
+    }
+
+    @Test
+    public void pullingTheGoodsDownKeepsOneCopyOfTheReviewPictures() {
+        GoodsDetailActivity detail = detail("g1");
+        ActivityProductDetailBinding screen = binding(detail);
+        waitFor("the review pictures", () -> screen.imageRecyclerView.getAdapter() != null
+                && screen.imageRecyclerView.getAdapter().getItemCount() == 2);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 10}, {android.view.MotionEvent.ACTION_MOVE, 40},
+                {android.view.MotionEvent.ACTION_MOVE, 400}, {android.view.MotionEvent.ACTION_UP, 400}}) {
+            screen.refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 50, e[0], 100, e[1], 0));
+        }
+        waitFor("the goods loaded again", () -> server.received().stream().filter(r -> r.contains(" v1/api/prod/getgoods")).count() == 2);
+        waitForRequest("v1/api/prod/getgoods");
+        assertEquals(2, screen.imageRecyclerView.getAdapter().getItemCount());
     }
 
     // ---- rules and guards the jobs rest on ----

@@ -23,6 +23,7 @@ import com.bratafen.charter.databinding.ActivityMainCouponBinding;
 import com.bratafen.charter.databinding.FragmentHomeBinding;
 import com.bratafen.charter.databinding.ItemHomeMainNewBinding;
 import com.bratafen.charter.databinding.ItemHomeNewBinding;
+import com.bratafen.charter.model.DailyMovieModel;
 import com.bratafen.charter.testing.AppTestBase;
 import com.bratafen.charter.ui.home.activity.DailyContentActivity;
 import com.bratafen.charter.ui.home.activity.DailyContentDetailActivity;
@@ -208,5 +209,19 @@ public class HomeJobsTest extends AppTestBase {
         tapWhereDrawn(player, bound(detail, "mboundView2"));           // back to 详情, where the like is
         ((View) bound(detail, "mboundView14")).performClick();
         waitFor("the like", () -> server.snapshot().getAsJsonArray("movies").get(0).getAsJsonObject().get("likedNum").getAsInt() == 1);
+    }
+
+    @Test
+    public void fullScreenTappedBeforeTheVideoIsSetUpOpensThePlayerFullScreen() throws Exception {
+        login();
+        DailyMovieModel movie = new DailyMovieModel();
+        movie.setMovieId("m1");
+        movie.setTitle("今日通胜");
+        DailyContentDetailActivity player = launch(DailyContentDetailActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), DailyContentDetailActivity.class).putExtra("DataContentKey", (android.os.Parcelable) movie));
+        ActivityDailyContentDetailBinding detail = binding(player);
+        tapWhereDrawn(player, detail.detailPlayer.getFullscreenButton());
+        idle();
+        assertTrue(detail.detailPlayer.isFullscreen());
     }
 }

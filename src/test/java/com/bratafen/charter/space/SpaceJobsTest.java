@@ -21,10 +21,14 @@ import com.bratafen.AADriver;
 import com.bratafen.Engine.AABridge;
 import com.bratafen.charter.databinding.FragmentHomeBinding;
 import com.bratafen.charter.home.HomeJobsTest;
+import com.bratafen.charter.model.PaymentStatusModel;
+import com.bratafen.charter.model.event.VSChooseImageEvent;
 import com.bratafen.charter.testing.AppTestBase;
 import com.bratafen.charter.ui.home.activity.VSChooseImageActivity;
 import com.bratafen.charter.ui.home.activity.VSSpaceActivity;
 import com.bratafen.charter.ui.main.activity.MainActivity;
+import com.bratafen.charter.ui.payment.activity.SpacePaymentActivity;
+import com.bratafen.mvvm.bus.RxBus;
 import com.unity3d.player.UnityPlayer;
 import com.yalantis.ucrop.UCrop;
 
@@ -140,6 +144,19 @@ public class SpaceJobsTest extends AppTestBase {
         waitForRequest("v2/api/virtual/file/upload");
         waitFor("the file sent to Unity", () -> lastToUnity().startsWith("eBridge_AASDK+1007+{"));
         assertTrue(lastToUnity(), lastToUnity().contains(new File(cropped.getPath()).getName()));
+    }
+
+    @Test
+    public void aPaymentAnswerLeavesPickedImagesGoingToUnity() throws Exception {
+        AALaunch unity = openSpace();
+        unity.MFSDKSendMessage(1003, "{\"id\":\"o1\",\"realPrice\":9.9}");
+        idle();
+        assertEquals(SpacePaymentActivity.class.getName(), waitForStart(space).getComponent().getClassName());
+        RxBus.getDefault().post(new PaymentStatusModel().setPaySuccess(false));
+        waitFor("the payment answer sent to Unity", () -> lastToUnity().startsWith("eBridge_AASDK+1003+"));
+        // the chooser's result for a later pick
+        RxBus.getDefault().post(new VSChooseImageEvent().setMessageId(1005).setImagePath("/data/pick.jpeg"));
+        waitFor("the picked image sent to Unity", () -> lastToUnity().equals("eBridge_AASDK+1005+/data/pick.jpeg"));
     }
 
     @Test

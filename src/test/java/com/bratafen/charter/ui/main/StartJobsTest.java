@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.bratafen.charter.databinding.ActivityLoadingBinding;
 import com.bratafen.charter.databinding.ActivityMainBinding;
 import com.bratafen.charter.databinding.ActivityMainProtocolBinding;
 import com.bratafen.charter.databinding.ActivityMainTipsBinding;
+import com.bratafen.charter.home.HomeJobsTest;
 import com.bratafen.charter.model.OperateSwitchModel;
 import com.bratafen.charter.model.event.NavigateTabEvent;
 import com.bratafen.charter.model.event.OperateSwitchUpdateEvent;
@@ -45,6 +47,8 @@ import com.bratafen.charter.ui.valuablebook.activity.VBCalendarActivity;
 import com.bratafen.charter.utils.AppUtils;
 import com.bratafen.mvvm.bus.RxBus;
 import com.blankj.utilcode.util.GsonUtils;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -89,6 +93,17 @@ public class StartJobsTest extends AppTestBase {
         assertTrue(SPUtils.getInstance("zxt_app").getBoolean("is_show_main_protocol", false));
         assertTrue(gate.isFinishing());
         assertEquals(LoadingActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theConsentGateOpenedAgainAfterConsentLeavesMainOpen() {
+        MainActivity main = launch(MainActivity.class);
+        HomeJobsTest.home(main);
+        MainProtocolActivity gate = launch(MainProtocolActivity.class);
+        assertTrue(gate.isFinishing());
+        assertEquals(LoadingActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+        idle();
+        assertFalse(main.isFinishing());
     }
 
     @Test
@@ -213,6 +228,27 @@ public class StartJobsTest extends AppTestBase {
         assertEquals(1, shown.size());
         assertEquals("今日通胜", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals(VBCalendarActivity.class.getName(), shadowOf(shown.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLocationGrantWhileMainIsShownStoresThePosition() {
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BDLocation fix = new BDLocation();
+        fix.setLatitude(31.5);
+        fix.setLongitude(121.5);
+        LocationClient.setLocation(fix);
+        try {
+            MainActivity main = launch(MainActivity.class);
+            assertEquals("", SPUtils.getInstance("zxt_app").getString("GPSKEY"));
+            String[] location = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
+            shadowOf(main.getApplication()).grantPermissions(location);
+            main.onRequestPermissionsResult(1, location, new int[]{0, 0});
+            idle();
+            assertEquals("31.5,121.5", SPUtils.getInstance("zxt_app").getString("GPSKEY"));
+        } finally {
+            LocationClient.setLocation(null);
+        }
     }
 
     @Test

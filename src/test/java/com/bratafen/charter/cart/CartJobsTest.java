@@ -245,7 +245,7 @@ public class CartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void pointsCheckoutPlacesTheOrderAndSchedulesTenExchangedAlarms() {
+    public void pointsCheckoutPlacesTheOrderAndSchedulesOneExchangedAlarm() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CheckoutListActivity.class)
                 .putExtra("IsDefaultKey", false).putExtra("productId", "p11").putExtra("dataIds", "g1")
                 .putExtra("exchangePointText", "100积分");
@@ -261,7 +261,7 @@ public class CartJobsTest extends AppTestBase {
                 started.get(PaymentSuccessActivity.class.getName()).getStringExtra("DataIdKey"));
         assertTrue(started.containsKey(OrderListActivity.class.getName()));
         assertEquals(400, user().get("point").getAsInt());
-        assertEquals(10, alarms().getScheduledAlarms().size());
+        assertEquals(1, alarms().getScheduledAlarms().size());
 
         fireFirstAlarm();
         assertTrue(notificationTitles().contains("兑换成功"));
@@ -349,7 +349,7 @@ public class CartJobsTest extends AppTestBase {
 
     @Test
     @Config(shadows = PaidPayTask.class)
-    public void paidAlipayOrderOpensSuccessAndSchedulesTenPaidAlarms() throws Exception {
+    public void paidAlipayOrderOpensSuccessAndSchedulesOnePaidAlarm() throws Exception {
         PaymentActivity payment = launch(PaymentActivity.class, payIntent());
         payWith(payment, 0);
         Intent success = waitForStart(payment);
@@ -358,7 +358,7 @@ public class CartJobsTest extends AppTestBase {
         assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("ord1", success.getStringExtra("DataIdKey"));
         assertTrue(payment.isFinishing());
-        assertEquals(10, alarms().getScheduledAlarms().size());
+        assertEquals(1, alarms().getScheduledAlarms().size());
         assertTrue(server.received().stream().anyMatch(r -> r.startsWith("GET v1/api/auth/order/pay") && r.contains("ord1")));
 
         fireFirstAlarm();
@@ -384,7 +384,7 @@ public class CartJobsTest extends AppTestBase {
         payWith(payment, 0);
         waitFor("paid", payment::isFinishing);
         assertNull(shadowOf(payment).getNextStartedActivity());
-        assertEquals(10, alarms().getScheduledAlarms().size());
+        assertEquals(1, alarms().getScheduledAlarms().size());
     }
 
     @Test

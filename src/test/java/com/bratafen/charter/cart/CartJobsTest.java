@@ -37,6 +37,7 @@ import com.bratafen.charter.ui.cart.activity.CartListActivity;
 import com.bratafen.charter.app.Injection;
 import com.bratafen.charter.model.CouponModel;
 import com.bratafen.charter.model.GoodsDetailModel;
+import com.bratafen.charter.model.LoginModel;
 import com.bratafen.charter.ui.cart.viewmodel.CartCouponItemViewModel;
 import com.bratafen.charter.ui.cart.viewmodel.CartCouponViewModel;
 import com.bratafen.charter.ui.cart.viewmodel.CartItemViewModel;
@@ -47,6 +48,7 @@ import com.bratafen.charter.ui.goods.activity.GoodsDetailActivity;
 import com.bratafen.charter.ui.goods.activity.GoodsSkuActivity;
 import com.bratafen.charter.ui.jiku.activity.DestinyCalculateResultActivity;
 import com.bratafen.charter.ui.main.activity.MainActivity;
+import com.bratafen.charter.ui.mine.activity.LoginActivity;
 import com.bratafen.charter.ui.notice.EcommerceNotificationManager;
 import com.bratafen.charter.ui.order.activity.OrderDetailActivity;
 import com.bratafen.charter.ui.order.activity.OrderListActivity;
@@ -54,6 +56,7 @@ import com.bratafen.charter.ui.payment.activity.PaymentActivity;
 import com.bratafen.charter.ui.payment.activity.PaymentSuccessActivity;
 import com.bratafen.charter.ui.payment.activity.SpacePaymentActivity;
 import com.bratafen.charter.ui.payment.viewmodel.PaymentViewModel;
+import com.bratafen.mvvm.bus.RxBus;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -202,6 +205,18 @@ public class CartJobsTest extends AppTestBase {
     }
 
     @Test
+    public void untickingTheCouponsLineHidesTheCouponTip() {
+        CartListActivity cart = launch(CartListActivity.class);
+        ActivityCartListBinding screen = binding(cart);
+        CartViewModel vm = screen.getViewModel();
+        waitFor("coupon tip", () -> vm.couponEntryVisibility2.get() == View.VISIBLE);
+        assertEquals("优惠券可抵扣￥10.0，点击查看更多优惠券", vm.currentFetchCouponTips.get());
+        click(row(screen.cartListRecyclerView, 0), "mboundView4");    // untick the only ticked line: nothing earns a coupon
+        waitFor("coupon tip gone", () -> vm.couponEntryVisibility2.get() == View.GONE);
+        assertEquals("", vm.currentFetchCouponTips.get());
+    }
+
+    @Test
     public void checkoutWithTheFirstUsableCouponSubmitsAndOpensPayment() {
         CheckoutListActivity checkout = launch(CheckoutListActivity.class, checkoutIntent());
         ActivityCheckoutListBinding screen = binding(checkout);
@@ -317,6 +332,23 @@ public class CartJobsTest extends AppTestBase {
         assertEquals(CartListActivity.class.getName(),
                 shadowOf(notification("去结算").contentIntent).getSavedIntent().getComponent().getClassName());
         assertEquals("p12", mine("cart").get(2).getAsJsonObject().get("productId").getAsString());
+    }
+
+    @Test
+    public void cartIconOfAGoodsPageOpensTheCartOnTheLoginItAwaitsOnly() {
+        SPUtils.getInstance("zxt_app").remove("userToken");            // logged out
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsDetailActivity.class).putExtra("DataIdKey", "g1");
+        GoodsDetailActivity goods = launch(GoodsDetailActivity.class, intent);
+        ActivityProductDetailBinding screen = binding(goods);
+        waitFor("goods", () -> screen.getViewModel().currentModel.get() != null);
+        screen.ivAddCart.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
+        RxBus.getDefault().post(new LoginModel());                      // what the login screen posts
+        idle();
+        assertEquals(CartListActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
+        RxBus.getDefault().post(new LoginModel());                      // a later login
+        idle();
+        assertNull(shadowOf(goods).getNextStartedActivity());
     }
 
     @Test

@@ -100,6 +100,23 @@ public class DestinyJobsTest extends AppTestBase {
         assertEquals("癸亥", chart.getDayunVo().getYears().get(1).getYearGan());
     }
 
+    /** The picker's range starts on 1 January 1900: a birth on 15 January 1900 is kept, shown and sent as picked. */
+    @Test
+    public void birthInJanuary1900KeepsItsDate() throws Exception {
+        login();
+        DestinyCalculateActivity form = launch(DestinyCalculateActivity.class);
+        ActivityDestinyCalculateBinding in = binding(form);
+        in.etName.setText("张三");
+        in.getViewModel().infoModel.get().birthDate = new GregorianCalendar(1900, Calendar.JANUARY, 15, 8, 0).getTime();
+        in.tvBirthTime.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        idle();
+        assertEquals("公历 1900年01月15日 08:00", in.tvBirthTime.getText().toString());
+        in.btnSubmit.performClick();
+        waitForRequest("v1/api/ai/destiny/calc");
+        assertTrue(server.received().toString().contains("birthday=1900-01-15 08:00"));
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -223,6 +223,26 @@ public class CalendarJobsTest extends AppTestBase {
         assertEquals("大事不宜", screen.tvDetailYi.getText().toString());
     }
 
+    /** A yi tag picked on next month's page selects a day of that month, the one on show. */
+    @Test
+    public void yiTagOnAnotherMonthSelectsADayOfThatMonth() throws Exception {
+        login();
+        PersonalCalendarActivity calendar = launch(PersonalCalendarActivity.class, intent(PersonalCalendarActivity.class)
+                .putExtra(PersonalCalendarActivity.EXTRA_CONTACTS_ID, "ct1").putExtra(PersonalCalendarActivity.EXTRA_DATA_TYPE, 3));
+        ActivityPersonalCalendarBinding screen = binding(calendar);
+        waitFor("the yi/ji tags", () -> screen.llYijiTags.getChildCount() == 2);
+        LocalDate next = LocalDate.now().plusMonths(1);
+        screen.ivRight.performClick();
+        waitFor("next month's days", () -> server.received().stream().anyMatch(r -> r.contains("user/list")
+                && r.contains("year=" + next.getYear()) && r.matches(".*month=" + next.getMonthValue() + "[,}].*")));
+        waitForRequest("v2/api/need/tongsheng/user/list");
+        screen.llYijiTags.getChildAt(0).performClick();
+        waitForRequest("v2/api/need/tongsheng/user/list");   // lets any answer the tap asked for come back
+        assertEquals(next.getYear() + "年" + next.getMonthValue() + "月", screen.tvYearMonth.getText().toString());
+        assertTrue(screen.tvDetailSolar.getText().toString().startsWith(next.getYear() + "年" + next.getMonthValue() + "月"));
+        assertTrue(screen.tvDetailYi.getText().toString().contains("出行"));
+    }
+
     @Test
     public void unopenedContactBuysThePersonalCalendarOnTheAlmanac() throws Exception {
         login();

@@ -243,6 +243,15 @@ public class CalendarJobsTest extends AppTestBase {
         assertTrue(screen.tvDetailYi.getText().toString().contains("出行"));
     }
 
+    /** With the login gone the month's days fail: the loading dialog closes and the page stays usable. */
+    @Test
+    public void failedMonthLoadClosesItsLoadingDialog() throws Exception {
+        PersonalCalendarActivity calendar = launch(PersonalCalendarActivity.class, intent(PersonalCalendarActivity.class)
+                .putExtra(PersonalCalendarActivity.EXTRA_CONTACTS_ID, "ct1").putExtra(PersonalCalendarActivity.EXTRA_DATA_TYPE, 3));
+        waitForRequest("v2/api/need/tongsheng/user/list");
+        assertTrue(ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void unopenedContactBuysThePersonalCalendarOnTheAlmanac() throws Exception {
         login();

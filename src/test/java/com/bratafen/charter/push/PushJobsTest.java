@@ -1,6 +1,8 @@
 package com.bratafen.charter.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +104,22 @@ public class PushJobsTest extends AppTestBase {
         getui.onReceiveClientId(getui, "cid-7");
         idle();
         assertEquals(1, server.received().stream().filter(r -> r.contains("push/pushcid")).count());
+    }
+
+    @Test
+    public void l1ANewClientIdIsRegisteredAgain() {
+        getui.onReceiveClientId(getui, "cid-7");
+        waitFor("flag", () -> SPUtils.getInstance("zxt_app").getBoolean("push_cid_submitted_anonymous"));
+        getui.onReceiveClientId(getui, "cid-8");
+        waitFor("the new id kept", () -> server.snapshot().toString().contains("\"cid-8\""));
+    }
+
+    @Test
+    public void l2AReceivedRefWithNoPayloadOpensNothing() {
+        receive("t5", "{\"notificationId\":999}");
+        waitForRequest("v2/api/without/push/getpayload");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(server.received().stream().anyMatch(r -> r.contains("push/readone")));
     }
 
     @Test

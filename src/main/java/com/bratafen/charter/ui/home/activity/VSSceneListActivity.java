@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.brimetec.chat.app.main.MainActivity;
 import cn.brimetec.chat.kit.ChatManagerHolder;
-import cn.wildfirechat.client.ConnectionStatus;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.OnConnectionStatusChangeListener;
 
@@ -24,7 +23,6 @@ import com.bratafen.charter.databinding.ActivityVsSceneListBinding;
 import com.bratafen.charter.type.DataStatusType;
 import com.bratafen.charter.ui.home.viewmodel.VSSceneViewModel;
 import com.bratafen.mvvm.base.BaseActivity;
-import com.bratafen.mvvm.utils.ToastUtils;
 import com.malinskiy.materialicons.IconDrawable;
 import com.malinskiy.materialicons.Iconify;
 
@@ -171,22 +169,7 @@ public class VSSceneListActivity extends BaseActivity<ActivityVsSceneListBinding
                         if (chatConnectionListener != null) {
                             ChatManager.Instance().removeOnConnectionStatusChangeListener(chatConnectionListener);
                         }
-                        chatConnectionListener = new OnConnectionStatusChangeListener() {
-                            @Override
-                            public void onConnectionStatusChange(int status) {
-                                if (status == ConnectionStatus.ConnectionStatusConnected) {
-                                    ChatManager.Instance().removeOnConnectionStatusChangeListener(this);
-                                    dismissDialog();
-                                    Intent intent = new Intent(VSSceneListActivity.this, MainActivity.class);
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                    startActivity(intent);
-                                } else if (status < ConnectionStatus.ConnectionStatusUnconnected) {
-                                    ChatManager.Instance().removeOnConnectionStatusChangeListener(this);
-                                    dismissDialog();
-                                    ToastUtils.showShort("连接服务器失败");
-                                }
-                            }
-                        };
+                        chatConnectionListener = new ChatConnectListener(this);
                         ChatManager.Instance().addOnConnectionStatusChangeListener(chatConnectionListener);
                         ChatManagerHolder.gChatManager.connect(loginResult.getUserId(), loginResult.getToken());
                     }, 600);

@@ -20,7 +20,6 @@ import cn.brimetec.chat.app.main.MainActivity;
 import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.brimetec.chat.kit.conversation.CreateConversationActivity;
 import cn.brimetec.chat.kit.conversation.SpaceConversationActivity;
-import cn.wildfirechat.client.ConnectionStatus;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.OnConnectionStatusChangeListener;
@@ -159,22 +158,7 @@ public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSScen
                     if (chatConnectionListener != null) {
                         ChatManager.Instance().removeOnConnectionStatusChangeListener(chatConnectionListener);
                     }
-                    chatConnectionListener = new OnConnectionStatusChangeListener() {
-                        @Override
-                        public void onConnectionStatusChange(int status) {
-                            if (status == ConnectionStatus.ConnectionStatusConnected) {
-                                ChatManager.Instance().removeOnConnectionStatusChangeListener(this);
-                                dismissDialog();
-                                Intent intent = new Intent(VSSpaceActivity.this, MainActivity.class);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                startActivity(intent);
-                            } else if (status < ConnectionStatus.ConnectionStatusUnconnected) {
-                                ChatManager.Instance().removeOnConnectionStatusChangeListener(this);
-                                dismissDialog();
-                                ToastUtils.showShort("连接服务器失败");
-                            }
-                        }
-                    };
+                    chatConnectionListener = new ChatConnectListener(this);
                     ChatManager.Instance().addOnConnectionStatusChangeListener(chatConnectionListener);
                     ChatManagerHolder.gChatManager.connect(result.getUserId(), result.getToken());
                 }, 600);

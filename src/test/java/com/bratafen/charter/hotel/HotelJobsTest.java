@@ -25,6 +25,7 @@ import com.bratafen.charter.databinding.ActivityPreBookBinding;
 import com.bratafen.charter.databinding.ActivitySelectHotelBinding;
 import com.bratafen.charter.model.hotel.res.HallGoodInfoRespVo;
 import com.bratafen.charter.model.hotel.res.ProdCouponRespVo;
+import com.bratafen.charter.shop.ShopJobsTest;
 import com.bratafen.charter.testing.AppTestBase;
 import com.bratafen.charter.ui.hotel.activity.AllCouponActivity;
 import com.bratafen.charter.ui.hotel.activity.BookingConfirmActivity;
@@ -137,21 +138,6 @@ public class HotelJobsTest extends AppTestBase {
         return list.getChildAt(i);
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View field(Object binding, String name) throws Exception {
         java.lang.reflect.Field f = binding.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -159,7 +145,7 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
-    public void k1HallTabShowsTheFirstHallsSectionsAndGuardsTheReservation() throws Exception {
+    public void k1HallTabShowsTheFirstHallsSectionsKeepsAGuestAndGuardsTheReservation() throws Exception {
         MainActivity main = launch(MainActivity.class);
         ActivityMainBinding screen = binding(main);
         waitFor("tabs", () -> screen.viewPager.getAdapter() != null);
@@ -172,6 +158,11 @@ public class HotelJobsTest extends AppTestBase {
 
         sectionHeader(tab, "客房预订").performClick();
         waitFor("room card", () -> tab.findViewById(R.id.llReservation) != null);
+        tab.findViewById(R.id.llHotelLayout).performClick();                       // the picker is left without a choice
+        tab.findViewById(R.id.llCustomerLayout).performClick();
+        RxBus.getDefault().post(new BookSelectEvent().setSelectName("王五").setSelectPhone("13700000000"));
+        idle();
+        assertEquals("王五", ((TextView) tab.findViewById(R.id.txtHotelCustomer)).getText().toString());
         tab.findViewById(R.id.llReservation).performClick();
         assertEquals("请选择预定日期或姓名", ShadowToast.getTextOfLatestToast());
 
@@ -183,28 +174,8 @@ public class HotelJobsTest extends AppTestBase {
         assertEquals(java.util.List.of("百年"), intro.getSerializableExtra("DataContentKey"));
     }
 
-    @Test
-    public void k1RoomCardKeepsTheGuestWhenTheDatePickerWasLeft() throws Exception {
-        MainActivity main = launch(MainActivity.class);
-        ActivityMainBinding screen = binding(main);
-        waitFor("tabs", () -> screen.viewPager.getAdapter() != null);
-        screen.viewPager.setCurrentItem(2, false);
-        View tab = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MainHotelFragment).findFirst().get().getView();
-        waitFor("sections", () -> texts(tab).contains("客房预订"));
-        sectionHeader(tab, "客房预订").performClick();
-        waitFor("room card", () -> tab.findViewById(R.id.llReservation) != null);
-        tab.findViewById(R.id.llHotelLayout).performClick();                       // the picker is left without a choice
-        tab.findViewById(R.id.llCustomerLayout).performClick();
-        RxBus.getDefault().post(new BookSelectEvent().setSelectName("王五").setSelectPhone("13700000000"));
-        idle();
-        assertEquals("王五", ((TextView) tab.findViewById(R.id.txtHotelCustomer)).getText().toString());
-        tab.findViewById(R.id.llReservation).performClick();
-        assertEquals("请选择预定日期或姓名", ShadowToast.getTextOfLatestToast());
-    }
-
     private static View sectionHeader(View tab, String name) {
-        View header = withText(tab, name);
+        View header = ShopJobsTest.find(tab, name);
         while (!(header.getParent() instanceof RecyclerView)) {
             header = (View) header.getParent();
         }
@@ -492,29 +463,11 @@ public class HotelJobsTest extends AppTestBase {
         HotelOrderDetailActivity detail = launch(HotelOrderDetailActivity.class, with(HotelOrderDetailActivity.class, g));
         ActivityHotelOrderDetailBinding screen = binding(detail);
         waitFor("order", () -> texts(screen.getRoot()).contains("待支付"));
-        tapWhereDrawn(detail, shownWithText(screen.getRoot(), "修改时间"));
+        tapWhereDrawn(detail, ShopJobsTest.find(screen.getRoot(), "修改时间"));
         follow(detail, DateRangePickerActivity.class).findViewById(R.id.confirmButton).performClick();
         waitFor("edit", () -> server.received().stream().filter(r -> r.startsWith("POST v2/api/hall/activity-book")).count() == 2);
         waitForRequest("v2/api/hall/activity-book");
         assertTrue(server.received().stream().noneMatch(r -> r.startsWith("POST v2/api/hall/server-book")));
-    }
-
-    private static View shownWithText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = shownWithText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

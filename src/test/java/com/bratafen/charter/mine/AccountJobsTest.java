@@ -128,10 +128,11 @@ public class AccountJobsTest extends MineTestBase {
     }
 
     @Test
-    public void registerBySmsChecksThePhoneNumber() {
+    public void registerBySmsChecksThePhoneNumberAndKeepsNoPasswordTypedBefore() {
         RegisterActivity register = launch(RegisterActivity.class);
         ActivityRegisterBinding screen = binding(register);
         screen.txtCheckProtocol.performClick();
+        type(screen.etPassword, "pw1234");
         screen.txtLoginType.performClick();
         type(bound(screen, "phoneEditText"), "2390000000");
         bound(screen, "registerBtn").performClick();
@@ -146,6 +147,9 @@ public class AccountJobsTest extends MineTestBase {
         bound(screen, "registerBtn").performClick();
         waitFor("the login screen", () -> register.isFinishing());
         user(server.snapshot(), "13900000002");
+        ActivityLoginBinding login = binding(follow(register, LoginActivity.class));
+        assertEquals("13900000002", ((TextView) bound(login, "mboundView2")).getText().toString());
+        assertEquals("", login.etPassword.getText().toString());     // the new account has no password
     }
 
     @Test
@@ -162,25 +166,6 @@ public class AccountJobsTest extends MineTestBase {
         idle();
         assertEquals("欢迎来到示例应用", screen.txtRegister.getText().toString());
         assertFalse(bound(screen, "registerBtn").isEnabled());       // email and password are still empty
-    }
-
-    @Test
-    public void registerBySmsDoesNotKeepAPasswordTypedBefore() {
-        RegisterActivity register = launch(RegisterActivity.class);
-        ActivityRegisterBinding screen = binding(register);
-        screen.txtCheckProtocol.performClick();
-        type(screen.etPassword, "pw1234");
-        screen.txtLoginType.performClick();
-        type(bound(screen, "phoneEditText"), "13900000005");
-        bound(screen, "registerBtn").performClick();
-        waitFor("the code", () -> server.lastVerifyCode("13900000005") != null);
-        type(screen.verifyCodeView.findViewById(R.id.edit_text_view), server.lastVerifyCode("13900000005"));
-        idle();
-        bound(screen, "registerBtn").performClick();
-        waitFor("the login screen", () -> register.isFinishing());
-        ActivityLoginBinding login = binding(follow(register, LoginActivity.class));
-        assertEquals("13900000005", ((TextView) bound(login, "mboundView2")).getText().toString());
-        assertEquals("", login.etPassword.getText().toString());     // the new account has no password
     }
 
     @Test

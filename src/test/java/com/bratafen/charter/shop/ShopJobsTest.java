@@ -96,7 +96,7 @@ public class ShopJobsTest extends AppTestBase {
 
     // ---- helpers: find what the screen shows, click what the user clicks ----
 
-    static View find(View v, String text) {
+    public static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -501,21 +501,6 @@ public class ShopJobsTest extends AppTestBase {
     // ---- mends ----
 
     @Test
-    public void quantityStopsAtOneAndBuyNowSendsOne() throws Exception {
-        login();
-        GoodsDetailActivity detail = detail("g3");
-        ((ActivityProductDetailBinding) binding(detail)).btnBuy.performClick();
-        idle();
-        GoodsSkuActivity sku = next(detail, GoodsSkuActivity.class);
-        chip(sku, "小号");
-        click(binding(sku), "mboundView9");                           // minus at quantity 1
-        assertShows(root(sku), "￥199.0");
-        click(binding(sku), "mboundView13");
-        waitFor("the fast add", () -> server.received().stream().anyMatch(r -> r.contains(" v1/api/auth/cart/fastadd")));
-        assertTrue(sent("v1/api/auth/cart/fastadd", "number=1"));
-    }
-
-    @Test
     public void deselectedPropertyNoLongerFiltersTheSeries() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsListActivity.class)
                 .putExtra("DataIdKey", "s1");
@@ -612,7 +597,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void soldOutSpecCannotBePickedAndQuantityScalesThePrice() throws Exception {
+    public void soldOutSpecCannotBePickedAndQuantityScalesThePriceDownToOne() throws Exception {
         login();
         GoodsDetailActivity detail = detail("g3");
         ((ActivityProductDetailBinding) binding(detail)).btnBuy.performClick();
@@ -625,5 +610,11 @@ public class ShopJobsTest extends AppTestBase {
         assertShows(root(sku), "￥597.0");
         click(binding(sku), "mboundView9");
         assertShows(root(sku), "￥398.0");
+        click(binding(sku), "mboundView9");
+        click(binding(sku), "mboundView9");                           // minus at quantity 1
+        assertShows(root(sku), "￥199.0");
+        click(binding(sku), "mboundView13");
+        waitFor("the fast add", () -> server.received().stream().anyMatch(r -> r.contains(" v1/api/auth/cart/fastadd")));
+        assertTrue(sent("v1/api/auth/cart/fastadd", "number=1"));
     }
 }

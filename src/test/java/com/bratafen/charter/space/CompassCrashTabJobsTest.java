@@ -54,18 +54,7 @@ public class CompassCrashTabJobsTest extends AppTestBase {
         // turned by 30 degrees, the smoothed heading follows within some readings
         turnUprightPhone(sensors, rotation, 120, 60);
         assertEquals("东南 120°", ((TextView) compass.findViewById(R.id.tv_heading)).getText().toString());
-    }
-
-    @Test
-    public void compassFollowsATurnOfMoreThanItsStepLimit() {
-        SensorManager sensors = (SensorManager) ApplicationProvider.getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
-        Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
-        shadowOf(sensors).addSensor(rotation);
-        FengShuiLuoPanHomeActivity home = launch(FengShuiLuoPanHomeActivity.class);
-        home.findViewById(R.id.btn_electronic_luopan).performClick();
-        ElectronicLuoPanActivity compass = follow(home, ElectronicLuoPanActivity.class);
-        turnUprightPhone(sensors, rotation, 90, 1);
-        // a quick quarter turn: every reading lies more than 35 degrees off at first
+        // a quick turn of 60 degrees: every reading lies more than 35 degrees off at first
         turnUprightPhone(sensors, rotation, 180, 60);
         assertEquals("南 180°", ((TextView) compass.findViewById(R.id.tv_heading)).getText().toString());
     }

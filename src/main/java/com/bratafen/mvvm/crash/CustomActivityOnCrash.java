@@ -26,6 +26,8 @@ public final class CustomActivityOnCrash {
     private static final String EXTRA_CONFIG = "com.bratafen.mvvm.crash.EXTRA_CONFIG";
     private static final String EXTRA_STACK_TRACE = "com.bratafen.mvvm.crash.EXTRA_STACK_TRACE";
     private static final long MIN_TIME_BETWEEN_CRASHES = 3000;
+    private static final String SHARED_PREFERENCES_FILE = "custom_activity_on_crash";
+    private static final String SHARED_PREFERENCES_FIELD_TIMESTAMP = "last_crash_timestamp";
 
     private static Context application;
     private static long lastCrashTimestamp;
@@ -46,13 +48,14 @@ public final class CustomActivityOnCrash {
             Log.e(TAG, "App has crashed", throwable);
             long now = System.currentTimeMillis();
             boolean inErrorScreen = AppManager.getAppManager().currentActivity() instanceof DefaultErrorActivity;
-            if (inErrorScreen || now - lastCrashTimestamp < MIN_TIME_BETWEEN_CRASHES) {
+            if (inErrorScreen || now - getLastCrashTimestamp(application) < MIN_TIME_BETWEEN_CRASHES) {
                 if (oldHandler != null) {
                     oldHandler.uncaughtException(thread, throwable);
                 }
                 return;
             }
             lastCrashTimestamp = now;
+            setLastCrashTimestamp(application, now);
             StringWriter sw = new StringWriter();
             throwable.printStackTrace(new PrintWriter(sw));
             CaocConfig config = new CaocConfig();
@@ -119,6 +122,17 @@ public final class CustomActivityOnCrash {
         } catch (ClassNotFoundException e) {
             return null;
         }
+    }
+
+    private static long getLastCrashTimestamp(Context context) {
+        long stored = context.getSharedPreferences(SHARED_PREFERENCES_FILE, Context.MODE_PRIVATE)
+                .getLong(SHARED_PREFERENCES_FIELD_TIMESTAMP, 0);
+        return Math.max(stored, lastCrashTimestamp);
+    }
+
+    private static void setLastCrashTimestamp(Context context, long timestamp) {
+        context.getSharedPreferences(SHARED_PREFERENCES_FILE, Context.MODE_PRIVATE)
+                .edit().putLong(SHARED_PREFERENCES_FIELD_TIMESTAMP, timestamp).commit();
     }
 
     private static void killCurrentProcess() {

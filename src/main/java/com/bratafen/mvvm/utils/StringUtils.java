@@ -48,7 +48,7 @@ public final class StringUtils {
         if (start == null || end == null) {
             return 0;
         }
-        return (int) TimeUnit.MILLISECONDS.toDays(end.getTime() - start.getTime());
+        return (int) Math.round((end.getTime() - start.getTime()) / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     private static Date parseDay(String date) {

@@ -45,7 +45,7 @@ public class AAUnitySpaceApi {
 
     public AAUnitySpaceApi init(IAADelegate callBack) {
         mCallBack = callBack;
-        // The director gets the inner delegate, not callBack. Only onRecvMessage reaches callBack.
+        // The director gets the inner delegate, not callBack. The inner delegate forwards each callback to callBack.
         AAForUnityDirector.init(new AAUnitySpaceApi.ADelegateImpl());
         return this;
     }
@@ -104,6 +104,8 @@ public class AAUnitySpaceApi {
         public void onPreStart()
         {
             Log.d("ADelegateSample", "onPreStart");
+            if(mCallBack != null)
+                mCallBack.onPreStart();
         }
 
         public void onFinishStart()
@@ -113,11 +115,15 @@ public class AAUnitySpaceApi {
             // Once startup finishes, sends message 1002 back to Unity. It is dropped if the bridge
             // is not up yet.
             AAForUnityDirector.sendMessage(1002, message);
+            if(mCallBack != null)
+                mCallBack.onFinishStart();
         }
 
         public void onEnd()
         {
             Log.d("ADelegateSample", "onEnd");
+            if(mCallBack != null)
+                mCallBack.onEnd();
         }
 
         public void onRecvMessage(int nMessageID, String message)

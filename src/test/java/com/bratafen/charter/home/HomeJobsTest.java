@@ -190,7 +190,7 @@ public class HomeJobsTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DailyContentActivity list = launch(DailyContentActivity.class);
         ActivityDailyContentBinding day = binding(list);
-        day.tvCurrentDay.performClick();
+        day.calendarView.scrollToCalendar(2026, 12, 17);               // the seed's day of the video, as a tap on it picks it
         waitForRequest("v1/api/auth/daily/movielist");
         waitFor("the day's video", () -> "今日通胜".equals(day.tvDailyTitle.getText().toString()));
         day.tvDailyTitle.performClick();

@@ -64,6 +64,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -473,6 +474,14 @@ public class HotelJobsTest extends AppTestBase {
     @Test
     public void stayLengthAndShortDatesComeFromTheApiDates() {
         assertEquals(2, StringUtils.calculateDaysDifference("2026-12-31", "2027-01-02"));
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // over a spring-forward change the stay is an hour short of two whole days, and still two nights
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+            assertEquals(2, StringUtils.calculateDaysDifference("2026-03-07", "2026-03-09"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertEquals("12月31日", StringUtils.getMonthDay("2026-12-31"));
     }
 }

@@ -1,6 +1,7 @@
 package com.bratafen.charter.space;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.bratafen.charter.ui.fengshui.util.LuoPanOrientationHelper;
 import com.bratafen.charter.ui.main.activity.MainProtocolActivity;
 import com.bratafen.charter.ui.mine.activity.CommonTabWebActivity;
 import com.bratafen.mvvm.crash.CaocInitProvider;
+import com.bratafen.mvvm.crash.CustomActivityOnCrash;
 import com.bratafen.mvvm.crash.DefaultErrorActivity;
 
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -106,6 +109,27 @@ public class CompassCrashTabJobsTest extends AppTestBase {
         idle();
         assertTrue(error.isFinishing());
         assertEquals(MainProtocolActivity.class.getName(), shadowOf(error).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCrashRightAfterARestartGoesToTheSystemInsteadOfTheErrorScreenAgain() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(CaocInitProvider.class, "com.bratafen.charter.customactivityoncrashinitprovider");
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        // the time of the last crash in memory, which a new process starts without
+        Field lastCrash = CustomActivityOnCrash.class.getDeclaredField("lastCrashTimestamp");
+        lastCrash.setAccessible(true);
+        try {
+            lastCrash.setLong(null, 0L);
+            handler.uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+            assertEquals(DefaultErrorActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            lastCrash.setLong(null, 0L);
+            handler.uncaughtException(Thread.currentThread(), new IllegalStateException("boom again"));
+            assertNull(shadowOf(app).getNextStartedActivity());
+        } finally {
+            lastCrash.setLong(null, 0L);
+        }
     }
 
     @Test

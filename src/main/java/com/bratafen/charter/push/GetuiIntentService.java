@@ -216,12 +216,13 @@ public class GetuiIntentService extends GTIntentService {
     /**
      * 标记 CID 已提交
      */
-    private void markCidSubmitted(Context context, String userId) {
+    private void markCidSubmitted(Context context, String userId, String cid) {
         try {
             // 使用 userId 作为 key，如果未登录则使用 "anonymous"
             String key = "push_cid_submitted_" + (TextUtils.isEmpty(userId) ? "anonymous" : userId);
             SPUtils sp = SPUtils.getInstance("zxt_app");
             sp.put(key, true);
+            sp.put("push_cid_value_" + (TextUtils.isEmpty(userId) ? "anonymous" : userId), cid);
             Log.d(TAG, "Mark CID as submitted, cacheKey: " + key);
         } catch (Exception e) {
             Log.e(TAG, "markCidSubmitted error", e);
@@ -244,9 +245,8 @@ public class GetuiIntentService extends GTIntentService {
                             response -> {
                                 if (response != null && response.isRequestSuccess()) {
                                     Log.d(TAG, "uploadCidToServer success: " + response.getMessage());
-                                    SPUtils.getInstance("zxt_app").put("push_cid_value_" + (TextUtils.isEmpty(userId) ? "anonymous" : userId), cid);
                                     // 标记已提交
-                                    markCidSubmitted(context, userId);
+                                    markCidSubmitted(context, userId, cid);
                                 } else {
                                     Log.e(TAG, "uploadCidToServer failed: " + (response != null ? response.getMessage() : "response is null"));
                                 }

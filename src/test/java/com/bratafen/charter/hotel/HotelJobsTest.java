@@ -426,24 +426,32 @@ public class HotelJobsTest extends AppTestBase {
         assertTrue(picker.isFinishing());
     }
 
-    @Test
-    @Config(qualifiers = "w411dp-h891dp")
-    public void k12OrderDetailShowsTheUnpaidOrderPaysItAndBooksAgain() throws Exception {
-        JsonObject bk = post("v2/api/hall/room-book", "{\"goodsId\":\"hg1\",\"startDate\":\"" + day(1) + "\",\"endDate\":\"" + day(2)
-                + "\",\"name\":\"李四\",\"phone\":\"13900000000\"}");
-        JsonObject order = post("v2/api/hall/order-submit", "{\"bookId\":\"" + bk.get("bookId").getAsString() + "\"}");
+    /** Submits the booking as an order and opens its detail page, which shows it as 待支付. */
+    private HotelOrderDetailActivity unpaidOrderDetail(JsonObject booking) throws Exception {
+        JsonObject order = post("v2/api/hall/order-submit", "{\"bookId\":\"" + booking.get("bookId").getAsString() + "\"}");
         HotelGuestInfo g = new HotelGuestInfo();
         g.setOrderId(order.get("orderId").getAsString());
         HotelOrderDetailActivity detail = launch(HotelOrderDetailActivity.class, with(HotelOrderDetailActivity.class, g));
         ActivityHotelOrderDetailBinding screen = binding(detail);
         waitFor("order", () -> texts(screen.getRoot()).contains("待支付"));
+        return detail;
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void k12OrderDetailShowsTheUnpaidOrderPaysItAndBooksAgain() throws Exception {
+        JsonObject bk = post("v2/api/hall/room-book", "{\"goodsId\":\"hg1\",\"startDate\":\"" + day(1) + "\",\"endDate\":\"" + day(2)
+                + "\",\"name\":\"李四\",\"phone\":\"13900000000\"}");
+        HotelOrderDetailActivity detail = unpaidOrderDetail(bk);
+        ActivityHotelOrderDetailBinding screen = binding(detail);
         assertTrue(texts(screen.getRoot()).contains("五行探索酒店"));
         assertTrue(texts(screen.getRoot()).contains("￥388.0"));                        // the order's amount
         assertEquals("去支付", ((TextView) field(screen, "mboundView13")).getText().toString());
         Bitmap qr = ((BitmapDrawable) screen.imgScanCode.getDrawable()).getBitmap();   // the order's QR code
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        assertEquals(g.getOrderId(), new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+        String orderId = ((HotelGuestInfo) detail.getIntent().getSerializableExtra("DataContentKey")).getOrderId();
+        assertEquals(orderId, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
         tapWhereDrawn(detail, screen.layoutPayment);
         Intent pay = waitForStart(detail);
@@ -458,12 +466,8 @@ public class HotelJobsTest extends AppTestBase {
     @Config(qualifiers = "w411dp-h891dp")
     public void k12NewDateOfAnActivityOrderEditsOnlyTheActivityBooking() throws Exception {
         JsonObject bk = post("v2/api/hall/activity-book", "{\"goodsId\":\"hg2\",\"bookDate\":\"" + day(1) + "\"}");
-        JsonObject order = post("v2/api/hall/order-submit", "{\"bookId\":\"" + bk.get("bookId").getAsString() + "\"}");
-        HotelGuestInfo g = new HotelGuestInfo();
-        g.setOrderId(order.get("orderId").getAsString());
-        HotelOrderDetailActivity detail = launch(HotelOrderDetailActivity.class, with(HotelOrderDetailActivity.class, g));
+        HotelOrderDetailActivity detail = unpaidOrderDetail(bk);
         ActivityHotelOrderDetailBinding screen = binding(detail);
-        waitFor("order", () -> texts(screen.getRoot()).contains("待支付"));
         tapWhereDrawn(detail, ShopJobsTest.find(screen.getRoot(), "修改时间"));
         follow(detail, DateRangePickerActivity.class).findViewById(R.id.confirmButton).performClick();
         waitFor("edit", () -> server.received().stream().filter(r -> r.startsWith("POST v2/api/hall/activity-book")).count() == 2);

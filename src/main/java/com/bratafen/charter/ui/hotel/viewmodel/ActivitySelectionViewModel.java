@@ -122,12 +122,7 @@ public class ActivitySelectionViewModel extends ToolbarViewModel<DataRepository>
         List<String> images = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         int Index = 1;
-        int shownCount = 0;
-        for (HotelImageList item : activity.getImageList()) {
-            if (!StringUtils.isEmpty(item.getossUrl()))
-                shownCount++;
-        }
-        String tailPik = "/" + shownCount;
+        String tailPik = "/" + HotelImageList.countWithUrl(activity.getImageList());
         for (HotelImageList item : activity.getImageList()) {
             if (StringUtils.isEmpty(item.getossUrl())) {
                 continue;

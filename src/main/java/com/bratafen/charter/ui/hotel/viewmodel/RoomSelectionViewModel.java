@@ -288,7 +288,7 @@ public class RoomSelectionViewModel extends ToolbarViewModel<DataRepository> {
         List<String> titles = new ArrayList<>();
 
         int index = 1;
-        String total = "/"+countImages(hotelType.getImageList());
+        String total = "/"+HotelImageList.countWithUrl(hotelType.getImageList());
         for(HotelImageList imageUrl: hotelType.getImageList()){
           if(StringUtils.isEmpty(imageUrl.getossUrl())){
             continue;
@@ -307,16 +307,6 @@ public class RoomSelectionViewModel extends ToolbarViewModel<DataRepository> {
         }
       }
     }
-  }
-
-  private int countImages(List<HotelImageList> images) {
-    int count = 0;
-    for(HotelImageList image: images){
-      if(!StringUtils.isEmpty(image.getossUrl())){
-        count++;
-      }
-    }
-    return count;
   }
 
   /**
@@ -453,7 +443,7 @@ public class RoomSelectionViewModel extends ToolbarViewModel<DataRepository> {
                 List<String> imageList = new ArrayList<>();
                 List<String> titles = new ArrayList<>();
                 int imageIndex = 1;
-                String total = "/"+countImages(hotel.getImageList());
+                String total = "/"+HotelImageList.countWithUrl(hotel.getImageList());
                 for(HotelImageList imageUrl: hotel.getImageList()){
                   if(StringUtils.isEmpty(imageUrl.getossUrl())){
                     continue;

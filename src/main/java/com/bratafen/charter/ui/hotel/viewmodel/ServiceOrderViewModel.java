@@ -152,7 +152,7 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
                                 // Like the numerator, the denominator counts only images with a
                                 // URL. With four images, one without a URL, the titles are "1/3"
                                 // to "3/3".
-                                final String dimen = "/" + countImages(respVo.getImageList());
+                                final String dimen = "/" + HotelImageList.countWithUrl(respVo.getImageList());
                                 for (HotelImageList item : respVo.getImageList()) {
                                     if (StringUtils.isEmpty(item.getossUrl()))
                                         continue;
@@ -208,7 +208,7 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
                                 List<String> tempList = new ArrayList<>();
                                 List<String> titleList = new ArrayList<>();
                                 int index = 1;
-                                final String dimen = "/" + countImages(respVo.getImageList());
+                                final String dimen = "/" + HotelImageList.countWithUrl(respVo.getImageList());
                                 for (HotelImageList item : respVo.getImageList()) {
                                     if (StringUtils.isEmpty(item.getossUrl()))
                                         continue;
@@ -457,15 +457,6 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 });
         RxSubscriptions.add(mTimesubscription);
-    }
-
-    private int countImages(List<HotelImageList> images) {
-        int count = 0;
-        for (HotelImageList item : images) {
-            if (!StringUtils.isEmpty(item.getossUrl()))
-                count++;
-        }
-        return count;
     }
 
     public void unTimesubscribe() {

@@ -137,12 +137,7 @@ public class ServiceSelectionViewModel extends ToolbarViewModel<DataRepository> 
         int bannerIdx = 1;
         // The denominator counts only images with a URL, like bannerIdx. With 3 images of which
         // one has no URL, the titles are "1/2" and "2/2".
-        int shownCount = 0;
-        for (HotelImageList cImgInfo:hallItem.getImageList()) {
-            if(!StringUtils.isEmpty(cImgInfo.getossUrl()))
-                shownCount++;
-        }
-        String titleEnd = "/"+shownCount;
+        String titleEnd = "/"+HotelImageList.countWithUrl(hallItem.getImageList());
         for (HotelImageList cImgInfo:hallItem.getImageList()) {
             if(StringUtils.isEmpty(cImgInfo.getossUrl()))
                 continue;

@@ -1,4 +1,4 @@
-// Stand-in backend: the almanac day (H7), the personal calendar 个人历 (H10-H12) and the destiny chart (I1-I3)
+// Stand-in backend: the almanac day, the personal calendar 个人历 and the destiny chart
 // computed from the request, handed on to the served package cn.6tail:lunar (lunar date, ganzhi, solar terms,
 // the day's 宜/忌, eight characters and five elements); the 五行喜用 rows are a text per element of the chart's 用神
 // and 喜神; other texts no package gives stay the seed's.
@@ -74,7 +74,7 @@ final class Almanac {
     private Almanac() {
     }
 
-    // ---- H7: the almanac day and what the user bought ----
+    // ---- the almanac day and what the user bought ----
 
     /** v1/api/prod/calendar: the day's almanac as a picture (calendarId is the date, so each day is its own file). */
     static JsonObject day(BackendServer b, Req r) throws Fail, IOException {
@@ -180,7 +180,7 @@ final class Almanac {
         return out.toByteArray();
     }
 
-    // ---- H10-H12: the personal calendar of a contact ----
+    // ---- the personal calendar of a contact ----
 
     /** v2/api/need/tongsheng/user/list: every day of the month asked. */
     static JsonArray month(Req r) throws Fail {
@@ -283,7 +283,7 @@ final class Almanac {
         return str(c, "solarTime").isEmpty() ? "" : solar(str(c, "solarTime")).getLunar().getYearShengXiao();
     }
 
-    // ---- I1-I3: the destiny chart ----
+    // ---- the destiny chart ----
 
     /** v1/api/ai/destiny/calc: the seed's template (locks, texts), what was sent, and the chart of the birth time. */
     static JsonObject chart(BackendServer b, Req r) throws Fail {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs J1-J4: AI chat, fortune and guardian, human customer service, the Shierxu campaign. */
+/** AI chat, fortune and guardian, human customer service, the Shierxu campaign. */
 public class AiJobsTest extends AppTestBase {
 
     private View aiTab() {
@@ -50,7 +50,7 @@ public class AiJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void j1TheAnswerStreamsIntoABubble() {
+    public void theAnswerStreamsIntoABubble() {
         View ai = aiTab();
         ((EditText) ai.findViewById(R.id.et_input)).setText("手串");
         tapWhereDrawn((Activity) ai.getContext(), ai.findViewById(R.id.btn_ai_send));
@@ -68,7 +68,7 @@ public class AiJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void j1TheAnswerKeepsItsSpaces() {
+    public void theAnswerKeepsItsSpaces() {
         View ai = aiTab();
         String question = "a" + " ".repeat(30) + "b";
         ((EditText) ai.findViewById(R.id.et_input)).setText(question);
@@ -79,7 +79,7 @@ public class AiJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void j2ShakeDrawsAStickAndTheZodiacNamesItsGuardian() {
+    public void shakeDrawsAStickAndTheZodiacNamesItsGuardian() {
         View ai = aiTab();
         tapWhereDrawn((Activity) ai.getContext(), ai.findViewById(R.id.btn_shake_fortune));
         waitFor("stick", () -> ShadowDialog.getLatestDialog() != null && dialogTexts().contains("求签结果"));
@@ -106,7 +106,7 @@ public class AiJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j3HumanServiceOpensADialogSendsAndDeletesIt() throws Exception {
+    public void humanServiceOpensADialogSendsAndDeletesIt() throws Exception {
         View ai = staffDialog();
         ((EditText) ai.findViewById(R.id.et_input)).setText("发货了吗");
         ai.findViewById(R.id.btn_ai_send).performClick();
@@ -119,7 +119,7 @@ public class AiJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j3SessionEntryListsTheUsersDialogsAndNewDialogGoesBackToTheStaff() throws Exception {
+    public void sessionEntryListsTheUsersDialogsAndNewDialogGoesBackToTheStaff() throws Exception {
         View ai = staffDialog();
         RecyclerView cs = ai.findViewById(R.id.rv_human_cs);
         ai.findViewById(R.id.btn_human_back).performClick();
@@ -137,7 +137,7 @@ public class AiJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j4ClaimEntryMatchesTheBirthDateAndClaimsTheGuardian() throws Exception {
+    public void claimEntryMatchesTheBirthDateAndClaimsTheGuardian() throws Exception {
         MainActivity from = launch(MainActivity.class);
         login();
         launch(ShierxuActivity.class, ShierxuActivity.intent(from, "claim"));

@@ -27,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.OkHttpClient;
 
-/** The rules J1 rests on: reply parsing, image extraction, the SSE stream and the signed ASR address. */
+/** The rules the AI chat rests on: reply parsing, image extraction, the SSE stream and the signed ASR address. */
 public class AiRulesTest extends AppTestBase {
 
     @Test

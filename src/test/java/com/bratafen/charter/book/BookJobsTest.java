@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
 
-/** Jobs H1-H6: the book tab, courses and knowledge articles. */
+/** The book tab, courses and knowledge articles. */
 public class BookJobsTest extends AppTestBase {
 
     /** Hall switch off (the Book tab shows), one bought (paid order) and one unbought knowledge subject, an audio course to buy, one course bought. */

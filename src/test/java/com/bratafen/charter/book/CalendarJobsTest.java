@@ -61,7 +61,7 @@ import java.util.List;
 
 import standin.backend.BackendServer;
 
-/** Jobs H7-H13: the almanac, group buys, the personal calendar and its contacts. */
+/** The almanac, group buys, the personal calendar and its contacts. */
 public class CalendarJobsTest extends AppTestBase {
     private static final Calendar NOW = Calendar.getInstance();
     private static final int YEAR = NOW.get(Calendar.YEAR);

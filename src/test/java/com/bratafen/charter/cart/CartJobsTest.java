@@ -79,7 +79,7 @@ import java.util.Map;
 
 import standin.backend.BackendServer;
 
-/** Jobs D1-D6, L6, L7: cart, checkout, payment and the shopping notifications. */
+/** The cart, checkout, payment and the shopping notifications. */
 public class CartJobsTest extends AppTestBase {
 
     @Override

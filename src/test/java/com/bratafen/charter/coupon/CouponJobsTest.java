@@ -51,7 +51,7 @@ import java.util.Locale;
 
 import standin.backend.BackendServer;
 
-/** Jobs G1-G4: my coupons, the rules, exchanging points, the points history. */
+/** My coupons, the rules, exchanging points, the points history. */
 public class CouponJobsTest extends AppTestBase {
 
     @Override

@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** The app core (issue 5): a request through the data layer, the request header, token expiry, operate switches. */
+/** The app core: a request through the data layer, the request header, token expiry, operate switches. */
 public class CoreRulesTest extends AppTestBase {
     private final Application app = ApplicationProvider.getApplicationContext();
 

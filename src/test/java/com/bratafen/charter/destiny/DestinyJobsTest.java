@@ -36,7 +36,7 @@ import java.util.List;
 
 import standin.backend.BackendServer;
 
-/** Jobs I1-I3: calculate a destiny chart, read the report with its locked parts, buy the unlock. */
+/** Calculate a destiny chart, read the report with its locked parts, buy the unlock. */
 public class DestinyJobsTest extends AppTestBase {
 
     /** The server's template for a new calculation locks 紫微 (timed unlock); an earlier, unlocked report is kept as c9. */

@@ -45,7 +45,7 @@ import java.util.List;
 
 import standin.backend.BackendServer;
 
-/** Jobs B1-B6: the Home tab, its coupon popup, the store scan and the daily videos. */
+/** The Home tab, its coupon popup, the store scan and the daily videos. */
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeJobsTest extends AppTestBase {
 

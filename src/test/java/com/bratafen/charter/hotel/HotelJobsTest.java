@@ -73,7 +73,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import standin.backend.BackendServer;
 
-/** Jobs K1-K12: the hotel hall and its bookings. */
+/** The hotel hall and its bookings. */
 public class HotelJobsTest extends AppTestBase {
     private static final String ROOM = "{\"roomCategoryId\":\"rc1\",\"name\":\"木系\",\"imageList\":[],"
             + "\"goodsList\":[{\"goodsId\":\"hg1\",\"name\":\"木系客房\",\"price\":388}]}";
@@ -146,7 +146,7 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
-    public void k1HallTabShowsTheFirstHallsSectionsKeepsAGuestAndGuardsTheReservation() throws Exception {
+    public void hallTabShowsTheFirstHallsSectionsKeepsAGuestAndGuardsTheReservation() throws Exception {
         MainActivity main = launch(MainActivity.class);
         ActivityMainBinding screen = binding(main);
         waitFor("tabs", () -> screen.viewPager.getAdapter() != null);
@@ -184,7 +184,7 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
-    public void k2PickingAHotelPostsItAndCloses() throws Exception {
+    public void pickingAHotelPostsItAndCloses() throws Exception {
         listen(Hotel.class);
         SelectHotelActivity picker = launch(SelectHotelActivity.class);
         row(((ActivitySelectHotelBinding) binding(picker)).goodsRecyclerView, 1).performClick();
@@ -194,7 +194,7 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
-    public void k3DateRangeIsPostedForTheApiAndTheScreen() {
+    public void dateRangeIsPostedForTheApiAndTheScreen() {
         listen(BookSelectEvent.class);
         DateRangePickerActivity picker = launch(DateRangePickerActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
                 DateRangePickerActivity.class).putExtra(DateRangePickerActivity.EXTRA_SELECTION_MODE, DateRangePickerActivity.MODE_DATE_RANGE));
@@ -227,7 +227,7 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
-    public void k3PastDatesAreRefused() {
+    public void pastDatesAreRefused() {
         DateRangePickerActivity picker = launch(DateRangePickerActivity.class);
         picker.findViewById(R.id.prevMonth).performClick();
         clickDay(picker.findViewById(R.id.calendarGrid), 15);
@@ -235,7 +235,7 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
-    public void k4GuestFormSavesTheContactAndHandsItToTheBooking() throws Exception {
+    public void guestFormSavesTheContactAndHandsItToTheBooking() throws Exception {
         login();
         listen(BookSelectEvent.class);
         CustomerInfoActivity form = launch(CustomerInfoActivity.class);
@@ -254,7 +254,7 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
-    public void k4EditingKeepsASolarBirthdaySolar() throws Exception {
+    public void editingKeepsASolarBirthdaySolar() throws Exception {
         login();
         com.bratafen.charter.model.hotel.res.SysContactsRespVo c = new Gson().fromJson(
                 "{\"dataId\":\"c1\",\"name\":\"李四\",\"phone\":\"13900000000\",\"sex\":1,\"solarTime\":\"1990-01-01 08:00\"}",
@@ -269,7 +269,7 @@ public class HotelJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void k4PickedContactShowsItsGender() throws Exception {
+    public void pickedContactShowsItsGender() throws Exception {
         post("v2/api/system/concat/edit", "{\"dataId\":\"c1\",\"sex\":2}");
         CustomerInfoActivity form = launch(CustomerInfoActivity.class);
         ActivityHotelBookBinding screen = binding(form);
@@ -285,7 +285,7 @@ public class HotelJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void k5GuestListSelectsTheFirstContact() throws Exception {
+    public void guestListSelectsTheFirstContact() throws Exception {
         login();
         listen(BookSelectEvent.class);
         CustomerManagerActivity list = launch(CustomerManagerActivity.class, with(CustomerManagerActivity.class, "select"));
@@ -299,7 +299,7 @@ public class HotelJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void k5EmptyGuestListAsksForAContact() throws Exception {
+    public void emptyGuestListAsksForAContact() throws Exception {
         post("v2/api/system/concat/del", "{\"id\":\"c1\"}");
         CustomerManagerActivity list = launch(CustomerManagerActivity.class, with(CustomerManagerActivity.class, "select"));
         waitForRequest("v2/api/system/concat/list");
@@ -308,7 +308,7 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
-    public void k6RoomSelectionBooksTheNightsAndOpensTheConfirmation() throws Exception {
+    public void roomSelectionBooksTheNightsAndOpensTheConfirmation() throws Exception {
         login();
         HotelGuestInfo g = guest(null, 1);
         g.setCheckIn(day(1));
@@ -326,7 +326,7 @@ public class HotelJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void k6RoomSelectionReopensThePickedRangeAfterAGuestIsChosen() throws Exception {
+    public void roomSelectionReopensThePickedRangeAfterAGuestIsChosen() throws Exception {
         login();
         RoomSelectionActivity rooms = launch(RoomSelectionActivity.class, with(RoomSelectionActivity.class, guest(null, 1)));
         com.bratafen.charter.databinding.ActivityRoomSelectionBinding screen = binding(rooms);
@@ -347,7 +347,7 @@ public class HotelJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void k7ConfirmingTheRoomOrdersItAndOpensPayment() throws Exception {
+    public void confirmingTheRoomOrdersItAndOpensPayment() throws Exception {
         JsonObject bk = post("v2/api/hall/room-book", "{\"goodsId\":\"hg1\",\"startDate\":\"" + day(1) + "\",\"endDate\":\"" + day(3) + "\"}");
         BookingConfirmActivity confirm = launch(BookingConfirmActivity.class,
                 with(BookingConfirmActivity.class, guest(bk.get("bookId").getAsString(), 1)));
@@ -367,7 +367,7 @@ public class HotelJobsTest extends AppTestBase {
     }
 
     @Test
-    public void k8ServicePackageAsksForADayThenBooksIt() throws Exception {
+    public void servicePackageAsksForADayThenBooksIt() throws Exception {
         login();
         ServiceBookingActivity booking = launch(ServiceBookingActivity.class, with(ServiceBookingActivity.class, guest(null, 2)));
         row(((com.bratafen.charter.databinding.ActivityHotelServiceBookingBinding) binding(booking)).rvServices, 0).findViewById(R.id.btn_book).performClick();
@@ -380,7 +380,7 @@ public class HotelJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void k9ServiceDetailShowsTheBookingAndGoesOn() throws Exception {
+    public void serviceDetailShowsTheBookingAndGoesOn() throws Exception {
         JsonObject bk = post("v2/api/hall/server-book", "{\"goodsId\":\"hg2\",\"bookDate\":\"" + day(1) + "\"}");
         ServiceDetailActivity detail = launch(ServiceDetailActivity.class, with(ServiceDetailActivity.class, guest(bk.get("bookId").getAsString(), 2)));
         waitForRequest("v2/api/hall/get-server-book");
@@ -392,7 +392,7 @@ public class HotelJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void k10PreBookChangesTheQuantityAndOrders() throws Exception {
+    public void preBookChangesTheQuantityAndOrders() throws Exception {
         JsonObject bk = post("v2/api/hall/server-book", "{\"goodsId\":\"hg2\",\"bookDate\":\"" + day(1) + "\"}");
         PreBookActivity pre = launch(PreBookActivity.class, with(PreBookActivity.class, guest(bk.get("bookId").getAsString(), 2)));
         ActivityPreBookBinding screen = binding(pre);
@@ -411,7 +411,7 @@ public class HotelJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void k11CouponPickerNeedsAChoiceThenPostsIt() throws Exception {
+    public void couponPickerNeedsAChoiceThenPostsIt() throws Exception {
         listen(ProdCouponRespVo.class);
         HallGoodInfoRespVo goods = new Gson().fromJson("{\"couponList\":[{\"couponId\":\"uc1\",\"name\":\"住房券\",\"disCount\":50}]}",
                 HallGoodInfoRespVo.class);
@@ -439,7 +439,7 @@ public class HotelJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void k12OrderDetailShowsTheUnpaidOrderPaysItAndBooksAgain() throws Exception {
+    public void orderDetailShowsTheUnpaidOrderPaysItAndBooksAgain() throws Exception {
         JsonObject bk = post("v2/api/hall/room-book", "{\"goodsId\":\"hg1\",\"startDate\":\"" + day(1) + "\",\"endDate\":\"" + day(2)
                 + "\",\"name\":\"李四\",\"phone\":\"13900000000\"}");
         HotelOrderDetailActivity detail = unpaidOrderDetail(bk);
@@ -464,7 +464,7 @@ public class HotelJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void k12NewDateOfAnActivityOrderEditsOnlyTheActivityBooking() throws Exception {
+    public void newDateOfAnActivityOrderEditsOnlyTheActivityBooking() throws Exception {
         JsonObject bk = post("v2/api/hall/activity-book", "{\"goodsId\":\"hg2\",\"bookDate\":\"" + day(1) + "\"}");
         HotelOrderDetailActivity detail = unpaidOrderDetail(bk);
         ActivityHotelOrderDetailBinding screen = binding(detail);

@@ -33,7 +33,7 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.TextMessageContent;
 import cn.wildfirechat.remote.ChatManager;
 
-/** Jobs O1-O2: the IM session MainActivity keeps, and the way between the 3-D space and chat. */
+/** The IM session MainActivity keeps, and the way between the 3-D space and chat. */
 public class ImJobsTest extends AppTestBase {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final ChatManager im = ChatManager.Instance();

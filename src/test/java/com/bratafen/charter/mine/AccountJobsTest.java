@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
 
-/** Jobs F2-F10: log in, register, reset the password, account settings, phone, deletion, addresses. */
+/** Log in, register, reset the password, account settings, phone, deletion, addresses. */
 public class AccountJobsTest extends MineTestBase {
 
     @Test

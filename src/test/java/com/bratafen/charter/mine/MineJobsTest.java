@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs F1 and F11-F20: the Mine tab, its entries, its service call and its two hidden menus. */
+/** The Mine tab, its entries, its service call and its two hidden menus. */
 public class MineJobsTest extends MineTestBase {
     private MainActivity main;
     private FragmentMineBinding mine;

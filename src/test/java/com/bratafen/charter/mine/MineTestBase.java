@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 /** What the Mine and account job tests share. */
 public abstract class MineTestBase extends AppTestBase {
 
-    /** The server dialog (F19) assigns these statics, which outlive a test: back to the stand-in. */
+    /** The server dialog of the hidden menu assigns these statics, which outlive a test: back to the stand-in. */
     @Before
     public void pointAtTheStandIn() {
         Injection.testDomain = null;

@@ -81,7 +81,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import standin.backend.BackendServer;
 
-/** Jobs E1-E11: orders, refunds and exchanges. */
+/** Orders, refunds and exchanges. */
 public class OrderJobsTest extends AppTestBase {
 
     static String line(String id, String product, double price) {
@@ -232,7 +232,7 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(picker.isFinishing());
     }
 
-    // ---- E1-E11 ----
+    // ---- orders, refunds and exchanges ----
 
     @Test
     public void myOrdersCancelAPendingOrderAndConfirmReceipt() throws Exception {

@@ -57,7 +57,7 @@ import java.util.List;
 
 import standin.backend.BackendServer;
 
-/** Jobs L1-L5, L8, L9: push through the Getui stand-in, lock-screen cards, popups and the reminder centre. */
+/** Push through the Getui stand-in, lock-screen cards, popups and the reminder centre. */
 public class PushJobsTest extends AppTestBase {
     private final List<Object> bus = new ArrayList<>();
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -97,7 +97,7 @@ public class PushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l1TheClientIdIsRegisteredOncePerUser() {
+    public void theClientIdIsRegisteredOncePerUser() {
         getui.onReceiveClientId(getui, "cid-7");
         waitFor("kept", () -> server.snapshot().toString().contains("\"pushCids\":{\"cid-7\""));
         waitFor("flag", () -> SPUtils.getInstance("zxt_app").getBoolean("push_cid_submitted_anonymous"));
@@ -107,7 +107,7 @@ public class PushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l1ANewClientIdIsRegisteredAgain() {
+    public void aNewClientIdIsRegisteredAgain() {
         getui.onReceiveClientId(getui, "cid-7");
         waitFor("flag", () -> SPUtils.getInstance("zxt_app").getBoolean("push_cid_submitted_anonymous"));
         getui.onReceiveClientId(getui, "cid-8");
@@ -115,7 +115,7 @@ public class PushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l2AReceivedRefWithNoPayloadOpensNothing() {
+    public void aReceivedRefWithNoPayloadOpensNothing() {
         receive("t5", "{\"notificationId\":999}");
         waitForRequest("v2/api/without/push/getpayload");
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -123,7 +123,7 @@ public class PushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l2DataRefreshesAndAPayloadRefIsFetched() {
+    public void dataRefreshesAndAPayloadRefIsFetched() {
         RxBus.getDefault().toObservable(Object.class).subscribe(bus::add);
         receive("t1", "{\"type\":\"refresh\",\"bizId\":\"b1\"}");
         assertEquals("b1", ((PushMessageHandler.PushRefreshEvent) bus.get(bus.size() - 1)).bizId);
@@ -134,7 +134,7 @@ public class PushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l3AClickMarksItReadAndOpensTheScreenOfItsType() {
+    public void aClickMarksItReadAndOpensTheScreenOfItsType() {
         getui.onNotificationMessageClicked(getui, new GTNotificationMessage("app", "t9", "m9", app.getPackageName(), "cid-7", "酒店", "新店开业"));
         receive("t9", "{\"type\":\"openHotel\",\"notificationId\":102,\"title\":\"酒店\"}");
         assertEquals(SelectHotelActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -155,7 +155,7 @@ public class PushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l4CardsShowForBirthdayAndAudioAndTheControlsReachThePlayer() throws Exception {
+    public void cardsShowForBirthdayAndAudioAndTheControlsReachThePlayer() throws Exception {
         receive("t3", "{\"type\":\"openKnowledge\",\"bizId\":\"k1\",\"title\":\"生日\",\"extra\":\"{\\\"extType\\\":10,"
                 + "\\\"name\\\":\\\"小明\\\",\\\"br1\\\":\\\"生日快乐\\\",\\\"br2\\\":\\\"今天\\\",\\\"br3\\\":\\\"看运势\\\"}\"}");
         Notification birthday = notifications().get(notifications().size() - 1);
@@ -194,7 +194,7 @@ public class PushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l5BirthdayPopupAsksForTheBirthdayThenOpensTheKnowledge() {
+    public void birthdayPopupAsksForTheBirthdayThenOpensTheKnowledge() {
         Intent card = new Intent(app, PopupBirthdayActivity.class).putExtra("extra_user_name", "小明")
                 .putExtra("extra_main_title", "生日快乐").putExtra("extra_knowledge_id", "k1").putExtra("extra_knowledge_title", "生辰");
         PopupBirthdayActivity popup = launch(PopupBirthdayActivity.class, card);
@@ -211,7 +211,7 @@ public class PushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l8ReminderCentreListsScenesAndOpensOne() throws Exception {
+    public void reminderCentreListsScenesAndOpensOne() throws Exception {
         login();
         PersonalizedReminderActivity centre = launch(PersonalizedReminderActivity.class);
         waitFor("sections", () -> texts(centre.getWindow().getDecorView()).contains("亲友生日"));
@@ -233,7 +233,7 @@ public class PushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l9AfterLogoutASectionAsksForLogin() throws Exception {
+    public void afterLogoutASectionAsksForLogin() throws Exception {
         login();
         MainActivity main = launch(MainActivity.class);
         waitFor("Home's quick entry", () -> texts(main.getWindow().getDecorView()).contains("个性化提醒"));
@@ -251,7 +251,7 @@ public class PushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l9BirthdayListMarksTheTappedMessageReadAndOpensIt() throws Exception {
+    public void birthdayListMarksTheTappedMessageReadAndOpensIt() throws Exception {
         login();
         SPUtils.getInstance("zxt_app").put("birthday", "1990-01-01");
         PushBirthdayListActivity list = launch(PushBirthdayListActivity.class);

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The reminder text formatters behind L8 and L9. */
+/** The reminder text formatters behind the reminder centre and its lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderFormatTest {
 

@@ -61,7 +61,7 @@ import java.lang.reflect.Field;
 
 import standin.backend.BackendServer;
 
-/** Jobs C0-C12: the shop tab, goods, search and reviews. */
+/** The shop tab, goods, search and reviews. */
 public class ShopJobsTest extends AppTestBase {
 
     /** The default seed plus a phone-calendar series, a review of the demo user, coupons held, two suggestions, a 满100 activity coupon. */
@@ -219,7 +219,7 @@ public class ShopJobsTest extends AppTestBase {
     // ---- one test a job ----
 
     @Test
-    public void c0ShopTabShowsSubjectsAndOpensASeries() {
+    public void shopTabShowsSubjectsAndOpensASeries() {
         MainActivity main = launch(MainActivity.class);
         ActivityMainBinding screen = binding(main);
         waitFor("the tabs", () -> screen.viewPager.getAdapter() != null);
@@ -237,7 +237,7 @@ public class ShopJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void c1SearchShowsGoodsAndKnowledgeAndKeepsHistory() {
+    public void searchShowsGoodsAndKnowledgeAndKeepsHistory() {
         GoodsSearchListActivity search = launch(GoodsSearchListActivity.class);
         ActivitySearchGoodsListBinding screen = binding(search);
         waitForText(root(search), "日历");
@@ -255,7 +255,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c2AllGoodsForAKeywordOpenTheirDetail() {
+    public void allGoodsForAKeywordOpenTheirDetail() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AllGoodsSearchActivity.class)
                 .putExtra("DataNameKey", "貔貅");
         AllGoodsSearchActivity all = launch(AllGoodsSearchActivity.class, intent);
@@ -270,7 +270,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c3AllKnowledgeForAKeywordOpenTheArticle() {
+    public void allKnowledgeForAKeywordOpenTheArticle() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AllKnowledgesSearchActivity.class)
                 .putExtra("DataNameKey", "黄历");
         AllKnowledgesSearchActivity all = launch(AllKnowledgesSearchActivity.class, intent);
@@ -283,7 +283,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c4SeriesListSortsByPriceAndOpensGoods() {
+    public void seriesListSortsByPriceAndOpensGoods() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsListActivity.class)
                 .putExtra("DataIdKey", "s1");
         GoodsListActivity list = launch(GoodsListActivity.class, intent);
@@ -309,7 +309,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c5NewGoodsOpenDetailOrSeries() {
+    public void newGoodsOpenDetailOrSeries() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsNewListActivity.class);
         GoodsNewListActivity act = launch(GoodsNewListActivity.class, new Intent(intent).putExtra("DataIdKey", "act1")
                 .putExtra("DataNameKey", "act"));
@@ -327,7 +327,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c6GoodsDetailFavouritesAndAddsTheChosenSpecToTheCart() throws Exception {
+    public void goodsDetailFavouritesAndAddsTheChosenSpecToTheCart() throws Exception {
         login();
         GoodsDetailActivity detail = detail("g1");
         ActivityProductDetailBinding screen = binding(detail);
@@ -354,7 +354,7 @@ public class ShopJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void c7BuyNowWithTheChosenSpecGoesToCheckout() throws Exception {
+    public void buyNowWithTheChosenSpecGoesToCheckout() throws Exception {
         login();
         GoodsDetailActivity detail = detail("g1");
         ActivityProductDetailBinding screen = binding(detail);
@@ -377,7 +377,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c8ShareCopiesTheShortLinkAndMakesAPoster() throws Exception {
+    public void shareCopiesTheShortLinkAndMakesAPoster() throws Exception {
         login();
         GoodsDetailActivity detail = detail("g1");
         ActivityProductDetailBinding screen = binding(detail);
@@ -396,7 +396,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c9MyReviewsTakeAFollowUpAndADelete() throws Exception {
+    public void myReviewsTakeAFollowUpAndADelete() throws Exception {
         login();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EvaluateListActivity.class)
                 .putExtra(EvaluateListActivity.REQUEST_MINE_COMMENT, true);
@@ -422,7 +422,7 @@ public class ShopJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void c10ReplyUnderAReviewShowsInItsThread() throws Exception {
+    public void replyUnderAReviewShowsInItsThread() throws Exception {
         login();
         GoodsDetailActivity detail = detail("g1");
         tapWhereDrawn(detail, ((ActivityProductDetailBinding) binding(detail)).rlEvaluate);
@@ -440,7 +440,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c11OrderReviewWithAPhotoIsPosted() throws Exception {
+    public void orderReviewWithAPhotoIsPosted() throws Exception {
         login();
         JsonObject goods = JsonParser.parseString("{goodsId:'g1',productId:'p11',goodsName:'五行手串'}").getAsJsonObject();
         java.util.ArrayList<com.bratafen.charter.model.GoodsListBean> lines = new java.util.ArrayList<>();
@@ -475,7 +475,7 @@ public class ShopJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void c12PickedCouponShowsOnTheGoods() throws Exception {
+    public void pickedCouponShowsOnTheGoods() throws Exception {
         login();
         GoodsDetailActivity detail = detail("g1");
         ActivityProductDetailBinding screen = binding(detail);

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs M1-M2 (fengshui compass), P1 (crash screen) and P2 (tabbed rich-text page). */
+/** The fengshui compass, the crash screen and the tabbed rich-text page. */
 public class CompassCrashTabJobsTest extends AppTestBase {
 
     @Test

@@ -42,7 +42,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs N1-N4: the 3-D space over the Unity player stand-in. */
+/** The 3-D space over the Unity player stand-in. */
 public class SpaceJobsTest extends AppTestBase {
     private static final String UNITY_OBJECT = "AASDKObject";
     private static final String UNITY_METHOD = "OnAndroidMessage";

@@ -64,7 +64,7 @@ import java.util.TimeZone;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import standin.backend.BackendServer;
 
-/** Jobs A1-A7: the program's start. */
+/** The program's start. */
 public class StartJobsTest extends AppTestBase {
     private static final String AD = "{\"imgUrl\":\"http://127.0.0.1:9/ad.jpg\",\"clacAbout\":\"<p>测算服务条款</p>\"}";
 

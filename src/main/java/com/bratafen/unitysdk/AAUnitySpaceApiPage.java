@@ -70,7 +70,7 @@ public class AAUnitySpaceApiPage extends AppCompatActivity {
 
         m_bLoginSuccess = true;
 
-        m_goInit = (Button)findViewById(R.id.button2);
+        m_goInit = findViewById(R.id.button2);
         m_goInit.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -82,9 +82,9 @@ public class AAUnitySpaceApiPage extends AppCompatActivity {
             }
         });
 
-        m_EditTextToken = (EditText)findViewById(R.id.editText2);
+        m_EditTextToken = findViewById(R.id.editText2);
 
-        m_goLogin = (Button)findViewById(R.id.button4);
+        m_goLogin = findViewById(R.id.button4);
         m_goLogin.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -93,7 +93,7 @@ public class AAUnitySpaceApiPage extends AppCompatActivity {
             }
         });
 
-        m_goStart = (Button)findViewById(R.id.button);
+        m_goStart = findViewById(R.id.button);
         m_goStart.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -113,7 +113,7 @@ public class AAUnitySpaceApiPage extends AppCompatActivity {
             }
         });
 
-        m_goHide = (Button)findViewById(R.id.button3);
+        m_goHide = findViewById(R.id.button3);
         m_goHide.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -121,7 +121,7 @@ public class AAUnitySpaceApiPage extends AppCompatActivity {
             }
         });
 
-        m_goEnd = (Button)findViewById(R.id.button5);
+        m_goEnd = findViewById(R.id.button5);
         m_goEnd.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -130,11 +130,11 @@ public class AAUnitySpaceApiPage extends AppCompatActivity {
             }
         });
 
-        m_EditText = (EditText)findViewById(R.id.editText);
+        m_EditText = findViewById(R.id.editText);
         m_EditText.setText("我会被3D工具接收到");
 
         // 传数据
-        m_goSendMessage = (Button)findViewById(R.id.button6);
+        m_goSendMessage = findViewById(R.id.button6);
         m_goSendMessage.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -144,7 +144,7 @@ public class AAUnitySpaceApiPage extends AppCompatActivity {
             }
         });
 
-        m_goExit = (Button)findViewById(R.id.button7);
+        m_goExit = findViewById(R.id.button7);
         m_goExit.setOnClickListener(new View.OnClickListener()
         {
             @Override

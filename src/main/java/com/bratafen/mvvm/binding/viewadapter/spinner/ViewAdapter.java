@@ -43,7 +43,7 @@ public class ViewAdapter {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Position i indexes itemDatas directly because the adapter list was built from it
                 // in the same order.
-                IKeyAndValue typeData = (IKeyAndValue) itemDatas.get(i);
+                IKeyAndValue typeData = itemDatas.get(i);
                 if (bindingCommand != null) {
                     bindingCommand.execute(typeData);
                 }

@@ -16,7 +16,7 @@ public class AAUnitySpaceApi {
     private String m_strMessage;
     private String m_strErrorMessage;
     private int m_bDebug;
-    private Activity m_crrent;
+    private Activity m_current;
     private AAConfig m_AAConfig;
     private IAADelegate mCallBack;
 
@@ -29,7 +29,7 @@ public class AAUnitySpaceApi {
 
     private AAUnitySpaceApi(Activity activity)
     {
-        m_crrent = activity;
+        m_current = activity;
         m_bDebug = 0;
         // These defaults apply unless the with methods replace them before start.
         m_AAConfig = new AAConfig();
@@ -76,11 +76,11 @@ public class AAUnitySpaceApi {
     public void start() {
         if(m_bLoginSuccess == false)
         {
-            Toast.makeText(m_crrent, m_strErrorMessage, Toast.LENGTH_SHORT).show();;
+            Toast.makeText(m_current, m_strErrorMessage, Toast.LENGTH_SHORT).show();;
             return;
         }
         // The director copies this config, so later with calls do not change a running session.
-        AAForUnityDirector.start(m_crrent, m_AAConfig);
+        AAForUnityDirector.start(m_current, m_AAConfig);
     }
 
     /**

@@ -41,7 +41,7 @@ public class AAUnitySpaceApiPage extends AppCompatActivity {
     private String m_strMessage;
     private String m_strErrorMessage;
     private int m_bDebug;
-    private Activity m_crrent;
+    private Activity m_current;
     private AAConfig m_AAConfig;
 
     public static void startMe(Context context)
@@ -56,7 +56,7 @@ public class AAUnitySpaceApiPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page_unity_space_api);
 
-        m_crrent = this;
+        m_current = this;
 
         m_bDebug = 0;
         // Start uses this default config. Nothing on this page changes it.
@@ -100,10 +100,10 @@ public class AAUnitySpaceApiPage extends AppCompatActivity {
             public void onClick(View view) {
                 if(m_bLoginSuccess == false)
                 {
-                    Toast.makeText(m_crrent, m_strErrorMessage, Toast.LENGTH_SHORT).show();;
+                    Toast.makeText(m_current, m_strErrorMessage, Toast.LENGTH_SHORT).show();;
                     return;
                 }
-                AAForUnityDirector.start(m_crrent, m_AAConfig);
+                AAForUnityDirector.start(m_current, m_AAConfig);
                 // These enable calls run just before finish() closes the page.
                 m_goHide.setEnabled(true);
                 m_goEnd.setEnabled(true);

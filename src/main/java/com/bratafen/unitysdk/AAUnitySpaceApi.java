@@ -50,12 +50,12 @@ public class AAUnitySpaceApi {
         return this;
     }
 
-    public AAUnitySpaceApi whithUserToken(String token){
+    public AAUnitySpaceApi withUserToken(String token){
         m_AAConfig.token = token;
         return this;
     }
 
-    public AAUnitySpaceApi whithApi(String api){
+    public AAUnitySpaceApi withApi(String api){
         m_AAConfig.api = api;
         return this;
     }

@@ -177,8 +177,8 @@ public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSScen
         spaceApi = AAUnitySpaceApi.toCreator(this);
         // The app's header token lets the space call baseSpaceUrl as the signed-in user.
         String paramsHeaderToken = HeaderConfiguration.toCreator().getHeaderParams();
-        spaceApi.whithUserToken(paramsHeaderToken)
-                .whithApi(Injection.baseSpaceUrl)
+        spaceApi.withUserToken(paramsHeaderToken)
+                .withApi(Injection.baseSpaceUrl)
                 .withSceneJson(vsSceneModel != null ? vsSceneModel.toJsonString() : "")
                 .init(new IAADelegate() {
 

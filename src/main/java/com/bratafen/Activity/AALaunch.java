@@ -118,13 +118,13 @@ public class AALaunch extends AAUnityPlayerActivity {
         });
     }
 
-    public void MFWInitUnityMsgV2(String strObjectName, String strUnityMehtodName,String strRuntime) {
+    public void MFWInitUnityMsgV2(String strObjectName, String strUnityMethodName,String strRuntime) {
         m_AADriver.GetLogger().Info("MFWInitUnityMsg strRuntime = " + strRuntime);
         m_AADriver.GetLogger().Info("MFWInitUnityMsg strObjectName = " + strObjectName);
-        m_AADriver.GetLogger().Info("MFWInitUnityMsg strUnityMehtodName = " + strUnityMehtodName);
+        m_AADriver.GetLogger().Info("MFWInitUnityMsg strUnityMehtodName = " + strUnityMethodName);
         // The bridge keeps only non-empty names. The config update runs after them, whether or not
         // they were accepted.
-        m_AADriver.GetBridge().InitUnityMsgV2(strObjectName, strUnityMehtodName, strRuntime);
+        m_AADriver.GetBridge().InitUnityMsgV2(strObjectName, strUnityMethodName, strRuntime);
         m_AADriver.UpdateConfig2Unity();
     }
 

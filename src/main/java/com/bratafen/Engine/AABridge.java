@@ -14,7 +14,7 @@ public class AABridge {
     private AADriver m_AADriver             = null;
 
     private String  m_strObjectName         = null;
-    private String  m_strUnityMehtodName    = null;
+    private String  m_strUnityMethodName    = null;
     private ENUM_RUNTIME                m_eRuntime;
     public  String                      m_NativeCallBackSpacer;
 
@@ -25,7 +25,7 @@ public class AABridge {
     }
 
     //注入回调unity方法的名称
-    public void InitUnityMsgV2(String strParaObjectName, String strParaUnityMehtodName, String strParaRuntime)
+    public void InitUnityMsgV2(String strParaObjectName, String strParaUnityMethodName, String strParaRuntime)
     {
         if( strParaObjectName == null || strParaObjectName.isEmpty() ){
             m_AADriver.GetLogger().Error("InitUnityMsgV2:init strObjectName is null! ");
@@ -36,13 +36,13 @@ public class AABridge {
 
         // Each check returns early, so a valid object name stays stored even when the method name
         // is rejected.
-        if( strParaUnityMehtodName==null || strParaUnityMehtodName.isEmpty() ) {
+        if( strParaUnityMethodName==null || strParaUnityMethodName.isEmpty() ) {
             m_AADriver.GetLogger().Error("InitUnityMsgV2:init strUnityMehtodName is null! ");
             return;
         }
-        m_strUnityMehtodName = strParaUnityMehtodName;
+        m_strUnityMethodName = strParaUnityMethodName;
         
-        m_AADriver.GetLogger().Info(m_strObjectName + ":" + m_strUnityMehtodName);
+        m_AADriver.GetLogger().Info(m_strObjectName + ":" + m_strUnityMethodName);
 
         if( strParaRuntime == null || strParaRuntime.isEmpty() )
         {
@@ -90,7 +90,7 @@ public class AABridge {
         	strTypeParam = arg_eType.toString();
         }
         
-        if( m_strObjectName==null || m_strUnityMehtodName == null || m_strObjectName.isEmpty() || m_strUnityMehtodName.isEmpty()){
+        if( m_strObjectName==null || m_strUnityMethodName == null || m_strObjectName.isEmpty() || m_strUnityMethodName.isEmpty()){
             m_AADriver.GetLogger().Error("UnitySendMessage m_strObjectName or m_strUnityMehtodName is null");
             return;
         }
@@ -98,7 +98,7 @@ public class AABridge {
         try
         {
             // Send failures are logged as a warning and not rethrown.
-            UnityPlayer.UnitySendMessage(m_strObjectName, m_strUnityMehtodName, strTypeParam);
+            UnityPlayer.UnitySendMessage(m_strObjectName, m_strUnityMethodName, strTypeParam);
         } catch (Exception e){
              m_AADriver.GetLogger().Warning(arg_eType.toString() + " strParam = " + strParam);
         }

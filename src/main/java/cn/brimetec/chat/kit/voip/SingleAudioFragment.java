@@ -28,7 +28,7 @@ public class SingleAudioFragment extends Fragment {
     @BindView(R.id.muteImageView)
     ImageView muteImageView;
     @BindView(R.id.speakerImageView)
-    ImageView spearImageView;
+    ImageView speakerImageView;
     @BindView(R.id.incomingActionContainer)
     ViewGroup incomingActionContainer;
     @BindView(R.id.outgoingActionContainer)
@@ -52,7 +52,7 @@ public class SingleAudioFragment extends Fragment {
 
     @OnClick(R.id.speakerImageView)
     void speakerClick() {
-        spearImageView.setSelected(!spearImageView.isSelected());
+        speakerImageView.setSelected(!speakerImageView.isSelected());
     }
 
     @OnClick({R.id.incomingHangupImageView, R.id.outgoingHangupImageView})

@@ -56,10 +56,8 @@ public class SingleAudioFragment_ViewBinding implements Unbinder {
         target.mute();
       }
     });
-    // The fragment field is named spearImageView but binds R.id.speakerImageView; a rename must
-    // change the field, both strings and unbind().
-    view = Utils.findRequiredView(source, R.id.speakerImageView, "field 'spearImageView' and method 'speakerClick'");
-    target.spearImageView = Utils.castView(view, R.id.speakerImageView, "field 'spearImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.speakerImageView, "field 'speakerImageView' and method 'speakerClick'");
+    target.speakerImageView = Utils.castView(view, R.id.speakerImageView, "field 'speakerImageView'", ImageView.class);
     speakerImageViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +115,7 @@ public class SingleAudioFragment_ViewBinding implements Unbinder {
     target.portraitImageView = null;
     target.nameTextView = null;
     target.muteImageView = null;
-    target.spearImageView = null;
+    target.speakerImageView = null;
     target.incomingActionContainer = null;
     target.outgoingActionContainer = null;
     target.descTextView = null;

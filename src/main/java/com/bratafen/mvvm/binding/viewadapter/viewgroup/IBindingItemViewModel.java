@@ -6,5 +6,5 @@ import androidx.databinding.ViewDataBinding;
  * Called by the viewgroup adapter with the binding inflated for this item.
  */
 public interface IBindingItemViewModel<V extends ViewDataBinding> {
-    void injecDataBinding(V viewDataBinding);
+    void injectDataBinding(V viewDataBinding);
 }

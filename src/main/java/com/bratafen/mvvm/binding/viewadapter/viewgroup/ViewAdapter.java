@@ -30,7 +30,7 @@ public final class ViewAdapter {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), itemViewModels.layoutRes(), viewGroup, true);
             //绑定ViewModel.
             binding.setVariable(itemViewModels.variableId(), data1);
-            ((IBindingItemViewModel) data1).injecDataBinding(binding);
+            ((IBindingItemViewModel) data1).injectDataBinding(binding);
         }
 
     }

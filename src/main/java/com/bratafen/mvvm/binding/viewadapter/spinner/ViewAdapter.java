@@ -40,10 +40,10 @@ public class ViewAdapter {
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i indexes itemDatas directly because the adapter list was built from it
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                // The position indexes itemDatas directly because the adapter list was built from it
                 // in the same order.
-                IKeyAndValue typeData = itemDatas.get(i);
+                IKeyAndValue typeData = itemDatas.get(position);
                 if (bindingCommand != null) {
                     bindingCommand.execute(typeData);
                 }

@@ -17,7 +17,7 @@ public final class ViewAdapter {
      * not observed here.
      */
     @BindingAdapter(value = {"itemView", "observableList"})
-    public static void addViews(ViewGroup viewGroup, ItemBinding itemViewModels,
+    public static void addViews(ViewGroup viewGroup, ItemBinding itemBinding,
                                 ObservableList<IBindingItemViewModel> data) {
         // Returns before removeAllViews, so a null or empty list keeps the previous children.
         if (data == null || data.isEmpty()) {
@@ -26,11 +26,11 @@ public final class ViewAdapter {
         viewGroup.removeAllViews();
         // Every element must implement IBindingItemViewModel, or the cast throws
         // ClassCastException. inflate attaches each view to viewGroup.
-        for (Object data1 : data) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), itemViewModels.layoutRes(), viewGroup, true);
+        for (Object item : data) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), itemBinding.layoutRes(), viewGroup, true);
             //绑定ViewModel.
-            binding.setVariable(itemViewModels.variableId(), data1);
-            ((IBindingItemViewModel) data1).injectDataBinding(binding);
+            binding.setVariable(itemBinding.variableId(), item);
+            ((IBindingItemViewModel) item).injectDataBinding(binding);
         }
 
     }

@@ -43,7 +43,7 @@ public class ExceptionHandle {
             ex = new ResponseThrowable(e, ERROR.PARSE_ERROR);
             ex.message = "解析错误";
         } else if (e instanceof ConnectException) {
-            ex = new ResponseThrowable(e, ERROR.NETWORD_ERROR);
+            ex = new ResponseThrowable(e, ERROR.NETWORK_ERROR);
             ex.message = "连接失败";
         } else if (e instanceof SSLException) {
             ex = new ResponseThrowable(e, ERROR.SSL_ERROR);
@@ -64,7 +64,7 @@ public class ExceptionHandle {
     public static class ERROR {
         public static final int UNKNOWN = 1000;
         public static final int PARSE_ERROR = 1001;
-        public static final int NETWORD_ERROR = 1002;
+        public static final int NETWORK_ERROR = 1002;
         public static final int SSL_ERROR = 1005;
         public static final int TIMEOUT_ERROR = 1006;
     }

@@ -142,10 +142,10 @@ public class AALaunch extends AAUnityPlayerActivity {
     }
 
 
-    public void MFWSetLogEnable(boolean bStr)
+    public void MFWSetLogEnable(boolean bEnable)
     {
         // Passing false may not turn logging off; see AALogger.Set.
-        m_AADriver.GetLogger().Set( bStr );
+        m_AADriver.GetLogger().Set( bEnable );
     }
     
 

@@ -40,12 +40,12 @@ public class AALogger
 			// example, a 16-character tag gives 4080 / 3 = 1360 characters per call.
 			int max_str_length = 4096 - strTag.length();    //单条日志打印的最大容量
 			String perLog = "";                             //每个段中包含的字符串，用于临时存放单格段中的字符串
-            		int position = max_str_length / 3;              //每段的最大长度
+            		int maxChunkLength = max_str_length / 3;              //每段的最大长度
             		perLog = strMessage;
-			while (perLog.length() > position)
+			while (perLog.length() > maxChunkLength)
 			{
-				Log.e(strTag, perLog.substring(0, position));
-				perLog =  perLog.substring(position);
+				Log.e(strTag, perLog.substring(0, maxChunkLength));
+				perLog =  perLog.substring(maxChunkLength);
 			}
 			Log.e(strTag, perLog);
 		}

@@ -111,10 +111,9 @@ public class AAUnitySpaceApi {
         public void onFinishStart()
         {
             Log.d("ADelegateSample", "onFinishStart");
-            String message = "传输数据测试";
             // Once startup finishes, sends message 1002 back to Unity. It is dropped if the bridge
             // is not up yet.
-            AAForUnityDirector.sendMessage(1002, message);
+            AAForUnityDirector.sendMessage(1002, "传输数据测试");
             if(mCallBack != null)
                 mCallBack.onFinishStart();
         }

@@ -191,9 +191,8 @@ public class AAUnitySpaceApiPage extends AppCompatActivity {
         public void onFinishStart()
         {
             Log.d("ADelegateSample", "onFinishStart");
-            String message = "传输数据测试";
             // Sent once startup finishes. It is dropped if the bridge is not up yet.
-            AAForUnityDirector.sendMessage(1002, message);
+            AAForUnityDirector.sendMessage(1002, "传输数据测试");
         }
 
         public void onEnd()

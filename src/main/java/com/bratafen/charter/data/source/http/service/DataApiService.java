@@ -675,7 +675,7 @@ public interface DataApiService {
     @POST("v1/api/auth/group/create")
     @FormUrlEncoded
     Observable<BaseResponse<GroupBuyInfoModel>> requestGroupCreate(@Field("groupId") String groupId,
-                                                                   @Field("modeId") String buyId);
+                                                                   @Field("modeId") String modeId);
 
     /**
      * 拼团-重开
@@ -898,7 +898,7 @@ public interface DataApiService {
     @POST("v1/api/auth/order/comment/saveremark")
     @FormUrlEncoded
     Observable<BaseResponse<EmptyModel>> requestCommentSaveRemark(@Field("commentId") String commentId,
-                                                                  @Field("content") String mineEvaluateList);
+                                                                  @Field("content") String content);
 
     /**
      * 优惠券兑换
@@ -1012,7 +1012,7 @@ public interface DataApiService {
      * Sends the exchange id under key id, as the refund info call does.
      */
     @GET("v1/api/auth/order/exchange/info")
-    Observable<BaseResponse<OrderExchangeInfo>> requestOrderExChangeInfo(@Query("id") String refundId);
+    Observable<BaseResponse<OrderExchangeInfo>> requestOrderExChangeInfo(@Query("id") String exchangeId);
 
     @POST("v1/api/auth/order/exchange/del")
     @Headers({"Content-Type: application/json", "Accept: application/json"})

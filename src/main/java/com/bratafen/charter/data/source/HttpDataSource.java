@@ -120,9 +120,9 @@ import okhttp3.RequestBody;
  * as separate arguments.
  */
 public interface HttpDataSource {
-    Observable<BaseResponse<LoginModel>> login(String username, String password);
+    Observable<BaseResponse<LoginModel>> login(String account, String password);
 
-    Observable<BaseResponse<RegisterModel>> register(String phoneNum, String password, String verifyCode);
+    Observable<BaseResponse<RegisterModel>> register(String phoneNum, String email, String password);
 
     Observable<BaseResponse<UserInfoModel>> getUserInfo();
 
@@ -167,20 +167,20 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<List<DialogSessionModel>>> dialogList(int page, int pageSize);
 
-    Observable<BaseResponse<DialogSessionModel>> dialogNew(String title);
+    Observable<BaseResponse<DialogSessionModel>> dialogNew(String toUserId);
 
-    Observable<BaseResponse<EmptyModel>> dialogDelete(String sessionId);
-
-    /**
-     * Takes both page/pageSize and a messageId. All four values are passed through, so callers
-     * must supply a messageId even when paging by page alone.
-     */
-    Observable<BaseResponse<List<DialogMessageModel>>> dialogDetail(int page, int pageSize, String sessionId, String messageId);
+    Observable<BaseResponse<EmptyModel>> dialogDelete(String dialogId);
 
     /**
-     * type is a plain int, and this interface defines no allowed values for it.
+     * Takes both page/pageSize and a dialogMessageId. All four values are passed through, so callers
+     * must supply a dialogMessageId even when paging by page alone.
      */
-    Observable<BaseResponse<EmptyModel>> dialogSend(String sessionId, String content, int type);
+    Observable<BaseResponse<List<DialogMessageModel>>> dialogDetail(int page, int pageSize, String dialogId, String dialogMessageId);
+
+    /**
+     * status is a plain int, and this interface defines no allowed values for it.
+     */
+    Observable<BaseResponse<EmptyModel>> dialogSend(String dialogId, String content, int status);
 
     Observable<BaseResponse<List<CustomerServiceModel>>> dialogCustomerServiceList(int page, int pageSize);
 
@@ -213,9 +213,9 @@ public interface HttpDataSource {
      * Despite the parameter name, this takes multipart parts. Each field or file must already be
      * wrapped as a MultipartBody.Part by the caller.
      */
-    Observable<BaseResponse<UserInfoModel>> postUserUpdate(List<MultipartBody.Part> address);
+    Observable<BaseResponse<UserInfoModel>> postUserUpdate(List<MultipartBody.Part> partList);
 
-    Observable<BaseResponse<UploadFileModel>> postFileUpload(String type, List<MultipartBody.Part> files);
+    Observable<BaseResponse<UploadFileModel>> postFileUpload(String url, List<MultipartBody.Part> files);
 
     /**
      * Also returns UserInfoModel, but takes a single RequestBody instead of multipart parts, so
@@ -233,13 +233,13 @@ public interface HttpDataSource {
     Observable<BaseResponse<DailyMovieModel>> requestDailyOneMovie(String movieId);
 
     // Daily movie list
-    Observable<BaseResponse<List<DailyMovieModel>>> requestDailyMovieList(String position, String date, int page, int pageSize);
+    Observable<BaseResponse<List<DailyMovieModel>>> requestDailyMovieList(String begin, String end, int page, int pageSize);
 
     // Daily movie details
     Observable<BaseResponse<DailyMovieModel>> requestDailyMovie(String movieId);
 
     // Daily movie entry
-    Observable<BaseResponse<DailyMovieModel>> requestDailyMovieEntry(String movieId);
+    Observable<BaseResponse<DailyMovieModel>> requestDailyMovieEntry(String timestamp);
 
     // Daily movie related products
     Observable<BaseResponse<List<GoodsModel>>> requestDailyLinkGoodList(String movieId, int page, int pageSize);
@@ -248,7 +248,7 @@ public interface HttpDataSource {
     Observable<BaseResponse<List<EvaluateModel>>> requestDailyMovieCommentList(String movieId, int page, int pageSize);
 
     // Daily movie comment
-    Observable<BaseResponse<EvaluateModel>> postDailyCommentSave(List<MultipartBody.Part> address);
+    Observable<BaseResponse<EvaluateModel>> postDailyCommentSave(List<MultipartBody.Part> partList);
 
     // Delete daily movie comment
     Observable<BaseResponse<EmptyModel>> requestDailyCommentDel(String commentId);
@@ -262,12 +262,12 @@ public interface HttpDataSource {
     Observable<BaseResponse<List<HomeBannerV2Model>>> getHomeBannerV2();
 
     /**
-     * Unlike most calls, the token is an explicit argument here and in getHomeNewList. Callers are
+     * sourceType is an explicit argument here and in getHomeNewList. Callers are
      * responsible for passing it.
      */
-    Observable<BaseResponse<List<GoodsListModel>>> getHomeSuggestNewList(String cate, String token, int page, int pageSize);
+    Observable<BaseResponse<List<GoodsListModel>>> getHomeSuggestNewList(String suggestId, String sourceType, int page, int pageSize);
 
-    Observable<BaseResponse<List<GoodsListModel>>> getHomeNewList(String cate, String token, int page, int pageSize);
+    Observable<BaseResponse<List<GoodsListModel>>> getHomeNewList(String dataId, String sourceType, int page, int pageSize);
 
     // Recommended list
     Observable<BaseResponse<List<GoodsModel>>> getGladGoods(int page, int pageSize);
@@ -284,25 +284,25 @@ public interface HttpDataSource {
     Observable<BaseResponse<List<GoodsSubjectModel>>> getGoodsSubject();
 
     // Get a list of series commodities
-    Observable<BaseResponse<List<GoodsModel>>> getGoodsBySeriesId(String subjectId, String work, String technology, String power, int page, int pageSize);
+    Observable<BaseResponse<List<GoodsModel>>> getGoodsBySeriesId(String seriesId, String orderField, String orderType, String searchItems, int page, int pageSize);
 
     // Product Details
     Observable<BaseResponse<GoodsDetailModel>> getGoodsDetail(String goodsId);
 
     // Product evaluation
-    Observable<BaseResponse<List<EvaluateModel>>> getEvaluateList(String goodsId, String flag, int page, int pageSize);
+    Observable<BaseResponse<List<EvaluateModel>>> getEvaluateList(String goodsId, String productId, int page, int pageSize);
 
     // Product Circle - Evaluation Page List
-    Observable<BaseResponse<List<EvaluateModel>>> getMineEvaluateList(String flag, int page, int pageSize);
+    Observable<BaseResponse<List<EvaluateModel>>> getMineEvaluateList(String timestamp, int page, int pageSize);
 
     // Product Circle - Evaluation Page Submit
     Observable<BaseResponse<EvaluateModel>> postEvaluate(List<MultipartBody.Part> files);
 
     // Product Collection
-    Observable<BaseResponse<EmptyModel>> postCollectSave(String goodsId);
+    Observable<BaseResponse<EmptyModel>> postCollectSave(String targetId);
 
     // Remove from collection
-    Observable<BaseResponse<EmptyModel>> postCollectDel(String goodsId);
+    Observable<BaseResponse<EmptyModel>> postCollectDel(String ids);
 
     // Collection list
     Observable<BaseResponse<List<CollectModel>>> getCollectList(int page, int pageSize);
@@ -320,10 +320,10 @@ public interface HttpDataSource {
     Observable<BaseResponseEx<List<CartListModel>, CartListModel.CartExtData>> postAllCheckedCart(int checked);
 
     // Change cart item specification
-    Observable<BaseResponseEx<CartAddModel, CartListModel.CartExtData>> postCartSkuEdit(String id, String skuId, String num);
+    Observable<BaseResponseEx<CartAddModel, CartListModel.CartExtData>> postCartSkuEdit(String id, String goodsId, String productId);
 
     // Delete from carts
-    Observable<BaseResponse<EmptyModel>> postDeleteCart(String id);
+    Observable<BaseResponse<EmptyModel>> postDeleteCart(String cartIds);
 
     // Modify the quantity of shopping cart items
     Observable<BaseResponseEx<CartAddModel, CartListModel.CartExtData>> postChangeCartNum(String id, String goodsId, String skuId, int num);
@@ -332,10 +332,10 @@ public interface HttpDataSource {
     Observable<BaseResponse<CartAddModel>> postFastAddCart(String id, String skuId, int num);
 
     // Order Forms
-    Observable<BaseResponse<CheckoutModel>> getCheckout(String goodsIds, String goodsNum, String goodsSkus);
+    Observable<BaseResponse<CheckoutModel>> getCheckout(String cartIds, String addressId, String couponId);
 
     // Obtain integral order details
-    Observable<BaseResponse<CheckoutModel>> getCheckoutPoint(String goodsIds, String goodsNum, String goodsSkus);
+    Observable<BaseResponse<CheckoutModel>> getCheckoutPoint(String productId, String goodsId, String addressId);
 
     // Select a coupon to display the list
     Observable<BaseResponse<List<CouponModel>>> getCartCouponList(String ids, int page, int pageSize);
@@ -347,49 +347,49 @@ public interface HttpDataSource {
     Observable<BaseResponse<AddressDetailModel>> getAddressDetail(String id);
 
     // Saving an address
-    Observable<BaseResponse<AddressDetailModel>> postSaveAddress(String data);
+    Observable<BaseResponse<AddressDetailModel>> postSaveAddress(String jsonStr);
 
     // Delete Address
     Observable<BaseResponse<EmptyModel>> postDeleteAddress(String id);
 
     // Create order
-    Observable<BaseResponse<OrderModel>> postCreateOrder(String addressId, String couponIds, String payType, String cartIds);
+    Observable<BaseResponse<OrderModel>> postCreateOrder(String cartIds, String addressId, String userCouponId, String contactId);
 
     // Integral exchange goods
-    Observable<BaseResponse<OrderModel>> postCreatePointOrder(String addressId, String goodsId, String goodsSkus, String payType, int num);
+    Observable<BaseResponse<OrderModel>> postCreatePointOrder(String goodsId, String productId, String addressId, String message, int num);
 
     // Create virtual order
-    Observable<BaseResponse<CheckoutModel>> postCreateVirtualOrder(String goodsId, String goodsSkus);
+    Observable<BaseResponse<CheckoutModel>> postCreateVirtualOrder(String type, String date);
 
     // Order List
-    Observable<BaseResponse<List<OrderModel>>> getOrderList(String title, int page, int pageSize);
+    Observable<BaseResponse<List<OrderModel>>> getOrderList(String status, int page, int pageSize);
 
     // V2 Order List
-    Observable<BaseResponse<List<OrderModel>>> getOrderV2List(String title, int page, int pageSize);
+    Observable<BaseResponse<List<OrderModel>>> getOrderV2List(String status, int page, int pageSize);
 
     // Order details
-    Observable<BaseResponse<OrderModel>> getOrderDetail(String number);
+    Observable<BaseResponse<OrderModel>> getOrderDetail(String orderId);
 
     // Delete an order
-    Observable<BaseResponse<OrderModel>> postDeleteOrder(String number);
+    Observable<BaseResponse<OrderModel>> postDeleteOrder(String orderId);
 
     // Cancel Order
-    Observable<BaseResponse<OrderModel>> postCancelOrder(String number);
+    Observable<BaseResponse<OrderModel>> postCancelOrder(String orderId);
 
     // Return orders
-    Observable<BaseResponse<OrderReturnModel>> postOrderReturn(String number, String title);
+    Observable<BaseResponse<OrderReturnModel>> postOrderReturn(String orderId, String reason);
 
     // Order returns cancelled
-    Observable<BaseResponse<EmptyModel>> postOrderCancelReturn(String number);
+    Observable<BaseResponse<EmptyModel>> postOrderCancelReturn(String orderId);
 
     // Confirm the order
-    Observable<BaseResponse<EmptyModel>> postOrderShipReceive(String number);
+    Observable<BaseResponse<EmptyModel>> postOrderShipReceive(String orderId);
 
     // Refunding request
     Observable<BaseResponse<OrderRefundInfo>> requestOrderRefundApply(OrderRefundApplyReq request);
 
     // Refund information
-    Observable<BaseResponse<OrderRefundInfo>> requestOrderRefundInfo(String orderId);
+    Observable<BaseResponse<OrderRefundInfo>> requestOrderRefundInfo(String refundId);
 
     // Sending returns
     Observable<BaseResponse<OrderRefundInfo>> requestOrderRefundShip(CommonInfoRequest request);
@@ -404,7 +404,7 @@ public interface HttpDataSource {
     Observable<BaseResponse<OrderExchangeInfo>> requestOrderExChangeApply(OrderRefundApplyReq request);
 
     // Exchange return order information
-    Observable<BaseResponse<OrderExchangeInfo>> requestOrderExChangeInfo(String orderId);
+    Observable<BaseResponse<OrderExchangeInfo>> requestOrderExChangeInfo(String exchangeId);
 
     // Ship exchange return
     Observable<BaseResponse<OrderRefundInfo>> requestOrderExChangeShip(CommonInfoRequest request);
@@ -422,22 +422,22 @@ public interface HttpDataSource {
     Observable<BaseResponse<OrderToExchange>> requestOrderToExchange(OrderToRefundReq request);
 
     // Logistics information
-    Observable<BaseResponse<LogisticsModel>> getLogisticsList(String number);
+    Observable<BaseResponse<LogisticsModel>> getLogisticsList(String orderId);
 
     // Coupon List
-    Observable<BaseResponse<List<CouponModel>>> getCouponList(int index, int page, int pageSize);
+    Observable<BaseResponse<List<CouponModel>>> getCouponList(int status, int page, int pageSize);
 
     // Coupon list of corresponding products
-    Observable<BaseResponse<List<CouponModel>>> getGoodsCouponList(String goodId, int page, int pageSize);
+    Observable<BaseResponse<List<CouponModel>>> getGoodsCouponList(String goodsIds, int page, int pageSize);
 
     // Get a list of coupon redemption
     Observable<BaseResponse<List<CouponModel>>> getCouponExchangeList(int page, int pageSize);
 
     // Redeem a coupon
-    Observable<BaseResponse<EmptyModel>> postCouponExchange(String code);
+    Observable<BaseResponse<EmptyModel>> postCouponExchange(String id);
 
     // Redemption coupon details
-    Observable<BaseResponse<List<CouponExDetailModel>>> getCouponExchangeInfoList(String title, String status, int page, int pageSize);
+    Observable<BaseResponse<List<CouponExDetailModel>>> getCouponExchangeInfoList(String begin, String end, int page, int pageSize);
 
     // Check-in status
     Observable<BaseResponse<CalendarStatusModel>> getCalendarStatus(String date);
@@ -446,34 +446,34 @@ public interface HttpDataSource {
     Observable<BaseResponse<CalendarModel>> getCalendarData(String date);
 
     // Group purchase of order to generate QR codes
-    Observable<BaseResponse<GroupGenModel>> requestGroupGen(String id, String remark, String wxaCode);
+    Observable<BaseResponse<GroupGenModel>> requestGroupGen(String id, String avatar, String userName);
 
     // Privacy Policy
     Observable<BaseResponse<List<PolicyModel>>> getPolicy();
 
     /**
-     * tempId is a boxed Long, so null can reach the implementation. The result is a bare String
+     * notificationId is a boxed Long, so null can reach the implementation. The result is a bare String
      * rather than a model.
      */
-    Observable<BaseResponse<String>> getPayload(Long tempId, String platformId);
+    Observable<BaseResponse<String>> getPayload(Long notificationId, String cid);
 
     /**
-     * platformId and payload are both plain Strings, and payload has the same type as the result
+     * storeCode and userCode are both plain Strings, and userCode has the same type as the result
      * of getPayload.
      */
-    Observable<BaseResponse<EmptyModel>> postBindStore(String platformId, String payload);
+    Observable<BaseResponse<EmptyModel>> postBindStore(String storeCode, String userCode);
 
     Observable<BaseResponse<List<GiftListModel>>> getGiftList(int page, int pageSize);
 
-    Observable<BaseResponse<HallRespVo>> getHallServerDetail(String serverId, String productId);
+    Observable<BaseResponse<HallRespVo>> getHallServerDetail(String hallId, String serverId);
 
-    Observable<BaseResponse<HallRespVo>> getHallActivityDetail(String activityId, String productId);
+    Observable<BaseResponse<HallRespVo>> getHallActivityDetail(String hallId, String activityId);
 
     // Service booking
     Observable<BaseResponse<ServerBookRespVo>> requestServerBook(RequestBody params);
 
     // Submit destiny order
-    Observable<BaseResponse<OrderModel>> requestSubmitDestinyOrder(String orderId, String status);
+    Observable<BaseResponse<OrderModel>> requestSubmitDestinyOrder(String goodsId, String calcId);
 
     // Order booking
     Observable<BaseResponse<ProdOrderInfoRespVo>> requestOrderBook(RequestBody request);
@@ -499,15 +499,15 @@ public interface HttpDataSource {
     Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int pageSize);
 
     /**
-     * status, startTime and endTime are boxed Integers, so null is representable for each. A
+     * year, dateMode and month are boxed Integers, so null is representable for each. A
      * primitive int argument auto-boxes.
      */
-    Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int pageSize, String cityCode, Integer status,  Integer startTime, Integer endTime);
+    Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int pageSize, String scene, Integer year,  Integer dateMode, Integer month);
 
-    Observable<BaseResponse<ServerBookRespVo>> getServerBook(String serverId, String productId);
+    Observable<BaseResponse<ServerBookRespVo>> getServerBook(String bookId, String couponId);
 
     // Room details
-    Observable<BaseResponse<RoomBookRespVo>> getRoomBook(String roomId, String productId);
+    Observable<BaseResponse<RoomBookRespVo>> getRoomBook(String bookId, String couponId);
 
     /**
      * Takes one raw RequestBody, so the booking fields are assembled by the caller and not checked
@@ -516,27 +516,27 @@ public interface HttpDataSource {
     Observable<BaseResponse<RoomBookRespVo>> requestRoomBook(RequestBody reqBody);
 
     /**
-     * Returns a single HotelRoom, not a list, for the given promotionUserId.
+     * Returns a single HotelRoom, not a list, for the given hallId.
      */
-    Observable<BaseResponse<HotelRoom>> getHallHomeTypes(String promotionUserId);
+    Observable<BaseResponse<HotelRoom>> getHallHomeTypes(String hallId);
 
     // Activity Details
-    Observable<BaseResponse<ActivityBookRespVo>> getActivityBook(String activityId, String productId);
+    Observable<BaseResponse<ActivityBookRespVo>> getActivityBook(String bookId, String couponId);
 
     // Activity booking
     Observable<BaseResponse<ActivityBookRespVo>> requestActivityBook(RequestBody params);
 
     // Hall description
-    Observable<BaseResponse<HotelDescription>> getHallAbout(String hallId);
+    Observable<BaseResponse<HotelDescription>> getHallAbout(String aboutId);
 
     /**
-     * Paged together with a centreCode filter, as getHallList is.
+     * Paged together with an id filter, as getHallList is.
      */
-    Observable<BaseResponse<List<HotelSection>>> getHallHomeList(int page, int pageSize, String centreCode);
+    Observable<BaseResponse<List<HotelSection>>> getHallHomeList(int page, int pageSize, String id);
 
     Observable<BaseResponse<List<HotelBanner>>> getHallCarouselList(int page, int pageSize);
 
-    Observable<BaseResponse<List<Hotel>>> getHallList(int page, int pageSize, String centreCode);
+    Observable<BaseResponse<List<Hotel>>> getHallList(int page, int pageSize, String hallId);
 
     Observable<BaseResponse<List<HotelMemberLevelInfo>>> getHotelMemberLevelInfo();
 
@@ -552,9 +552,9 @@ public interface HttpDataSource {
     Observable<BaseResponse<List<CourseClassifyModel>>> requestCourseClassifyList();
 
     /**
-     * type is an int with no allowed values defined in this interface.
+     * unlockType is an int with no allowed values defined in this interface.
      */
-    Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(String classifyId, int type);
+    Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(String categoryId, int unlockType);
 
     Observable<BaseResponse<CourseDetailModel>> requestCourseDetail(String courseId);
 
@@ -564,21 +564,21 @@ public interface HttpDataSource {
     // Check-in
     Observable<BaseResponse<OrderModel>> requestCourseTick(CourseRequest request);
 
-    Observable<BaseResponse<GroupCalendarModel>> requestGroupCalendar(String productId);
+    Observable<BaseResponse<GroupCalendarModel>> requestGroupCalendar(String timestamp);
 
-    Observable<BaseResponse<GroupBuyInfoModel>> requestGroupBuyInfo(String businessId);
+    Observable<BaseResponse<GroupBuyInfoModel>> requestGroupBuyInfo(String buyId);
 
     /**
-     * Creating a group and fast-buying both take productId and calendarId. This one returns
+     * Creating a group and fast-buying both take groupId and modeId. This one returns
      * GroupBuyInfoModel, while requestGroupFastBuy returns OrderModel.
      */
-    Observable<BaseResponse<GroupBuyInfoModel>> requestGroupCreate(String productId, String calendarId);
+    Observable<BaseResponse<GroupBuyInfoModel>> requestGroupCreate(String groupId, String modeId);
 
-    Observable<BaseResponse<OrderModel>> requestGroupFastBuy(String productId, String calendarId);
+    Observable<BaseResponse<OrderModel>> requestGroupFastBuy(String buyId, String modeId);
 
-    Observable<BaseResponse<OrderModel>> requestGroupReOpen(String orderId);
+    Observable<BaseResponse<OrderModel>> requestGroupReOpen(String buyId);
 
-    Observable<BaseResponse<OrderModel>> requestGroupJoin(String orderId);
+    Observable<BaseResponse<OrderModel>> requestGroupJoin(String buyId);
 
     // Modify order address
     Observable<BaseResponse<OrderModel>> requestModifyOrderAddress(CommonAddressRequest request);
@@ -595,22 +595,22 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<List<PushMsgSummaryModel>>> getPushSummaryList();
 
-    Observable<BaseResponse<List<PushMsgHistoryModel>>> getPushMsgList(String msgType, int page, int pageSize);
+    Observable<BaseResponse<List<PushMsgHistoryModel>>> getPushMsgList(String sceneCode, int page, int pageSize);
 
     Observable<BaseResponse<EmptyModel>> markPushMsgRead(PushHistoryReadRequest request);
 
     Observable<BaseResponse<EmptyModel>> pushCid(PushCidRequest request);
 
     /**
-     * userId is a primitive long. Passing a null Long auto-unboxes and throws NullPointerException
+     * tick is a primitive long. Passing a null Long auto-unboxes and throws NullPointerException
      * before the call is made.
      */
-    Observable<BaseResponse<NoticeUnreadData>> unreadNotification(long userId);
+    Observable<BaseResponse<NoticeUnreadData>> unreadNotification(long tick);
 
     /**
-     * clearTime is a String, and no format for it is enforced in this interface.
+     * filter is a String, and no format for it is enforced in this interface.
      */
-    Observable<BaseResponse<EmptyModel>> readAllNotifications(String clearTime);
+    Observable<BaseResponse<EmptyModel>> readAllNotifications(String filter);
 
     /**
      * This and the next two variants all take an orderId and return List<PaymentModel>. Switching
@@ -626,18 +626,17 @@ public interface HttpDataSource {
     Observable<BaseResponse<List<SalesRoomModel>>> storeListGet();
 
     /**
-     * The single argument is named date, and the scene calls below take the same first argument
-     * next to a caller-built RequestBody.
+     * The single argument is a timestamp string.
      */
-    Observable<BaseResponse<List<SalesRoomModel>>> storeListPost(String date);
+    Observable<BaseResponse<List<SalesRoomModel>>> storeListPost(String timestamp);
 
-    Observable<BaseResponse<List<SceneCategoryModel>>> getSceneCategoryList(String date, RequestBody request);
+    Observable<BaseResponse<List<SceneCategoryModel>>> getSceneCategoryList(String url, RequestBody request);
 
-    Observable<BaseResponse<EmptyModel>> addRelScene(String date, RequestBody request);
+    Observable<BaseResponse<EmptyModel>> addRelScene(String url, RequestBody request);
 
-    Observable<BaseResponse<EmptyModel>> delRelScene(String date, RequestBody request);
+    Observable<BaseResponse<EmptyModel>> delRelScene(String url, RequestBody request);
 
-    Observable<BaseResponse<List<VSSceneModel>>> getVSSceneList(String date, RequestBody request);
+    Observable<BaseResponse<List<VSSceneModel>>> getVSSceneList(String url, RequestBody request);
 
     /**
      * Account-deletion calls return an untyped HashMap<String, Object>. Each value must be cast by
@@ -655,9 +654,9 @@ public interface HttpDataSource {
     Observable<BaseResponse<HashMap<String, Object>>> accountDeletionRevoke();
 
     /**
-     * amount is a String, so this interface applies no numeric, range or rounding check to it.
+     * timestamp is a String and is passed on unchecked.
      */
-    Observable<BaseResponse<EmptyModel>> requestWithdraw(String amount);
+    Observable<BaseResponse<EmptyModel>> requestWithdraw(String timestamp);
 
     Observable<BaseResponse<SearchItemModel>> getSearchItem();
 
@@ -669,26 +668,26 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<List<SearchKnowledgeModel>>> getSearchKnowledgeList(String keyword, int page, int pageSize);
 
-    Observable<BaseResponse<List<KnowLedgesListModel>>> getKnowLedgesBySeriesId(String subjectId, int page, int pageSize);
+    Observable<BaseResponse<List<KnowLedgesListModel>>> getKnowLedgesBySeriesId(String seriesId, int page, int pageSize);
 
     Observable<BaseResponse<List<GoodsSubjectModel>>> getKnowLedgesSubject();
 
     Observable<BaseResponse<KnowLedgesModel>> getKnowledge(String id);
 
-    Observable<BaseResponse<EmptyModel>> requestCommentEvent(String id, String action);
+    Observable<BaseResponse<EmptyModel>> requestCommentEvent(String type, String movieId);
 
     Observable<BaseResponse<EmptyModel>> requestCommentDel(String id);
 
-    Observable<BaseResponse<EmptyModel>> requestCommentSaveRemark(String id, String remark);
+    Observable<BaseResponse<EmptyModel>> requestCommentSaveRemark(String id, String content);
 
     /**
-     * path and params are both plain Strings. Any encoding of params is left to the caller.
+     * goodsId and pageTitle are both plain Strings. Any encoding of pageTitle is left to the caller.
      */
-    Observable<BaseResponse<ShareModel>> requestGenWXShortLink(String path, String params);
+    Observable<BaseResponse<ShareModel>> requestGenWXShortLink(String goodsId, String pageTitle);
 
-    Observable<BaseResponse<ShareModel>> requestPosterGen(String posterId, String remark, String wxaCode);
+    Observable<BaseResponse<ShareModel>> requestPosterGen(String productId, String avatar, String userName);
 
-    Observable<BaseResponse<ShareModel>> requestPosterWxacode(String posterId);
+    Observable<BaseResponse<ShareModel>> requestPosterWxacode(String productId);
 
     // Tongsheng calendar calculation
     Observable<BaseResponse<HashMap<String, Object>>> postTongshengCalc(RequestBody params);
@@ -699,21 +698,21 @@ public interface HttpDataSource {
     Observable<BaseResponse<List<GoodsListModel>>> getAuspiciousList(int page, int pageSize);
 
     /**
-     * Like the home lists, this call takes the token as an explicit argument.
+     * Like the home lists, this call takes the dataId as an explicit argument.
      */
-    Observable<BaseResponse<EmptyModel>> requestCouponFetch(String couponId, String token);
+    Observable<BaseResponse<EmptyModel>> requestCouponFetch(String timestamp, String dataId);
 
-    Observable<BaseResponse<MainCouponModel>> requestCouponActivity(String couponId);
+    Observable<BaseResponse<MainCouponModel>> requestCouponActivity(String timestamp);
 
     // Comment share short link
-    Observable<BaseResponse<ShareModel>> requestGenCommentWXShortLink(String commentId, String params);
+    Observable<BaseResponse<ShareModel>> requestGenCommentWXShortLink(String url, String pageTitle);
 
-    Observable<BaseResponse<ShareModel>> requestCommentWxacode(String commentId, String params);
+    Observable<BaseResponse<ShareModel>> requestCommentWxacode(String page, String scene);
 
     /**
      * Returns LoginResult from the chat library's login model, not this app's LoginModel.
      */
-    Observable<BaseResponse<LoginResult>> getChatToken(String userId, VirtualImLoginReq request);
+    Observable<BaseResponse<LoginResult>> getChatToken(String url, VirtualImLoginReq request);
 
     Observable<BaseResponse<DestinyCalculateModel>> postDestinyCalc(RequestBody params);
 
@@ -728,46 +727,45 @@ public interface HttpDataSource {
     Observable<BaseResponse<List<DestinyCalculateResultModel>>> getDestinyCalcResult(RequestBody params);
 
     /**
-     * index is a String here, while getCouponList takes an int index.
+     * status is a String here, while getCouponList takes an int status.
      */
-    Observable<BaseResponse<List<OrderModel>>> getDestinyOrderList(String index, int page, int pageSize);
+    Observable<BaseResponse<List<OrderModel>>> getDestinyOrderList(String status, int page, int pageSize);
 
-    Observable<BaseResponse<List<GoodsModel>>> getDestinyGoods(String destinyType);
+    Observable<BaseResponse<List<GoodsModel>>> getDestinyGoods(String calcId);
 
     /**
-     * page is a primitive int but pageSize is a boxed Integer, so only pageSize can be null.
+     * dateMode is a primitive int but month is a boxed Integer, so only month can be null.
      */
-    Observable<BaseResponse<List<TongshengProductModel>>> getTongshengProducts(int keyword, int page, Integer pageSize, String order);
+    Observable<BaseResponse<List<TongshengProductModel>>> getTongshengProducts(int year, int dateMode, Integer month, String contactsId);
 
     Observable<BaseResponse<TongshengCalendarTodayModel>> getTongshengToday();
 
     /**
-     * Overloaded by arity with the four-argument form below. Here keyword and order are Integers,
-     * while there order is a String. Adding or dropping an argument therefore changes which
+     * Overloaded by arity with the four-argument form below. The four-argument form adds
+     * contactsId and dataType. Adding or dropping an argument therefore changes which
      * request is built.
      */
-    Observable<BaseResponse<List<TongshengUserModel>>> getTongshengUserList(Integer keyword, Integer order);
+    Observable<BaseResponse<List<TongshengUserModel>>> getTongshengUserList(Integer year, Integer month);
 
-    Observable<BaseResponse<List<TongshengUserModel>>> getTongshengUserList(Integer page, Integer pageSize, String order, Integer status);
+    Observable<BaseResponse<List<TongshengUserModel>>> getTongshengUserList(Integer year, Integer month, String contactsId, Integer dataType);
 
     /**
      * All numeric arguments are boxed, so any of them can be null.
      */
-    Observable<BaseResponse<List<TongshengUserModel>>> getTongshengEventDates(String order, Integer status, Integer page, Integer pageSize, String sort, Integer projectType);
+    Observable<BaseResponse<List<TongshengUserModel>>> getTongshengEventDates(String contactsId, Integer dataType, Integer dateMode, Integer month, String yijiName, Integer rangeDays);
 
     /**
      * Three overloads share this name and differ only in argument count: one, two or four. The
-     * first int is named limit here and in the four-argument form, but environment in the
-     * two-argument form.
+     * first int is the year in all three.
      */
-    Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int limit);
+    Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int year);
 
-    Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int environment, String threadId);
+    Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int year, String contactsId);
 
     /**
-     * businessId is a boxed Integer and may be null. The other numeric arguments are primitives.
+     * month is a boxed Integer and may be null. The other numeric arguments are primitives.
      */
-    Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int limit, String threadId, int type, Integer businessId);
+    Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int year, String contactsId, int dateMode, Integer month);
 
     Observable<BaseResponse<List<TongshengYijiCategoryModel>>> getTongshengYijiCategoryWithItems();
 
@@ -776,10 +774,10 @@ public interface HttpDataSource {
     /**
      * Returns the credentials envelope type directly, not inside a BaseResponse.
      */
-    Observable<TencentSpeechCredentialsEnvelope> getTencentSpeechCredentials(String format, String cc, String feed);
+    Observable<TencentSpeechCredentialsEnvelope> getTencentSpeechCredentials(String voiceId, String ttsVoiceType, String appId);
 
     /**
      * Payload is untyped Object, so the reply must be interpreted by the caller.
      */
-    Observable<BaseResponse<Object>> postAIChat(String providerRef, String userId, String sessionId);
+    Observable<BaseResponse<Object>> postAIChat(String content, String appId, String imageUrl);
 }

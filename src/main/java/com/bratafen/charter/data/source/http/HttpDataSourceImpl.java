@@ -196,13 +196,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<RegisterModel>> register(String mobile, String password, String smsCode) {
-        return apiService.registerPost(mobile, password, smsCode);
+    public Observable<BaseResponse<RegisterModel>> register(String mobile, String email, String password) {
+        return apiService.registerPost(mobile, email, password);
     }
 
     @Override
-    public Observable<BaseResponse<LoginModel>> login(String mobile, String password) {
-        return apiService.loginPost(mobile, password);
+    public Observable<BaseResponse<LoginModel>> login(String account, String password) {
+        return apiService.loginPost(account, password);
     }
 
     @Override
@@ -226,8 +226,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> postResetPwd(String mobile, String password, String smsCode) {
-        return apiService.postResetPwd(mobile, password, smsCode);
+    public Observable<BaseResponse<EmptyModel>> postResetPwd(String mobile, String verifyCode, String password) {
+        return apiService.postResetPwd(mobile, verifyCode, password);
     }
 
     /**
@@ -269,8 +269,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<DemoModel>> demoPost(String para) {
-        return apiService.demoPost(para);
+    public Observable<BaseResponse<DemoModel>> demoPost(String catalog) {
+        return apiService.demoPost(catalog);
     }
 
     @Override
@@ -279,8 +279,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<SalesRoomModel>>> storeListPost(String para) {
-        return apiService.storeListPost(para);
+    public Observable<BaseResponse<List<SalesRoomModel>>> storeListPost(String timestamp) {
+        return apiService.storeListPost(timestamp);
     }
 
     @Override
@@ -314,13 +314,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<GoodsListModel>>> getHomeNewList(String categoryId, String sortField, int page, int limit) {
-        return apiService.getHomeNewList(categoryId, sortField, page, limit);
+    public Observable<BaseResponse<List<GoodsListModel>>> getHomeNewList(String dataId, String sourceType, int page, int limit) {
+        return apiService.getHomeNewList(dataId, sourceType, page, limit);
     }
 
     @Override
-    public Observable<BaseResponse<List<GoodsListModel>>> getHomeSuggestNewList(String type, String source, int page, int limit) {
-        return apiService.getHomeSuggestNewList(type, source, page, limit);
+    public Observable<BaseResponse<List<GoodsListModel>>> getHomeSuggestNewList(String suggestId, String sourceType, int page, int limit) {
+        return apiService.getHomeSuggestNewList(suggestId, sourceType, page, limit);
     }
 
     @Override
@@ -339,8 +339,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<GoodsModel>>> getGoodsBySeriesId(String seriesId, String sortField, String brand, String keyword, int page, int pageSize) {
-        return apiService.getGoodsBySeriesId(seriesId, sortField, brand, keyword, page, pageSize);
+    public Observable<BaseResponse<List<GoodsModel>>> getGoodsBySeriesId(String seriesId, String orderField, String orderType, String searchItems, int page, int pageSize) {
+        return apiService.getGoodsBySeriesId(seriesId, orderField, orderType, searchItems, page, pageSize);
     }
 
     @Override
@@ -349,8 +349,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<CalendarStatusModel>> getCalendarStatus(String kind) {
-        return apiService.getCalendarStatus(kind);
+    public Observable<BaseResponse<CalendarStatusModel>> getCalendarStatus(String date) {
+        return apiService.getCalendarStatus(date);
     }
 
     @Override
@@ -359,8 +359,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int typeId) {
-        return apiService.getTongshengOpenStatus(typeId);
+    public Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int year) {
+        return apiService.getTongshengOpenStatus(year);
     }
 
     /**
@@ -368,25 +368,25 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * parameters. Adding a parameter here needs a matching service overload.
      */
     @Override
-    public Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int typeId, String queryStartTime) {
-        return apiService.getTongshengOpenStatus(typeId, queryStartTime);
+    public Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int year, String contactsId) {
+        return apiService.getTongshengOpenStatus(year, contactsId);
     }
 
     /**
-     * k is a boxed Integer and may be null. It is forwarded as is, with no default substituted.
+     * month is a boxed Integer and may be null. It is forwarded as is, with no default substituted.
      */
     @Override
-    public Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int typeId, String queryStartTime, int snapshotMode, Integer k) {
-        return apiService.getTongshengOpenStatus(typeId, queryStartTime, snapshotMode, k);
+    public Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int year, String contactsId, int dateMode, Integer month) {
+        return apiService.getTongshengOpenStatus(year, contactsId, dateMode, month);
     }
 
     /**
-     * pageSize is a boxed Integer and may be null. It is passed through unchanged, unlike page,
+     * month is a boxed Integer and may be null. It is passed through unchanged, unlike dateMode,
      * which is a primitive and always has a value.
      */
     @Override
-    public Observable<BaseResponse<List<TongshengProductModel>>> getTongshengProducts(int typeId, int page, Integer pageSize, String sortField) {
-        return apiService.getTongshengProducts(typeId, page, pageSize, sortField);
+    public Observable<BaseResponse<List<TongshengProductModel>>> getTongshengProducts(int year, int dateMode, Integer month, String contactsId) {
+        return apiService.getTongshengProducts(year, dateMode, month, contactsId);
     }
 
     @Override
@@ -439,12 +439,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * The parameter is a single int named cartIds and is forwarded unchanged. The response is the
+     * The parameter is a single int named isChecked and is forwarded unchanged. The response is the
      * whole cart list with its extra data, not a single cart entry.
      */
     @Override
-    public Observable<BaseResponseEx<List<CartListModel>, CartListModel.CartExtData>> postAllCheckedCart(int cartIds) {
-        return apiService.postAllCheckedCart(cartIds);
+    public Observable<BaseResponseEx<List<CartListModel>, CartListModel.CartExtData>> postAllCheckedCart(int isChecked) {
+        return apiService.postAllCheckedCart(isChecked);
     }
 
     @Override
@@ -468,8 +468,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<AddressDetailModel>> postSaveAddress(String para) {
-        return apiService.postSaveAddress(para);
+    public Observable<BaseResponse<AddressDetailModel>> postSaveAddress(String jsonStr) {
+        return apiService.postSaveAddress(jsonStr);
     }
 
     @Override
@@ -482,8 +482,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * apart when changing either.
      */
     @Override
-    public Observable<BaseResponse<CheckoutModel>> getCheckout(String goodsId, String cartIds, String couponId) {
-        return apiService.getCheckout(goodsId,cartIds,couponId);
+    public Observable<BaseResponse<CheckoutModel>> getCheckout(String cartIds, String addressId, String couponId) {
+        return apiService.getCheckout(cartIds,addressId,couponId);
     }
     @Override
     public Observable<BaseResponse<List<OrderModel>>> getOrderList(String orderStatus, int page, int pageSize) {
@@ -501,13 +501,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<OrderModel>> postCreateOrder(String goodsId, String skuId, String useCouponId, String buyerRemark) {
-        return apiService.postCreateOrder(goodsId, skuId, useCouponId, buyerRemark);
+    public Observable<BaseResponse<OrderModel>> postCreateOrder(String cartIds, String addressId, String useCouponId, String contactId) {
+        return apiService.postCreateOrder(cartIds, addressId, useCouponId, contactId);
     }
 
     @Override
-    public Observable<BaseResponse<CheckoutModel>> postCreateVirtualOrder(String goodsId, String modelId) {
-        return apiService.postCreateVirtualOrder(goodsId, modelId);
+    public Observable<BaseResponse<CheckoutModel>> postCreateVirtualOrder(String type, String date) {
+        return apiService.postCreateVirtualOrder(type, date);
     }
 
     @Override
@@ -546,8 +546,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<CouponModel>>> getCartCouponList(String related, int page, int pageSize) {
-        return apiService.getCartCouponList(related, page, pageSize);
+    public Observable<BaseResponse<List<CouponModel>>> getCartCouponList(String cartsIds, int page, int pageSize) {
+        return apiService.getCartCouponList(cartsIds, page, pageSize);
     }
 
     @Override
@@ -561,8 +561,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> postCouponExchange(String exchangeCode) {
-        return apiService.postCouponExchange(exchangeCode);
+    public Observable<BaseResponse<EmptyModel>> postCouponExchange(String id) {
+        return apiService.postCouponExchange(id);
     }
 
     @Override
@@ -571,21 +571,21 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<CheckoutModel>> getCheckoutPoint(String goodsId, String cartIds, String couponId) {
-        return apiService.getCheckoutPoint(goodsId, cartIds, couponId);
+    public Observable<BaseResponse<CheckoutModel>> getCheckoutPoint(String productId, String goodsId, String addressId) {
+        return apiService.getCheckoutPoint(productId, goodsId, addressId);
     }
 
     /**
-     * Same as postCreateOrder plus pointCount, which is forwarded unchanged.
+     * Same as postCreateOrder plus number, which is forwarded unchanged.
      */
     @Override
-    public Observable<BaseResponse<OrderModel>> postCreatePointOrder(String goodsId, String skuId, String useCouponId, String buyerRemark, int pointCount) {
-        return apiService.postCreatePointOrder(goodsId, skuId, useCouponId, buyerRemark, pointCount);
+    public Observable<BaseResponse<OrderModel>> postCreatePointOrder(String goodsId, String skuId, String addressId, String message, int number) {
+        return apiService.postCreatePointOrder(goodsId, skuId, addressId, message, number);
     }
 
     @Override
-    public Observable<BaseResponse<List<CouponExDetailModel>>> getCouponExchangeInfoList(String goodsId, String skuId, int page, int pageSize) {
-        return apiService.getCouponExchangeInfoList(goodsId, skuId, page, pageSize);
+    public Observable<BaseResponse<List<CouponExDetailModel>>> getCouponExchangeInfoList(String begin, String end, int page, int pageSize) {
+        return apiService.getCouponExchangeInfoList(begin, end, page, pageSize);
     }
 
     @Override
@@ -594,8 +594,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<EvaluateModel>>> getEvaluateList(String goodsId, String type, int page, int pageSize) {
-        return apiService.getEvaluateList(goodsId, type, page, pageSize);
+    public Observable<BaseResponse<List<EvaluateModel>>> getEvaluateList(String goodsId, String productId, int page, int pageSize) {
+        return apiService.getEvaluateList(goodsId, productId, page, pageSize);
     }
 
     /**
@@ -617,13 +617,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> postCollectSave(String goodsId) {
-        return apiService.postCollectSave(goodsId);
+    public Observable<BaseResponse<EmptyModel>> postCollectSave(String targetId) {
+        return apiService.postCollectSave(targetId);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> postCollectDel(String goodsId) {
-        return apiService.postCollectDel(goodsId);
+    public Observable<BaseResponse<EmptyModel>> postCollectDel(String ids) {
+        return apiService.postCollectDel(ids);
     }
 
     @Override
@@ -647,8 +647,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<PushMsgHistoryModel>>> getPushMsgList(String pushType, int page, int pageSize) {
-        return apiService.getPushMsgList(pushType, page, pageSize);
+    public Observable<BaseResponse<List<PushMsgHistoryModel>>> getPushMsgList(String sceneCode, int page, int pageSize) {
+        return apiService.getPushMsgList(sceneCode, page, pageSize);
     }
 
     @Override
@@ -692,8 +692,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<ProtocolModel>> getProtocolData(String code) {
-        return apiService.getProtocolData(code);
+    public Observable<BaseResponse<ProtocolModel>> getProtocolData(String type) {
+        return apiService.getProtocolData(type);
     }
 
     @Override
@@ -712,45 +712,45 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> postBindStore(String storeId, String employeeId) {
-        return apiService.postBindStore(storeId, employeeId);
+    public Observable<BaseResponse<EmptyModel>> postBindStore(String storeCode, String userCode) {
+        return apiService.postBindStore(storeCode, userCode);
     }
 
     /**
-     * These scene calls all take an appId plus a caller-built RequestBody and pass both on
+     * These scene calls all take a url plus a caller-built RequestBody and pass both on
      * unchanged.
      */
     @Override
-    public Observable<BaseResponse<List<VSSceneModel>>> getVSSceneList(String appId, RequestBody body) {
-        return apiService.getVSSceneList(appId,body);
+    public Observable<BaseResponse<List<VSSceneModel>>> getVSSceneList(String url, RequestBody body) {
+        return apiService.getVSSceneList(url,body);
     }
 
     /**
      * The result type is the LoginResult from the chat login package, not this app's LoginModel.
      */
     @Override
-    public Observable<BaseResponse<LoginResult>> getChatToken(String appId, VirtualImLoginReq body) {
-        return apiService.getChatToken(appId,body);
+    public Observable<BaseResponse<LoginResult>> getChatToken(String url, VirtualImLoginReq body) {
+        return apiService.getChatToken(url,body);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> addRelScene(String appId, RequestBody body) {
-        return apiService.addRelScene(appId,body);
+    public Observable<BaseResponse<EmptyModel>> addRelScene(String url, RequestBody body) {
+        return apiService.addRelScene(url,body);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> delRelScene(String appId, RequestBody body) {
-        return apiService.delRelScene(appId,body);
+    public Observable<BaseResponse<EmptyModel>> delRelScene(String url, RequestBody body) {
+        return apiService.delRelScene(url,body);
     }
 
     @Override
-    public Observable<BaseResponse<List<SceneCategoryModel>>> getSceneCategoryList(String appId, RequestBody body) {
-        return apiService.getSceneCategoryList(appId,body);
+    public Observable<BaseResponse<List<SceneCategoryModel>>> getSceneCategoryList(String url, RequestBody body) {
+        return apiService.getSceneCategoryList(url,body);
     }
 
     @Override
-    public Observable<BaseResponse<UploadFileModel>> postFileUpload(String businessType, List<MultipartBody.Part> partList) {
-        return apiService.postFileUpload(businessType, partList);
+    public Observable<BaseResponse<UploadFileModel>> postFileUpload(String url, List<MultipartBody.Part> partList) {
+        return apiService.postFileUpload(url, partList);
     }
 
     @Override
@@ -764,18 +764,18 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<MainCouponModel>> requestCouponActivity(String activityId) {
-        return apiService.requestCouponActivity(activityId);
+    public Observable<BaseResponse<MainCouponModel>> requestCouponActivity(String timestamp) {
+        return apiService.requestCouponActivity(timestamp);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> requestCouponFetch(String activityId, String couponId) {
-        return apiService.requestCouponFetch(activityId, couponId);
+    public Observable<BaseResponse<EmptyModel>> requestCouponFetch(String timestamp, String dataId) {
+        return apiService.requestCouponFetch(timestamp, dataId);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> requestWithdraw(String comissionAmount) {
-        return apiService.requestWithdraw(comissionAmount);
+    public Observable<BaseResponse<EmptyModel>> requestWithdraw(String timestamp) {
+        return apiService.requestWithdraw(timestamp);
     }
     /**
      * The account deletion calls return untyped maps or Object. Callers read the fields by key.
@@ -801,58 +801,58 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<ShareModel>> requestPosterGen(String appId, String goodsId, String type) {
-        return apiService.requestPosterGen(appId, goodsId, type);
+    public Observable<BaseResponse<ShareModel>> requestPosterGen(String productId, String avatar, String userName) {
+        return apiService.requestPosterGen(productId, avatar, userName);
     }
 
     @Override
-    public Observable<BaseResponse<ShareModel>> requestPosterWxacode(String goodsId) {
-        return apiService.requestPosterWxacode(goodsId);
+    public Observable<BaseResponse<ShareModel>> requestPosterWxacode(String productId) {
+        return apiService.requestPosterWxacode(productId);
     }
 
     @Override
-    public Observable<BaseResponse<ShareModel>> requestCommentWxacode(String orderId, String goodsId) {
-        return apiService.requestCommentWxacode(orderId, goodsId);
+    public Observable<BaseResponse<ShareModel>> requestCommentWxacode(String page, String scene) {
+        return apiService.requestCommentWxacode(page, scene);
     }
 
     @Override
-    public Observable<BaseResponse<ShareModel>> requestGenWXShortLink(String goodsId, String flag) {
-        return apiService.requestGenWXShortLink(goodsId, flag);
+    public Observable<BaseResponse<ShareModel>> requestGenWXShortLink(String goodsId, String pageTitle) {
+        return apiService.requestGenWXShortLink(goodsId, pageTitle);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> requestCommentSaveRemark(String remark, String orderItemId) {
-        return apiService.requestCommentSaveRemark(remark, orderItemId);
+    public Observable<BaseResponse<EmptyModel>> requestCommentSaveRemark(String commentId, String content) {
+        return apiService.requestCommentSaveRemark(commentId, content);
     }
 
     @Override
-    public Observable<BaseResponse<List<EvaluateModel>>> getMineEvaluateList(String type, int page, int pageSize) {
-        return apiService.getMineEvaluateList(type, page, pageSize);
+    public Observable<BaseResponse<List<EvaluateModel>>> getMineEvaluateList(String timestamp, int page, int pageSize) {
+        return apiService.getMineEvaluateList(timestamp, page, pageSize);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> requestCommentDel(String orderItemId) {
-        return apiService.requestCommentDel(orderItemId);
+    public Observable<BaseResponse<EmptyModel>> requestCommentDel(String commentId) {
+        return apiService.requestCommentDel(commentId);
     }
 
     @Override
-    public Observable<BaseResponse<DailyMovieModel>> requestDailyMovieEntry(String createDate) {
-        return apiService.requestDailyMovieEntry(createDate);
+    public Observable<BaseResponse<DailyMovieModel>> requestDailyMovieEntry(String timestamp) {
+        return apiService.requestDailyMovieEntry(timestamp);
     }
 
     @Override
-    public Observable<BaseResponse<List<DailyMovieModel>>> requestDailyMovieList(String title, String tags, int page, int pageSize) {
-        return apiService.requestDailyMovieList(title, tags, page, pageSize);
+    public Observable<BaseResponse<List<DailyMovieModel>>> requestDailyMovieList(String begin, String end, int page, int pageSize) {
+        return apiService.requestDailyMovieList(begin, end, page, pageSize);
     }
 
     @Override
-    public Observable<BaseResponse<DailyMovieModel>> requestDailyMovie(String orderItemId) {
-        return apiService.requestDailyMovie(orderItemId);
+    public Observable<BaseResponse<DailyMovieModel>> requestDailyMovie(String movieId) {
+        return apiService.requestDailyMovie(movieId);
     }
 
     @Override
-    public Observable<BaseResponse<DailyMovieModel>> requestDailyOneMovie(String createDate) {
-        return apiService.requestDailyOneMovie(createDate);
+    public Observable<BaseResponse<DailyMovieModel>> requestDailyOneMovie(String movieId) {
+        return apiService.requestDailyOneMovie(movieId);
     }
 
     @Override
@@ -880,48 +880,48 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * requestMovieCommentEvent.
      */
     @Override
-    public Observable<BaseResponse<EmptyModel>> requestCommentEvent(String commentId, String type) {
-        return apiService.requestMovieCommentEvent(commentId, type);
+    public Observable<BaseResponse<EmptyModel>> requestCommentEvent(String type, String movieId) {
+        return apiService.requestMovieCommentEvent(type, movieId);
     }
 
     @Override
-    public Observable<BaseResponse<GroupCalendarModel>> requestGroupCalendar(String startDateParam) {
-        return apiService.requestGroupCalendar(startDateParam);
+    public Observable<BaseResponse<GroupCalendarModel>> requestGroupCalendar(String timestamp) {
+        return apiService.requestGroupCalendar(timestamp);
     }
 
     @Override
-    public Observable<BaseResponse<GroupBuyInfoModel>> requestGroupCreate(String goodsId, String skuId) {
-        return apiService.requestGroupCreate(goodsId, skuId);
+    public Observable<BaseResponse<GroupBuyInfoModel>> requestGroupCreate(String groupId, String modeId) {
+        return apiService.requestGroupCreate(groupId, modeId);
     }
 
     @Override
-    public Observable<BaseResponse<OrderModel>> requestGroupReOpen(String groupId) {
-        return apiService.requestGroupReOpen(groupId);
+    public Observable<BaseResponse<OrderModel>> requestGroupReOpen(String buyId) {
+        return apiService.requestGroupReOpen(buyId);
     }
 
     @Override
-    public Observable<BaseResponse<ShareModel>> requestGenCommentWXShortLink(String appId, String path) {
-        return apiService.requestGenCommentWXShortLink(appId, path);
+    public Observable<BaseResponse<ShareModel>> requestGenCommentWXShortLink(String url, String pageTitle) {
+        return apiService.requestGenCommentWXShortLink(url, pageTitle);
     }
 
     @Override
-    public Observable<BaseResponse<GroupGenModel>> requestGroupGen(String goodsId, String skuId, String type) {
-        return apiService.requestGroupGen(goodsId, skuId, type);
+    public Observable<BaseResponse<GroupGenModel>> requestGroupGen(String buyId, String avatar, String userName) {
+        return apiService.requestGroupGen(buyId, avatar, userName);
     }
 
     @Override
-    public Observable<BaseResponse<GroupBuyInfoModel>> requestGroupBuyInfo(String groupId) {
-        return apiService.requestGroupBuyInfo(groupId);
+    public Observable<BaseResponse<GroupBuyInfoModel>> requestGroupBuyInfo(String buyId) {
+        return apiService.requestGroupBuyInfo(buyId);
     }
 
     @Override
-    public Observable<BaseResponse<OrderModel>> requestGroupJoin(String groupId) {
-        return apiService.requestGroupJoin(groupId);
+    public Observable<BaseResponse<OrderModel>> requestGroupJoin(String buyId) {
+        return apiService.requestGroupJoin(buyId);
     }
 
     @Override
-    public Observable<BaseResponse<OrderModel>> requestGroupFastBuy(String goodsId, String skuId) {
-        return apiService.requestGroupFastBuy(goodsId, skuId);
+    public Observable<BaseResponse<OrderModel>> requestGroupFastBuy(String buyId, String modeId) {
+        return apiService.requestGroupFastBuy(buyId, modeId);
     }
 
 
@@ -936,8 +936,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<GoodsModel>>> getDestinyGoods(String destinyId) {
-        return apiService.getDestinyGoods(destinyId);
+    public Observable<BaseResponse<List<GoodsModel>>> getDestinyGoods(String calcId) {
+        return apiService.getDestinyGoods(calcId);
     }
 
     @Override
@@ -946,8 +946,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<OrderModel>> requestSubmitDestinyOrder(String goodsId, String skuId) {
-        return apiService.requestSubmitDestinyOrder(goodsId, skuId);
+    public Observable<BaseResponse<OrderModel>> requestSubmitDestinyOrder(String goodsId, String calcId) {
+        return apiService.requestSubmitDestinyOrder(goodsId, calcId);
     }
 
     @Override
@@ -965,13 +965,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * boxed and may be null, and they are forwarded without defaults.
      */
     @Override
-    public Observable<BaseResponse<List<TongshengUserModel>>> getTongshengUserList(Integer page, Integer pageSize) {
-        return apiService.getTongshengUserList(page, pageSize);
+    public Observable<BaseResponse<List<TongshengUserModel>>> getTongshengUserList(Integer year, Integer month) {
+        return apiService.getTongshengUserList(year, month);
     }
 
     @Override
-    public Observable<BaseResponse<List<TongshengUserModel>>> getTongshengUserList(Integer page, Integer pageSize, String keyword, Integer categoryId) {
-        return apiService.getTongshengUserList(page, pageSize, keyword, categoryId);
+    public Observable<BaseResponse<List<TongshengUserModel>>> getTongshengUserList(Integer year, Integer month, String contactsId, Integer dataType) {
+        return apiService.getTongshengUserList(year, month, contactsId, dataType);
     }
 
     @Override
@@ -980,8 +980,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<TongshengUserModel>>> getTongshengEventDates(String type, Integer dayNumber, Integer month, Integer year, String keyword, Integer categoryId) {
-        return apiService.getTongshengEventDates(type, dayNumber, month, year, keyword, categoryId);
+    public Observable<BaseResponse<List<TongshengUserModel>>> getTongshengEventDates(String contactsId, Integer dataType, Integer dateMode, Integer month, String yijiName, Integer rangeDays) {
+        return apiService.getTongshengEventDates(contactsId, dataType, dateMode, month, yijiName, rangeDays);
     }
 
     @Override
@@ -990,23 +990,23 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<Hotel>>> getHallList(int page, int pageSize, String hotelLevel) {
-        return apiService.getHallList(page, pageSize, hotelLevel);
+    public Observable<BaseResponse<List<Hotel>>> getHallList(int page, int pageSize, String hallId) {
+        return apiService.getHallList(page, pageSize, hallId);
     }
 
     @Override
-    public Observable<BaseResponse<List<HotelSection>>> getHallHomeList(int page, int pageSize, String sectionLevel) {
-        return apiService.getHallHomeList(page, pageSize, sectionLevel);
+    public Observable<BaseResponse<List<HotelSection>>> getHallHomeList(int page, int pageSize, String id) {
+        return apiService.getHallHomeList(page, pageSize, id);
     }
 
     @Override
-    public Observable<BaseResponse<List<HotelBanner>>> getHallCarouselList(int carouselLocation, int type) {
-        return apiService.getHallCarouselList(carouselLocation, type);
+    public Observable<BaseResponse<List<HotelBanner>>> getHallCarouselList(int pageNum, int pageSize) {
+        return apiService.getHallCarouselList(pageNum, pageSize);
     }
 
     @Override
-    public Observable<BaseResponse<HotelDescription>> getHallAbout(String hallId) {
-        return apiService.getHallAbout(hallId);
+    public Observable<BaseResponse<HotelDescription>> getHallAbout(String aboutId) {
+        return apiService.getHallAbout(aboutId);
     }
 
     @Override
@@ -1025,8 +1025,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<RoomBookRespVo>> getRoomBook(String bookNo, String type) {
-        return apiService.getRoomBook(bookNo, type);
+    public Observable<BaseResponse<RoomBookRespVo>> getRoomBook(String bookId, String couponId) {
+        return apiService.getRoomBook(bookId, couponId);
     }
 
     @Override
@@ -1057,8 +1057,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * BaseResponse. Code that expects a BaseResponse code or message does not apply to them.
      */
     @Override
-    public Observable<TencentSpeechCredentialsEnvelope> getTencentSpeechCredentials(String provider, String scene, String durationSeconds) {
-        return apiService.getTencentSpeechCredentials(provider, scene, durationSeconds);
+    public Observable<TencentSpeechCredentialsEnvelope> getTencentSpeechCredentials(String voiceId, String ttsVoiceType, String appId) {
+        return apiService.getTencentSpeechCredentials(voiceId, ttsVoiceType, appId);
     }
 
     @Override
@@ -1121,28 +1121,28 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<NoticeUnreadData>> unreadNotification(long sinceCreatedAt) {
+    public Observable<BaseResponse<NoticeUnreadData>> unreadNotification(long tick) {
         // The timestamp is wrapped in a NoticeUnreadTickRequest, so the service gets a request
         // object, not a bare long.
-        return apiService.unreadNotification(new NoticeUnreadTickRequest(sinceCreatedAt));
+        return apiService.unreadNotification(new NoticeUnreadTickRequest(tick));
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> readAllNotifications(String notificationType) {
-        return apiService.readAllNotifications(new NoticeReadAllRequest(notificationType));
+    public Observable<BaseResponse<EmptyModel>> readAllNotifications(String filter) {
+        return apiService.readAllNotifications(new NoticeReadAllRequest(filter));
     }
 
     @Override
-    public Observable<BaseResponse<DialogSessionModel>> dialogNew(String targetId) {
-        return apiService.dialogNew(new DialogNewRequest(targetId));
+    public Observable<BaseResponse<DialogSessionModel>> dialogNew(String toUserId) {
+        return apiService.dialogNew(new DialogNewRequest(toUserId));
     }
 
     /**
-     * dialogId, messageContent and type are wrapped together in one DialogSendRequest body.
+     * dialogId, messageContent and status are wrapped together in one DialogSendRequest body.
      */
     @Override
-    public Observable<BaseResponse<EmptyModel>> dialogSend(String dialogId, String messageContent, int type) {
-        return apiService.dialogSend(new DialogSendRequest(dialogId, messageContent, type));
+    public Observable<BaseResponse<EmptyModel>> dialogSend(String dialogId, String messageContent, int status) {
+        return apiService.dialogSend(new DialogSendRequest(dialogId, messageContent, status));
     }
 
     @Override
@@ -1160,8 +1160,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<DialogMessageModel>>> dialogDetail(int page, int pageSize, String dialogId, String sinceMessageId) {
-        return apiService.dialogDetail(page, pageSize, dialogId, sinceMessageId);
+    public Observable<BaseResponse<List<DialogMessageModel>>> dialogDetail(int page, int pageSize, String dialogId, String dialogMessageId) {
+        return apiService.dialogDetail(page, pageSize, dialogId, dialogMessageId);
     }
 
     @Override
@@ -1170,13 +1170,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<ProdOrderInfoRespVo>> getOrderBook(String mobile) {
-        return apiService.getOrderBook(mobile);
+    public Observable<BaseResponse<ProdOrderInfoRespVo>> getOrderBook(String orderId) {
+        return apiService.getOrderBook(orderId);
     }
 
     @Override
-    public Observable<BaseResponse<HallRespVo>> getHallServerDetail(String id, String type) {
-        return apiService.getHallServerDetail(id, type);
+    public Observable<BaseResponse<HallRespVo>> getHallServerDetail(String id, String serverId) {
+        return apiService.getHallServerDetail(id, serverId);
     }
 
     @Override
@@ -1185,13 +1185,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<ServerBookRespVo>> getServerBook(String bookId, String mobile) {
-        return apiService.getServerBook(bookId, mobile);
+    public Observable<BaseResponse<ServerBookRespVo>> getServerBook(String bookId, String couponId) {
+        return apiService.getServerBook(bookId, couponId);
     }
 
     @Override
-    public Observable<BaseResponse<HallRespVo>> getHallActivityDetail(String id, String type) {
-        return apiService.getHallActivityDetail(id, type);
+    public Observable<BaseResponse<HallRespVo>> getHallActivityDetail(String id, String activityId) {
+        return apiService.getHallActivityDetail(id, activityId);
     }
 
     @Override
@@ -1200,8 +1200,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<ActivityBookRespVo>> getActivityBook(String bookId, String mobile) {
-        return apiService.getActivityBook(bookId, mobile);
+    public Observable<BaseResponse<ActivityBookRespVo>> getActivityBook(String bookId, String couponId) {
+        return apiService.getActivityBook(bookId, couponId);
     }
 
     @Override
@@ -1210,12 +1210,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * Overloads of getConcatList map to matching service overloads. dayNumber, month and year are
+     * Overloads of getConcatList map to matching service overloads. year, dateMode and month are
      * boxed and may be null.
      */
     @Override
-    public Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int pageSize, String name, Integer dayNumber, Integer month, Integer year) {
-        return apiService.getConcatList(page, pageSize, name, dayNumber, month, year);
+    public Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int pageSize, String scene, Integer year, Integer dateMode, Integer month) {
+        return apiService.getConcatList(page, pageSize, scene, year, dateMode, month);
     }
 
     @Override
@@ -1314,8 +1314,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(String classifyId, int page) {
-        return apiService.requestCourseList(classifyId, page);
+    public Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(String categoryId, int unlockType) {
+        return apiService.requestCourseList(categoryId, unlockType);
     }
 
     @Override

@@ -185,18 +185,18 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     /**
-     * Arguments go through in this order: mobile, registrationCode, code. postResetPwd takes
-     * registrationCode before mobile, and a swapped pair of Strings still compiles, so match each
+     * Arguments go through in this order: mobile, email, password. postResetPwd takes
+     * verifyCode before password, and a swapped pair of Strings still compiles, so match each
      * signature exactly.
      */
     @Override
-    public Observable<BaseResponse<RegisterModel>> register(String mobile, String registrationCode, String code) {
-        return mHttpDataSource.register(mobile ,registrationCode, code);
+    public Observable<BaseResponse<RegisterModel>> register(String mobile, String email, String password) {
+        return mHttpDataSource.register(mobile ,email, password);
     }
 
     @Override
-    public Observable<BaseResponse<LoginModel>> login(String accessToken, String code) {
-        return mHttpDataSource.login(accessToken, code);
+    public Observable<BaseResponse<LoginModel>> login(String account, String password) {
+        return mHttpDataSource.login(account, password);
     }
 
     @Override
@@ -220,11 +220,11 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     /**
-     * Order here is registrationCode, mobile, password, which differs from register.
+     * Order here is phone, verifyCode, password, which differs from register.
      */
     @Override
-    public Observable<BaseResponse<EmptyModel>> postResetPwd(String registrationCode, String mobile,  String password) {
-        return mHttpDataSource.postResetPwd(registrationCode, mobile, password);
+    public Observable<BaseResponse<EmptyModel>> postResetPwd(String phone, String verifyCode,  String password) {
+        return mHttpDataSource.postResetPwd(phone, verifyCode, password);
     }
 
     /**
@@ -242,8 +242,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<DemoModel>> demoPost(String string) {
-        return mHttpDataSource.demoPost(string);
+    public Observable<BaseResponse<DemoModel>> demoPost(String catalog) {
+        return mHttpDataSource.demoPost(catalog);
     }
 
     @Override
@@ -252,8 +252,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<SalesRoomModel>>> storeListPost(String keyword) {
-        return mHttpDataSource.storeListPost(keyword);
+    public Observable<BaseResponse<List<SalesRoomModel>>> storeListPost(String timestamp) {
+        return mHttpDataSource.storeListPost(timestamp);
     }
 
     @Override
@@ -287,12 +287,12 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<GoodsListModel>>> getHomeNewList(String sex, String date, int page, int size) {
-        return mHttpDataSource.getHomeNewList(sex, date, page, size);
+    public Observable<BaseResponse<List<GoodsListModel>>> getHomeNewList(String dataId, String sourceType, int page, int size) {
+        return mHttpDataSource.getHomeNewList(dataId, sourceType, page, size);
     }
     @Override
-    public Observable<BaseResponse<List<GoodsListModel>>> getHomeSuggestNewList(String sex, String date, int page, int size) {
-        return mHttpDataSource.getHomeSuggestNewList(sex, date, page, size);
+    public Observable<BaseResponse<List<GoodsListModel>>> getHomeSuggestNewList(String suggestId, String sourceType, int page, int size) {
+        return mHttpDataSource.getHomeSuggestNewList(suggestId, sourceType, page, size);
     }
 
     @Override
@@ -311,8 +311,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<GoodsModel>>> getGoodsBySeriesId(String seriesId, String categoryId, String sex, String date, int page, int size) {
-        return mHttpDataSource.getGoodsBySeriesId(seriesId, categoryId, sex, date, page, size);
+    public Observable<BaseResponse<List<GoodsModel>>> getGoodsBySeriesId(String seriesId, String orderField, String orderType, String searchItems, int page, int size) {
+        return mHttpDataSource.getGoodsBySeriesId(seriesId, orderField, orderType, searchItems, page, size);
     }
 
     @Override
@@ -321,8 +321,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<CalendarStatusModel>> getCalendarStatus(String month) {
-        return mHttpDataSource.getCalendarStatus(month);
+    public Observable<BaseResponse<CalendarStatusModel>> getCalendarStatus(String date) {
+        return mHttpDataSource.getCalendarStatus(date);
     }
 
     @Override
@@ -335,30 +335,30 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
      * for date, opt or userId are filled in here.
      */
     @Override
-    public Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int mode) {
-        return mHttpDataSource.getTongshengOpenStatus(mode);
+    public Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int year) {
+        return mHttpDataSource.getTongshengOpenStatus(year);
     }
 
     @Override
-    public Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int mode, String date) {
-        return mHttpDataSource.getTongshengOpenStatus(mode, date);
-    }
-
-    /**
-     * userId is a boxed Integer and may be null; it is passed on as is.
-     */
-    @Override
-    public Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int mode, String date, int opt, Integer userId) {
-        return mHttpDataSource.getTongshengOpenStatus(mode, date, opt, userId);
+    public Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int year, String contactsId) {
+        return mHttpDataSource.getTongshengOpenStatus(year, contactsId);
     }
 
     /**
-     * mode is boxed and may be null; it is forwarded without a default.
+     * month is a boxed Integer and may be null; it is passed on as is.
      */
     @Override
-    public Observable<BaseResponse<List<TongshengProductModel>>> getTongshengProducts(int page, int size, Integer mode,
-            String keyword) {
-        return mHttpDataSource.getTongshengProducts(page, size, mode, keyword);
+    public Observable<BaseResponse<TongshengOpenStatusModel>> getTongshengOpenStatus(int year, String contactsId, int dateMode, Integer month) {
+        return mHttpDataSource.getTongshengOpenStatus(year, contactsId, dateMode, month);
+    }
+
+    /**
+     * month is boxed and may be null; it is forwarded without a default.
+     */
+    @Override
+    public Observable<BaseResponse<List<TongshengProductModel>>> getTongshengProducts(int year, int dateMode, Integer month,
+            String contactsId) {
+        return mHttpDataSource.getTongshengProducts(year, dateMode, month, contactsId);
     }
 
     @Override
@@ -488,8 +488,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<AddressDetailModel>> postSaveAddress(String content) {
-        return mHttpDataSource.postSaveAddress(content);
+    public Observable<BaseResponse<AddressDetailModel>> postSaveAddress(String jsonStr) {
+        return mHttpDataSource.postSaveAddress(jsonStr);
     }
 
     @Override
@@ -498,8 +498,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<CheckoutModel>> getCheckout(String goods_id, String sku_id, String cart_ids) {
-        return mHttpDataSource.getCheckout(goods_id, sku_id, cart_ids);
+    public Observable<BaseResponse<CheckoutModel>> getCheckout(String cartIds, String addressId, String couponId) {
+        return mHttpDataSource.getCheckout(cartIds, addressId, couponId);
     }
 
     @Override
@@ -521,13 +521,13 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<OrderModel>> postCreateOrder(String goods_id, String sku_id, String remark, String cart_ids) {
-        return mHttpDataSource.postCreateOrder(goods_id, sku_id, remark, cart_ids);
+    public Observable<BaseResponse<OrderModel>> postCreateOrder(String cartIds, String addressId, String userCouponId, String contactId) {
+        return mHttpDataSource.postCreateOrder(cartIds, addressId, userCouponId, contactId);
     }
 
     @Override
-    public Observable<BaseResponse<CheckoutModel>> postCreateVirtualOrder(String goods_id, String sku_id) {
-        return mHttpDataSource.postCreateVirtualOrder(goods_id, sku_id);
+    public Observable<BaseResponse<CheckoutModel>> postCreateVirtualOrder(String type, String date) {
+        return mHttpDataSource.postCreateVirtualOrder(type, date);
     }
 
     @Override
@@ -568,13 +568,13 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<CouponModel>>> getCartCouponList(String cart_id, int page, int size) {
-        return mHttpDataSource.getCartCouponList(cart_id, page, size);
+    public Observable<BaseResponse<List<CouponModel>>> getCartCouponList(String cartsIds, int page, int size) {
+        return mHttpDataSource.getCartCouponList(cartsIds, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<CouponModel>>> getCouponList(int type, int page, int size) {
-        return mHttpDataSource.getCouponList(type, page, size);
+    public Observable<BaseResponse<List<CouponModel>>> getCouponList(int status, int page, int size) {
+        return mHttpDataSource.getCouponList(status, page, size);
     }
 
     @Override
@@ -583,8 +583,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> postCouponExchange(String code) {
-        return mHttpDataSource.postCouponExchange(code);
+    public Observable<BaseResponse<EmptyModel>> postCouponExchange(String id) {
+        return mHttpDataSource.postCouponExchange(id);
     }
 
     @Override
@@ -593,18 +593,18 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<CheckoutModel>> getCheckoutPoint(String goods_id, String sku_id, String remark) {
-        return mHttpDataSource.getCheckoutPoint(goods_id, sku_id, remark);
+    public Observable<BaseResponse<CheckoutModel>> getCheckoutPoint(String productId, String goodsId, String addressId) {
+        return mHttpDataSource.getCheckoutPoint(productId, goodsId, addressId);
     }
 
     @Override
-    public Observable<BaseResponse<OrderModel>> postCreatePointOrder(String goods_id, String sku_id, String remark, String express_type, int is_ticket) {
-        return mHttpDataSource.postCreatePointOrder(goods_id, sku_id, remark, express_type, is_ticket);
+    public Observable<BaseResponse<OrderModel>> postCreatePointOrder(String goods_id, String sku_id, String addressId, String message, int number) {
+        return mHttpDataSource.postCreatePointOrder(goods_id, sku_id, addressId, message, number);
     }
 
     @Override
-    public Observable<BaseResponse<List<CouponExDetailModel>>> getCouponExchangeInfoList(String goods_id, String status, int page, int size) {
-        return mHttpDataSource.getCouponExchangeInfoList(goods_id, status, page, size);
+    public Observable<BaseResponse<List<CouponExDetailModel>>> getCouponExchangeInfoList(String begin, String end, int page, int size) {
+        return mHttpDataSource.getCouponExchangeInfoList(begin, end, page, size);
     }
 
     @Override
@@ -613,8 +613,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<EvaluateModel>>> getEvaluateList(String goods_id, String status, int page, int size) {
-        return mHttpDataSource.getEvaluateList(goods_id, status, page, size);
+    public Observable<BaseResponse<List<EvaluateModel>>> getEvaluateList(String goods_id, String productId, int page, int size) {
+        return mHttpDataSource.getEvaluateList(goods_id, productId, page, size);
     }
 
     /**
@@ -636,13 +636,13 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> postCollectSave(String goods_id) {
-        return mHttpDataSource.postCollectSave(goods_id);
+    public Observable<BaseResponse<EmptyModel>> postCollectSave(String targetId) {
+        return mHttpDataSource.postCollectSave(targetId);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> postCollectDel(String goods_id) {
-        return mHttpDataSource.postCollectDel(goods_id);
+    public Observable<BaseResponse<EmptyModel>> postCollectDel(String ids) {
+        return mHttpDataSource.postCollectDel(ids);
     }
 
     @Override
@@ -666,8 +666,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<PushMsgHistoryModel>>> getPushMsgList(String type, int page, int size) {
-        return mHttpDataSource.getPushMsgList(type, page, size);
+    public Observable<BaseResponse<List<PushMsgHistoryModel>>> getPushMsgList(String sceneCode, int page, int size) {
+        return mHttpDataSource.getPushMsgList(sceneCode, page, size);
     }
 
     @Override
@@ -691,8 +691,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<GoodsModel>>> getSearchGoodsList(String id, int page, int size) {
-        return mHttpDataSource.getSearchGoodsList(id, page, size);
+    public Observable<BaseResponse<List<GoodsModel>>> getSearchGoodsList(String keyword, int page, int size) {
+        return mHttpDataSource.getSearchGoodsList(keyword, page, size);
     }
 
     @Override
@@ -701,8 +701,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<SearchKnowledgeModel>>> getSearchKnowledgeList(String id, int page, int size) {
-        return mHttpDataSource.getSearchKnowledgeList(id, page, size);
+    public Observable<BaseResponse<List<SearchKnowledgeModel>>> getSearchKnowledgeList(String keyword, int page, int size) {
+        return mHttpDataSource.getSearchKnowledgeList(keyword, page, size);
     }
 
     @Override
@@ -721,8 +721,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<MessageModel>>> getMessageList(int type, int page) {
-        return mHttpDataSource.getMessageList(type, page);
+    public Observable<BaseResponse<List<MessageModel>>> getMessageList(int pageNum, int pageSize) {
+        return mHttpDataSource.getMessageList(pageNum, pageSize);
     }
 
     @Override
@@ -731,8 +731,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> postBindStore(String code, String course_image) {
-        return mHttpDataSource.postBindStore(code, course_image);
+    public Observable<BaseResponse<EmptyModel>> postBindStore(String storeCode, String userCode) {
+        return mHttpDataSource.postBindStore(storeCode, userCode);
     }
 
     @Override
@@ -741,8 +741,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<LoginResult>> getChatToken(String type, VirtualImLoginReq req) {
-        return mHttpDataSource.getChatToken(type, req);
+    public Observable<BaseResponse<LoginResult>> getChatToken(String url, VirtualImLoginReq req) {
+        return mHttpDataSource.getChatToken(url, req);
     }
 
     @Override
@@ -761,33 +761,33 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<UploadFileModel>> postFileUpload(String product_id, List<MultipartBody.Part> param) {
-        return mHttpDataSource.postFileUpload(product_id, param);
+    public Observable<BaseResponse<UploadFileModel>> postFileUpload(String url, List<MultipartBody.Part> param) {
+        return mHttpDataSource.postFileUpload(url, param);
     }
 
     @Override
-    public Observable<BaseResponse<OrderReturnModel>> postOrderReturn(String product_id, String reason) {
-        return mHttpDataSource.postOrderReturn(product_id, reason);
+    public Observable<BaseResponse<OrderReturnModel>> postOrderReturn(String orderId, String reason) {
+        return mHttpDataSource.postOrderReturn(orderId, reason);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> postOrderCancelReturn(String product_id) {
-        return mHttpDataSource.postOrderCancelReturn(product_id);
+    public Observable<BaseResponse<EmptyModel>> postOrderCancelReturn(String orderId) {
+        return mHttpDataSource.postOrderCancelReturn(orderId);
     }
 
     @Override
-    public Observable<BaseResponse<MainCouponModel>> requestCouponActivity(String id) {
-        return mHttpDataSource.requestCouponActivity(id);
+    public Observable<BaseResponse<MainCouponModel>> requestCouponActivity(String timestamp) {
+        return mHttpDataSource.requestCouponActivity(timestamp);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> requestCouponFetch(String id, String coupon_id) {
-        return mHttpDataSource.requestCouponFetch(id, coupon_id);
+    public Observable<BaseResponse<EmptyModel>> requestCouponFetch(String timestamp, String dataId) {
+        return mHttpDataSource.requestCouponFetch(timestamp, dataId);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> requestWithdraw(String id) {
-        return mHttpDataSource.requestWithdraw(id);
+    public Observable<BaseResponse<EmptyModel>> requestWithdraw(String timestamp) {
+        return mHttpDataSource.requestWithdraw(timestamp);
     }
 
     /**
@@ -815,8 +815,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<ShareModel>> requestPosterGen(String id, String type, String source) {
-        return mHttpDataSource.requestPosterGen(id, type, source);
+    public Observable<BaseResponse<ShareModel>> requestPosterGen(String id, String avatar, String userName) {
+        return mHttpDataSource.requestPosterGen(id, avatar, userName);
     }
 
     @Override
@@ -825,23 +825,23 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<ShareModel>> requestCommentWxacode(String id, String source) {
-        return mHttpDataSource.requestCommentWxacode(id, source);
+    public Observable<BaseResponse<ShareModel>> requestCommentWxacode(String page, String scene) {
+        return mHttpDataSource.requestCommentWxacode(page, scene);
     }
 
     @Override
-    public Observable<BaseResponse<ShareModel>> requestGenWXShortLink(String id, String source) {
-        return mHttpDataSource.requestGenWXShortLink(id, source);
+    public Observable<BaseResponse<ShareModel>> requestGenWXShortLink(String id, String pageTitle) {
+        return mHttpDataSource.requestGenWXShortLink(id, pageTitle);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> requestCommentSaveRemark(String id, String remark) {
-        return mHttpDataSource.requestCommentSaveRemark(id, remark);
+    public Observable<BaseResponse<EmptyModel>> requestCommentSaveRemark(String id, String content) {
+        return mHttpDataSource.requestCommentSaveRemark(id, content);
     }
 
     @Override
-    public Observable<BaseResponse<List<EvaluateModel>>> getMineEvaluateList(String id, int status, int page) {
-        return mHttpDataSource.getMineEvaluateList(id, status, page);
+    public Observable<BaseResponse<List<EvaluateModel>>> getMineEvaluateList(String timestamp, int pageNum, int pageSize) {
+        return mHttpDataSource.getMineEvaluateList(timestamp, pageNum, pageSize);
     }
 
     @Override
@@ -850,13 +850,13 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<DailyMovieModel>> requestDailyMovieEntry(String token) {
-        return mHttpDataSource.requestDailyMovieEntry(token);
+    public Observable<BaseResponse<DailyMovieModel>> requestDailyMovieEntry(String timestamp) {
+        return mHttpDataSource.requestDailyMovieEntry(timestamp);
     }
 
     @Override
-    public Observable<BaseResponse<List<DailyMovieModel>>> requestDailyMovieList(String is_release, String date, int page, int size) {
-        return mHttpDataSource.requestDailyMovieList(is_release, date, page, size);
+    public Observable<BaseResponse<List<DailyMovieModel>>> requestDailyMovieList(String begin, String end, int page, int size) {
+        return mHttpDataSource.requestDailyMovieList(begin, end, page, size);
     }
 
     @Override
@@ -870,8 +870,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<DailyMovieModel>> requestDailyOneMovie(String date) {
-        return mHttpDataSource.requestDailyOneMovie(date);
+    public Observable<BaseResponse<DailyMovieModel>> requestDailyOneMovie(String movieId) {
+        return mHttpDataSource.requestDailyOneMovie(movieId);
     }
 
     @Override
@@ -890,18 +890,18 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> requestCommentEvent(String day_movie_comment_id, String type) {
-        return mHttpDataSource.requestCommentEvent(day_movie_comment_id, type);
+    public Observable<BaseResponse<EmptyModel>> requestCommentEvent(String type, String movieId) {
+        return mHttpDataSource.requestCommentEvent(type, movieId);
     }
 
     @Override
-    public Observable<BaseResponse<GroupCalendarModel>> requestGroupCalendar(String date) {
-        return mHttpDataSource.requestGroupCalendar(date);
+    public Observable<BaseResponse<GroupCalendarModel>> requestGroupCalendar(String timestamp) {
+        return mHttpDataSource.requestGroupCalendar(timestamp);
     }
 
     @Override
-    public Observable<BaseResponse<GroupBuyInfoModel>> requestGroupCreate(String group_id, String sku_id) {
-        return mHttpDataSource.requestGroupCreate(group_id, sku_id);
+    public Observable<BaseResponse<GroupBuyInfoModel>> requestGroupCreate(String group_id, String modeId) {
+        return mHttpDataSource.requestGroupCreate(group_id, modeId);
     }
 
     @Override
@@ -910,18 +910,18 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<ShareModel>> requestGenCommentWXShortLink(String id, String source) {
-        return mHttpDataSource.requestGenCommentWXShortLink(id, source);
+    public Observable<BaseResponse<ShareModel>> requestGenCommentWXShortLink(String url, String pageTitle) {
+        return mHttpDataSource.requestGenCommentWXShortLink(url, pageTitle);
     }
 
     @Override
-    public Observable<BaseResponse<GroupGenModel>> requestGroupGen(String row_id, String id, String group_id) {
-        return mHttpDataSource.requestGroupGen(row_id, id, group_id);
+    public Observable<BaseResponse<GroupGenModel>> requestGroupGen(String buyId, String avatar, String userName) {
+        return mHttpDataSource.requestGroupGen(buyId, avatar, userName);
     }
 
     @Override
-    public Observable<BaseResponse<GroupBuyInfoModel>> requestGroupBuyInfo(String group_id) {
-        return mHttpDataSource.requestGroupBuyInfo(group_id);
+    public Observable<BaseResponse<GroupBuyInfoModel>> requestGroupBuyInfo(String buyId) {
+        return mHttpDataSource.requestGroupBuyInfo(buyId);
     }
 
     @Override
@@ -930,8 +930,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<OrderModel>> requestGroupFastBuy(String id, String sku_id) {
-        return mHttpDataSource.requestGroupFastBuy(id, sku_id);
+    public Observable<BaseResponse<OrderModel>> requestGroupFastBuy(String id, String modeId) {
+        return mHttpDataSource.requestGroupFastBuy(id, modeId);
     }
 
     @Override
@@ -945,18 +945,18 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<GoodsModel>>> getDestinyGoods(String product_id) {
-        return mHttpDataSource.getDestinyGoods(product_id);
+    public Observable<BaseResponse<List<GoodsModel>>> getDestinyGoods(String calcId) {
+        return mHttpDataSource.getDestinyGoods(calcId);
     }
 
     @Override
-    public Observable<BaseResponse<List<OrderModel>>> getDestinyOrderList(String paid, int page, int size) {
-        return mHttpDataSource.getDestinyOrderList(paid, page, size);
+    public Observable<BaseResponse<List<OrderModel>>> getDestinyOrderList(String status, int page, int size) {
+        return mHttpDataSource.getDestinyOrderList(status, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<OrderModel>> requestSubmitDestinyOrder(String product_id, String calculate_id) {
-        return mHttpDataSource.requestSubmitDestinyOrder(product_id, calculate_id);
+    public Observable<BaseResponse<OrderModel>> requestSubmitDestinyOrder(String goodsId, String calcId) {
+        return mHttpDataSource.requestSubmitDestinyOrder(goodsId, calcId);
     }
 
     @Override
@@ -977,17 +977,17 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
      * is called instead.
      */
     @Override
-    public Observable<BaseResponse<List<TongshengUserModel>>> getTongshengUserList(Integer page, Integer limit) {
-        return mHttpDataSource.getTongshengUserList(page, limit);
+    public Observable<BaseResponse<List<TongshengUserModel>>> getTongshengUserList(Integer year, Integer month) {
+        return mHttpDataSource.getTongshengUserList(year, month);
     }
 
     /**
-     * page, limit and type_id are boxed and may be null; they are forwarded as is.
+     * year, month and dataType are boxed and may be null; they are forwarded as is.
      */
     @Override
-    public Observable<BaseResponse<List<TongshengUserModel>>> getTongshengUserList(Integer page, Integer limit,
-            String keyword, Integer type_id) {
-        return mHttpDataSource.getTongshengUserList(page, limit, keyword, type_id);
+    public Observable<BaseResponse<List<TongshengUserModel>>> getTongshengUserList(Integer year, Integer month,
+            String contactsId, Integer dataType) {
+        return mHttpDataSource.getTongshengUserList(year, month, contactsId, dataType);
     }
 
     @Override
@@ -999,9 +999,9 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
      * All filters are forwarded unchanged, nulls included.
      */
     @Override
-    public Observable<BaseResponse<List<TongshengUserModel>>> getTongshengEventDates(String startDate, Integer year,
-                                                                                     Integer month, Integer limit, String dict, Integer mode) {
-        return mHttpDataSource.getTongshengEventDates(startDate, year, month, limit, dict, mode);
+    public Observable<BaseResponse<List<TongshengUserModel>>> getTongshengEventDates(String contactsId, Integer dataType,
+                                                                                     Integer dateMode, Integer month, String yijiName, Integer rangeDays) {
+        return mHttpDataSource.getTongshengEventDates(contactsId, dataType, dateMode, month, yijiName, rangeDays);
     }
 
     @Override
@@ -1011,22 +1011,22 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
 
 
     @Override
-    public Observable<BaseResponse<List<Hotel>>> getHallList(int page, int size, String keyword) {
-        return mHttpDataSource.getHallList(page, size, keyword);
+    public Observable<BaseResponse<List<Hotel>>> getHallList(int page, int size, String hallId) {
+        return mHttpDataSource.getHallList(page, size, hallId);
     }
     @Override
-    public Observable<BaseResponse<List<HotelSection>>> getHallHomeList(int page, int size, String keyword) {
-        return mHttpDataSource.getHallHomeList(page, size, keyword);
-    }
-
-    @Override
-    public Observable<BaseResponse<List<HotelBanner>>> getHallCarouselList(int hall_id, int limit) {
-        return mHttpDataSource.getHallCarouselList(hall_id, limit);
+    public Observable<BaseResponse<List<HotelSection>>> getHallHomeList(int page, int size, String id) {
+        return mHttpDataSource.getHallHomeList(page, size, id);
     }
 
     @Override
-    public Observable<BaseResponse<HotelDescription>> getHallAbout(String hall_id) {
-        return mHttpDataSource.getHallAbout(hall_id);
+    public Observable<BaseResponse<List<HotelBanner>>> getHallCarouselList(int pageNum, int limit) {
+        return mHttpDataSource.getHallCarouselList(pageNum, limit);
+    }
+
+    @Override
+    public Observable<BaseResponse<HotelDescription>> getHallAbout(String aboutId) {
+        return mHttpDataSource.getHallAbout(aboutId);
     }
 
     @Override
@@ -1045,8 +1045,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<RoomBookRespVo>> getRoomBook(String id, String order_no) {
-        return mHttpDataSource.getRoomBook(id, order_no);
+    public Observable<BaseResponse<RoomBookRespVo>> getRoomBook(String id, String couponId) {
+        return mHttpDataSource.getRoomBook(id, couponId);
     }
 
     @Override
@@ -1061,16 +1061,16 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
 
     /**
      * Not an override, because this two-argument form is not part of HttpDataSource. It is
-     * reachable only through a DataRepository reference, and it passes null as modelType, leaving
+     * reachable only through a DataRepository reference, and it passes null as imageUrl, leaving
      * that choice to the source.
      */
-    public Observable<BaseResponse<Object>> postAIChat(String content, String id) {
-        return mHttpDataSource.postAIChat(content, id, null);
+    public Observable<BaseResponse<Object>> postAIChat(String content, String appId) {
+        return mHttpDataSource.postAIChat(content, appId, null);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> postAIChat(String content, String id, String modelType) {
-        return mHttpDataSource.postAIChat(content, id, modelType);
+    public Observable<BaseResponse<Object>> postAIChat(String content, String appId, String imageUrl) {
+        return mHttpDataSource.postAIChat(content, appId, imageUrl);
     }
 
     /**
@@ -1078,8 +1078,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
      * handling does not apply.
      */
     @Override
-    public Observable<TencentSpeechCredentialsEnvelope> getTencentSpeechCredentials(String path, String aiChatUrl, String fastgptApiKey) {
-        return mHttpDataSource.getTencentSpeechCredentials(path, aiChatUrl, fastgptApiKey);
+    public Observable<TencentSpeechCredentialsEnvelope> getTencentSpeechCredentials(String voiceId, String ttsVoiceType, String appId) {
+        return mHttpDataSource.getTencentSpeechCredentials(voiceId, ttsVoiceType, appId);
     }
 
     /**
@@ -1146,32 +1146,32 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
 
 
     /**
-     * user_id is a primitive long here, while the notification-read methods take a boxed Long that
+     * tick is a primitive long here, while the notification-read methods take a boxed Long that
      * may be null.
      */
     @Override
-    public Observable<BaseResponse<NoticeUnreadData>> unreadNotification(long user_id) {
-        return mHttpDataSource.unreadNotification(user_id);
+    public Observable<BaseResponse<NoticeUnreadData>> unreadNotification(long tick) {
+        return mHttpDataSource.unreadNotification(tick);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> readAllNotifications(String type) {
-        return mHttpDataSource.readAllNotifications(type);
+    public Observable<BaseResponse<EmptyModel>> readAllNotifications(String filter) {
+        return mHttpDataSource.readAllNotifications(filter);
     }
 
     @Override
-    public Observable<BaseResponse<DialogSessionModel>> dialogNew(String title) {
-        return mHttpDataSource.dialogNew(title);
+    public Observable<BaseResponse<DialogSessionModel>> dialogNew(String toUserId) {
+        return mHttpDataSource.dialogNew(toUserId);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> dialogSend(String receiver_id, String content, int is_support) {
-        return mHttpDataSource.dialogSend(receiver_id, content, is_support);
+    public Observable<BaseResponse<EmptyModel>> dialogSend(String dialogId, String content, int status) {
+        return mHttpDataSource.dialogSend(dialogId, content, status);
     }
 
     @Override
-    public Observable<BaseResponse<EmptyModel>> dialogDelete(String dialog_session_id) {
-        return mHttpDataSource.dialogDelete(dialog_session_id);
+    public Observable<BaseResponse<EmptyModel>> dialogDelete(String dialogId) {
+        return mHttpDataSource.dialogDelete(dialogId);
     }
 
     @Override
@@ -1185,8 +1185,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<DialogMessageModel>>> dialogDetail(int page, int size, String sender_id, String receiver_id) {
-        return mHttpDataSource.dialogDetail(page, size, sender_id, receiver_id);
+    public Observable<BaseResponse<List<DialogMessageModel>>> dialogDetail(int page, int size, String dialogId, String dialogMessageId) {
+        return mHttpDataSource.dialogDetail(page, size, dialogId, dialogMessageId);
     }
 
     @Override
@@ -1195,8 +1195,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<ProdOrderInfoRespVo>> getOrderBook(String order_info_id) {
-        return mHttpDataSource.getOrderBook(order_info_id);
+    public Observable<BaseResponse<ProdOrderInfoRespVo>> getOrderBook(String orderId) {
+        return mHttpDataSource.getOrderBook(orderId);
     }
 
     @Override
@@ -1210,8 +1210,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<ServerBookRespVo>> getServerBook(String id, String order_no) {
-        return mHttpDataSource.getServerBook(id, order_no);
+    public Observable<BaseResponse<ServerBookRespVo>> getServerBook(String id, String couponId) {
+        return mHttpDataSource.getServerBook(id, couponId);
     }
 
     @Override
@@ -1225,8 +1225,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<ActivityBookRespVo>> getActivityBook(String id, String order_no) {
-        return mHttpDataSource.getActivityBook(id, order_no);
+    public Observable<BaseResponse<ActivityBookRespVo>> getActivityBook(String id, String couponId) {
+        return mHttpDataSource.getActivityBook(id, couponId);
     }
 
     /**
@@ -1239,11 +1239,11 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     /**
-     * gender, type_id and status_id are boxed and may be null; they are forwarded as is.
+     * year, dateMode and month are boxed and may be null; they are forwarded as is.
      */
     @Override
-    public Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int size, String keyword, Integer gender, Integer type_id, Integer status_id) {
-        return mHttpDataSource.getConcatList(page, size, keyword, gender, type_id, status_id);
+    public Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int size, String scene, Integer year, Integer dateMode, Integer month) {
+        return mHttpDataSource.getConcatList(page, size, scene, year, dateMode, month);
     }
 
     @Override
@@ -1310,8 +1310,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<OrderExchangeInfo>> requestOrderExChangeInfo(String order_replace_no) {
-        return mHttpDataSource.requestOrderExChangeInfo(order_replace_no);
+    public Observable<BaseResponse<OrderExchangeInfo>> requestOrderExChangeInfo(String exchangeId) {
+        return mHttpDataSource.requestOrderExChangeInfo(exchangeId);
     }
 
     @Override
@@ -1344,8 +1344,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(String course_classify_id, int page) {
-        return mHttpDataSource.requestCourseList(course_classify_id, page);
+    public Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(String categoryId, int unlockType) {
+        return mHttpDataSource.requestCourseList(categoryId, unlockType);
     }
 
     @Override
@@ -1378,11 +1378,11 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     /**
-     * orderId is boxed and may be null; it is forwarded unchanged together with orderType.
+     * notificationId is boxed and may be null; it is forwarded unchanged together with cid.
      */
     @Override
-    public Observable<BaseResponse<String>> getPayload(Long orderId, String orderType) {
-        return mHttpDataSource.getPayload(orderId, orderType);
+    public Observable<BaseResponse<String>> getPayload(Long notificationId, String cid) {
+        return mHttpDataSource.getPayload(notificationId, cid);
     }
 
     @Override
@@ -1391,7 +1391,7 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<AiZodiacGuardianResult>> getZodiacGuardian(String type) {
-        return mHttpDataSource.getZodiacGuardian(type);
+    public Observable<BaseResponse<AiZodiacGuardianResult>> getZodiacGuardian(String zodiac) {
+        return mHttpDataSource.getZodiacGuardian(zodiac);
     }
 }

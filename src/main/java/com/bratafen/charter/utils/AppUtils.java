@@ -227,9 +227,8 @@ public class AppUtils {
      * 获取系统亮度 最小值为0 最大值为255
      **/
     public static int getSystemBrightness(Context context) {
-        int systemBrightness = android.provider.Settings.System.getInt(context.getContentResolver(),
+        return android.provider.Settings.System.getInt(context.getContentResolver(),
                 Settings.System.SCREEN_BRIGHTNESS, 255);
-        return systemBrightness;
     }
 
     /**

@@ -112,10 +112,10 @@ public class AppUtils {
         if (totalSeconds >= 24 * 60 * 60) {
             day = totalSeconds / (24 * 60 * 60);
             if (dayRemainder != 0) {
-                long cc = totalSeconds - day * 24 * 60 * 60;
+                long secondsAfterDays = totalSeconds - day * 24 * 60 * 60;
 
-                if (cc >= 60 * 60 && cc < 24 * 60 * 60) {
-                    hour = cc / (60 * 60);
+                if (secondsAfterDays >= 60 * 60 && secondsAfterDays < 24 * 60 * 60) {
+                    hour = secondsAfterDays / (60 * 60);
                     if (second != 0) {
                         if (second >= 60) {
                             minute = second / 60;
@@ -134,9 +134,9 @@ public class AppUtils {
                         second = 0;
                     }
 
-                } else if (cc < 60 * 60) {
-                    minute = cc / 60;
-                    second = cc % 60;
+                } else if (secondsAfterDays < 60 * 60) {
+                    minute = secondsAfterDays / 60;
+                    second = secondsAfterDays % 60;
                     if (second != 0) {
                         hour = 0;
                     } else {
@@ -235,9 +235,9 @@ public class AppUtils {
      * A value from 0 to 1 overrides brightness for this window only. -1 makes the window follow
      * the system setting again.
      */
-    public static void setAppBrightness(Activity activity, float b) {
+    public static void setAppBrightness(Activity activity, float brightness) {
         WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
-        layoutParams.screenBrightness = b;
+        layoutParams.screenBrightness = brightness;
         activity.getWindow().setAttributes(layoutParams);
     }
 

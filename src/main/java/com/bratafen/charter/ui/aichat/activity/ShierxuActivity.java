@@ -174,7 +174,7 @@ public class ShierxuActivity extends AppCompatActivity {
     }
 
     /** Pads the top bar below the status bar and the booth actions above the navigation bar. */
-    void _lambda$bindImmersiveInsets$10$ShierxuActivity(View v, WindowInsetsCompat insets) {
+    void applyImmersiveInsets(View v, WindowInsetsCompat insets) {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         binding.sxTopbar.setPadding(binding.sxTopbar.getPaddingLeft(), bars.top,
                 binding.sxTopbar.getPaddingRight(), binding.sxTopbar.getPaddingBottom());

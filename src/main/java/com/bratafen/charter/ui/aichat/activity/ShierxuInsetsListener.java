@@ -18,7 +18,7 @@ final class ShierxuInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        activity._lambda$bindImmersiveInsets$10$ShierxuActivity(v, insets);
+        activity.applyImmersiveInsets(v, insets);
         // Passes the insets on unchanged, so child views still receive them.
         return insets;
     }

@@ -296,8 +296,8 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
      * 修改购物车数量
      */
     @SuppressLint("CheckResult")
-    public void requestChangeCartNum(String dataId, String ids, String goods_ids, int num) {
-        addSubscribe(model.postChangeCartNum(dataId, ids, goods_ids, num)
+    public void requestChangeCartNum(String dataId, String goodsId, String productId, int num) {
+        addSubscribe(model.postChangeCartNum(dataId, goodsId, productId, num)
                 .compose(RxUtils.schedulersTransformerV2())   //线程调度
                 .compose(RxUtils.exceptionTransformerV2())     //网络处理
                 .doOnSubscribe(disposable -> {

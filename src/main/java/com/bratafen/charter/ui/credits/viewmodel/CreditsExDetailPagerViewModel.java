@@ -35,9 +35,9 @@ public class CreditsExDetailPagerViewModel extends ItemViewModel<CreditsExDetail
      */
     public void addDataSource(List<CouponExDetailModel> list) {
         if (list != null && !list.isEmpty()) {
-            for (CouponExDetailModel mq : list) {
-                CreditsExDetailItemViewModel cmq = new CreditsExDetailItemViewModel(viewModel, mq);
-                observableCouponExList.add(cmq);
+            for (CouponExDetailModel detail : list) {
+                CreditsExDetailItemViewModel itemViewModel = new CreditsExDetailItemViewModel(viewModel, detail);
+                observableCouponExList.add(itemViewModel);
             }
         }
     }

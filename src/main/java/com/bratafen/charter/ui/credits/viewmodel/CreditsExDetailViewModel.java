@@ -185,12 +185,12 @@ public class CreditsExDetailViewModel extends ToolbarViewModel<DataRepository> {
         // Builds one pager view model per status and selects the first. begin and end start on tab
         // 0's range, so the first request fetches the current month.
         for (int i = 0; i < couponStatus.length; i++) {
-            CreditsExDetailPagerViewModel cqpvm = new CreditsExDetailPagerViewModel(this, couponStatus[i]);
+            CreditsExDetailPagerViewModel pagerViewModel = new CreditsExDetailPagerViewModel(this, couponStatus[i]);
             if (i == 0) {
                 // 设置默认选中的item
-                selectedItemViewModel = cqpvm;
+                selectedItemViewModel = pagerViewModel;
             }
-            items.add(cqpvm);
+            items.add(pagerViewModel);
         }
         begin = getBeginEndDate(0, true);
         end = getBeginEndDate(0, false);

@@ -199,8 +199,7 @@ public class CreditsExDetailViewModel extends ToolbarViewModel<DataRepository> {
     public CreditsExDetailViewModel initData(Intent data) {
         // getSerializableExtra returns null when the key is absent, which leaves userInfoModel
         // empty.
-        UserInfoModel cemum = (UserInfoModel) data.getSerializableExtra("DataSelectedKey");
-        userInfoModel.set(cemum);
+        userInfoModel.set((UserInfoModel) data.getSerializableExtra("DataSelectedKey"));
         return this;
     }
 

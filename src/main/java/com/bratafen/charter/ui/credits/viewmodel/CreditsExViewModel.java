@@ -191,7 +191,7 @@ public class CreditsExViewModel extends ToolbarViewModel<DataRepository> {
                                 uc.requestDataEvent.setValue(DataStatusType.Empty);
                             }
                         }
-                    }, (Consumer) new Consumer<ResponseThrowable>() {
+                    }, new Consumer<ResponseThrowable>() {
                         @Override
                         public void accept(ResponseThrowable throwable) throws Exception {
                             dismissDialog();
@@ -262,7 +262,7 @@ public class CreditsExViewModel extends ToolbarViewModel<DataRepository> {
                         // The list is not reloaded here.
                         ToastUtils.showShort(listBaseResponse.getMessage());
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();

@@ -120,8 +120,8 @@ public class CheckoutListActivity extends BaseActivity<ActivityCheckoutListBindi
         }).setDate(selectedDate).setRangDate(startDate,endDate).setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
             @Override
             public void customLayout(final View v) {
-                final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                final ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                final ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                 tvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -139,7 +139,7 @@ public class CheckoutListActivity extends BaseActivity<ActivityCheckoutListBindi
                     }
                 });
 
-                final CheckBox cb_lunar = (CheckBox) v.findViewById(R.id.cb_lunar);
+                final CheckBox cb_lunar = v.findViewById(R.id.cb_lunar);
                 cb_lunar.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -159,7 +159,7 @@ public class CheckoutListActivity extends BaseActivity<ActivityCheckoutListBindi
                     // cast throws.
                     private void setTimePickerChildWeight(View v, float year, float disy) {
 
-                        ViewGroup timepicker = (ViewGroup) v.findViewById(R.id.timepicker);
+                        ViewGroup timepicker = v.findViewById(R.id.timepicker);
                         View year_v = timepicker.getChildAt(0);
                         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) year_v.getLayoutParams();
                         lp.weight=year;

@@ -149,26 +149,26 @@ public class CheckoutListActivity extends BaseActivity<ActivityCheckoutListBindi
 
                         // In lunar mode the year column gets weight 0.8 and the others 1. In solar
                         // mode the year column gets 1 and the others 1.1.
-                        float disy = !isChecked ? 1.1F : 1F;
-                        float year = isChecked ? 0.8F : 1F;
-                        setTimePickerChildWeight(v,year,disy);
+                        float otherWeight = !isChecked ? 1.1F : 1F;
+                        float yearWeight = isChecked ? 0.8F : 1F;
+                        setTimePickerChildWeight(v,yearWeight,otherWeight);
                     }
 
                     // Child 0 of timepicker is treated as the year column, and every later child
                     // gets the other weight. Each child must use LinearLayout.LayoutParams, or the
                     // cast throws.
-                    private void setTimePickerChildWeight(View v, float year, float disy) {
+                    private void setTimePickerChildWeight(View v, float yearWeight, float otherWeight) {
 
                         ViewGroup timepicker = v.findViewById(R.id.timepicker);
-                        View year_v = timepicker.getChildAt(0);
-                        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) year_v.getLayoutParams();
-                        lp.weight=year;
-                        year_v.setLayoutParams(lp);
+                        View yearColumn = timepicker.getChildAt(0);
+                        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) yearColumn.getLayoutParams();
+                        lp.weight=yearWeight;
+                        yearColumn.setLayoutParams(lp);
                         for (int i=1;i<timepicker.getChildCount();i++){
-                            View dis_v = timepicker.getChildAt(i);
-                            LinearLayout.LayoutParams dis_lp = (LinearLayout.LayoutParams) dis_v.getLayoutParams();
-                            dis_lp.weight=disy;
-                            dis_v.setLayoutParams(dis_lp);
+                            View column = timepicker.getChildAt(i);
+                            LinearLayout.LayoutParams columnLp = (LinearLayout.LayoutParams) column.getLayoutParams();
+                            columnLp.weight=otherWeight;
+                            column.setLayoutParams(columnLp);
                         }
                     }
                 });

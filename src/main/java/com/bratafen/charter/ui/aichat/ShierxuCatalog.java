@@ -431,9 +431,8 @@ public final class ShierxuCatalog {
         try {
             cal.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(birthDate));
         } catch (Exception e) {
-            // Null or unparseable input falls back to a fixed birth date. Calendar months are
-            // zero-based, so 5 is June.
-            cal.set(1990, 5, 15);
+            // Null or unparseable input falls back to a fixed birth date.
+            cal.set(1990, Calendar.JUNE, 15);
         }
         int y = cal.get(Calendar.YEAR);
         // For example, 17 February gives 2 * 100 + 17 = 217.

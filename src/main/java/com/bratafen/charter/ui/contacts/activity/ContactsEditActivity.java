@@ -184,12 +184,11 @@ public class ContactsEditActivity extends BaseActivity<ActivityContactsEditBindi
         selected.setTime(parseSolarTime(solarTime));
 
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so the range runs from 1900-01-01 (month 0) to
-        // 2100-12-31 (month 11).
-        startDate.set(1900, 0, 1);
+        // The range runs from 1900-01-01 to 2100-12-31.
+        startDate.set(1900, Calendar.JANUARY, 1);
 
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100, 11, 31);
+        endDate.set(2100, Calendar.DECEMBER, 31);
 
         // The type array shows year, month, day, hour and minute, with no seconds column.
         timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -218,8 +217,7 @@ public class ContactsEditActivity extends BaseActivity<ActivityContactsEditBindi
 
     /**
      * Accepts "yyyy-MM-dd HH:mm:ss" with either a space or 'T' as separator, e.g.
-     * "1990-06-15T12:00:00". Empty or unparsable input yields 1990-06-15 12:00:00 local time,
-     * since month 5 is June.
+     * "1990-06-15T12:00:00". Empty or unparsable input yields 1990-06-15 12:00:00 local time.
      */
     private Date parseSolarTime(String value) {
         if (!TextUtils.isEmpty(value)) {
@@ -230,7 +228,7 @@ public class ContactsEditActivity extends BaseActivity<ActivityContactsEditBindi
         }
         Calendar defaultTime = Calendar.getInstance();
         // set() does not clear milliseconds, so the fallback keeps the current millisecond value.
-        defaultTime.set(1990, 5, 15, 12, 0, 0);
+        defaultTime.set(1990, Calendar.JUNE, 15, 12, 0, 0);
         return defaultTime.getTime();
     }
 }

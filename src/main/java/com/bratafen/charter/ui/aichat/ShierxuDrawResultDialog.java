@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -74,20 +75,20 @@ public final class ShierxuDrawResultDialog {
         frame.setImageResource(R.drawable.sx_dialog_frame);
         // The frame image is stretched to whatever size the card was clamped to.
         frame.setScaleType(ImageView.ScaleType.FIT_XY);
-        card.addView(frame, new FrameLayout.LayoutParams(-1, -1));
+        card.addView(frame, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         LinearLayout body = new LinearLayout(a);
         body.setOrientation(LinearLayout.VERTICAL);
         body.setGravity(Gravity.CENTER_HORIZONTAL);
         int bp = (int) (28 * density);
         body.setPadding(bp, (int) (36 * density), bp, bp);
-        card.addView(body, new FrameLayout.LayoutParams(-1, -1));
+        card.addView(body, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         ImageView titleImg = new ImageView(a);
         titleImg.setImageResource(isMiss ? R.drawable.sx_dialog_title_miss : R.drawable.sx_dialog_title_win);
         titleImg.setAdjustViewBounds(true);
         LinearLayout.LayoutParams tlp = new LinearLayout.LayoutParams(
-                (int) ((isMiss ? 168 : 188) * density), -2);
+                (int) ((isMiss ? 168 : 188) * density), LinearLayout.LayoutParams.WRAP_CONTENT);
         tlp.topMargin = (int) (12 * density);
         titleImg.setLayoutParams(tlp);
         body.addView(titleImg);
@@ -109,7 +110,7 @@ public final class ShierxuDrawResultDialog {
             LinearLayout row = new LinearLayout(a);
             row.setOrientation(LinearLayout.HORIZONTAL);
             row.setGravity(Gravity.CENTER_VERTICAL);
-            LinearLayout.LayoutParams rlp = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams rlp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             rlp.topMargin = (int) (20 * density);
             // These margins add to the body's 28dp padding, so the row sits 56dp in from each card
             // edge.
@@ -153,14 +154,14 @@ public final class ShierxuDrawResultDialog {
             pb.setStroke(Math.max(1, (int) density), Color.parseColor("#C03A2B"));
             pb.setCornerRadius(6 * density);
             pill.setBackground(pb);
-            LinearLayout.LayoutParams plp = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams plp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             plp.topMargin = (int) (10 * density);
             pill.setLayoutParams(plp);
             col.addView(pill);
 
             // Zero width with weight 1 gives the text column whatever width the optional image
             // leaves.
-            row.addView(col, new LinearLayout.LayoutParams(0, -2, 1));
+            row.addView(col, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
 
             if (isPhysical || isCoupon) {
                 row.setOnClickListener(v -> {
@@ -185,7 +186,7 @@ public final class ShierxuDrawResultDialog {
         desc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         desc.setGravity(Gravity.CENTER);
         desc.setLineSpacing(0, 1.25f);
-        LinearLayout.LayoutParams dlp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams dlp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dlp.topMargin = (int) (18 * density);
         dlp.leftMargin = dlp.rightMargin = bp;
         desc.setLayoutParams(dlp);
@@ -193,7 +194,7 @@ public final class ShierxuDrawResultDialog {
 
         View space = new View(a);
         // The weighted spacer pushes the divider and buttons to the bottom of the body.
-        space.setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1));
+        space.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         body.addView(space);
 
         String secondaryText;
@@ -213,7 +214,7 @@ public final class ShierxuDrawResultDialog {
         android.graphics.drawable.GradientDrawable lineBg = new android.graphics.drawable.GradientDrawable();
         lineBg.setColor(Color.parseColor("#E8DFD4"));
         line.setBackground(lineBg);
-        LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(-1, Math.max(1, (int) density));
+        LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, Math.max(1, (int) density));
         llp.leftMargin = llp.rightMargin = (int) (20 * density);
         llp.bottomMargin = (int) (16 * density);
         line.setLayoutParams(llp);
@@ -222,7 +223,7 @@ public final class ShierxuDrawResultDialog {
         LinearLayout btnRow = new LinearLayout(a);
         btnRow.setOrientation(LinearLayout.HORIZONTAL);
         btnRow.setGravity(Gravity.CENTER);
-        LinearLayout.LayoutParams brl = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams brl = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         brl.bottomMargin = (int) (40 * density);
         btnRow.setLayoutParams(brl);
 
@@ -269,7 +270,7 @@ public final class ShierxuDrawResultDialog {
         dlg.setContentView(root);
         if (dlg.getWindow() != null) {
             dlg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dlg.getWindow().setLayout(-1, -1);
+            dlg.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         dlg.setCancelable(true);
         dlg.show();

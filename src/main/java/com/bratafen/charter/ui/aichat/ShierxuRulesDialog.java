@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -56,7 +57,7 @@ public final class ShierxuRulesDialog {
         card.setBackground(bg);
         card.setOnClickListener(v -> { /* consume */ });
         FrameLayout.LayoutParams clp = new FrameLayout.LayoutParams(
-                Math.round(a.getResources().getDisplayMetrics().widthPixels * 0.84f), -2);
+                Math.round(a.getResources().getDisplayMetrics().widthPixels * 0.84f), FrameLayout.LayoutParams.WRAP_CONTENT);
         clp.gravity = Gravity.CENTER;
         card.setLayoutParams(clp);
 
@@ -69,7 +70,7 @@ public final class ShierxuRulesDialog {
         card.addView(titleTv);
 
         ScrollView scroll = new ScrollView(a);
-        LinearLayout.LayoutParams slp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams slp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         slp.topMargin = Math.round(12 * d);
         scroll.setLayoutParams(slp);
         LinearLayout items = new LinearLayout(a);
@@ -93,7 +94,7 @@ public final class ShierxuRulesDialog {
         ok.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         ok.setTypeface(ok.getTypeface(), android.graphics.Typeface.BOLD);
         ok.setBackground(ShierxuRedButton.background(a, 44f));
-        LinearLayout.LayoutParams olp = new LinearLayout.LayoutParams(-1, Math.round(44 * d));
+        LinearLayout.LayoutParams olp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, Math.round(44 * d));
         olp.topMargin = Math.round(16 * d);
         ok.setLayoutParams(olp);
         ok.setOnClickListener(v -> dlg.dismiss());
@@ -104,7 +105,7 @@ public final class ShierxuRulesDialog {
         dlg.setContentView(root);
         if (dlg.getWindow() != null) {
             dlg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dlg.getWindow().setLayout(-1, -1);
+            dlg.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         dlg.setCancelable(true);
         dlg.show();

@@ -22,6 +22,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.EditText;
@@ -124,7 +125,7 @@ public class ShierxuActivity extends AppCompatActivity {
                 ShierxuRulesDialog.show(this, ShierxuCatalog.campaignTitle(), ShierxuCatalog.campaignRules()));
 
         stage = new ShierxuBoothStageView(this);
-        binding.sxStage.addView(stage, new FrameLayout.LayoutParams(-1, -1));
+        binding.sxStage.addView(stage, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         bubble = new TextView(this);
         bubble.setVisibility(View.GONE);
         bubble.setTextColor(Color.parseColor("#2B2620"));
@@ -135,7 +136,7 @@ public class ShierxuActivity extends AppCompatActivity {
         bb.setColor(Color.WHITE);
         bb.setCornerRadius(dp(14));
         bubble.setBackground(bb);
-        binding.sxStage.addView(bubble, new FrameLayout.LayoutParams(-2, -2));
+        binding.sxStage.addView(bubble, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         stage.setListener(new ShierxuBoothStageView.Listener() {
             @Override
             public void onBubble(String text, float worldX, float worldY) {
@@ -370,7 +371,7 @@ public class ShierxuActivity extends AppCompatActivity {
         ImageView iv = new ImageView(this);
         iv.setAdjustViewBounds(true);
         iv.setImageBitmap(bmp);
-        LinearLayout.LayoutParams ilp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams ilp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         ilp.topMargin = dp(10);
         box.addView(iv, ilp);
         LinearLayout row = new LinearLayout(this);
@@ -697,7 +698,7 @@ public class ShierxuActivity extends AppCompatActivity {
         EditText e = new EditText(this);
         e.setHint(hint);
         e.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.topMargin = dp(8);
         e.setLayoutParams(lp);
         return e;
@@ -713,7 +714,7 @@ public class ShierxuActivity extends AppCompatActivity {
         m.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         m.setTextColor(Color.parseColor("#6B6358"));
         m.setLineSpacing(dp(4), 1f);
-        LinearLayout.LayoutParams mlp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams mlp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         mlp.topMargin = dp(10);
         box.addView(m, mlp);
         box.addView(button(action, true, v -> {
@@ -730,7 +731,7 @@ public class ShierxuActivity extends AppCompatActivity {
         dlg.setContentView(box);
         if (dlg.getWindow() != null) {
             dlg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dlg.getWindow().setLayout(Math.round(getResources().getDisplayMetrics().widthPixels * 0.86f), -2);
+            dlg.getWindow().setLayout(Math.round(getResources().getDisplayMetrics().widthPixels * 0.86f), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dlg.show();
     }

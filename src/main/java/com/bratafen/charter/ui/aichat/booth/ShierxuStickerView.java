@@ -233,7 +233,7 @@ public class ShierxuStickerView extends FrameLayout {
         float rx, ry;
         // getRawX(int) needs API 29; earlier levels add the transformed local offset from the
         // first pointer to that pointer's raw position.
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             rx = ev.getRawX(idx);
             ry = ev.getRawY(idx);
         } else {

@@ -117,9 +117,9 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand onAllSelectCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The local flag is flipped before the request. On success, 331 copies this same value
-            // onto every item; on failure the items keep their old state and the flag is recomputed
-            // from them.
+            // The local flag is flipped before the request. On success, requestAllCheckedCart copies
+            // this same value onto every item; on failure the items keep their old state and the
+            // flag is recomputed from them.
             smoothAllChecked.set(!smoothAllChecked.get());
             requestAllCheckedCart(smoothAllChecked.get() ? 1 : 0);
         }
@@ -242,7 +242,7 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
                             //连续切换两次，让新建的条目与当前编辑状态一致
                             this.rightTextOnClick();
                             // The final mode is decided by the label text, which must still read
-                            // "编辑" or "完成" for the switch at 411 to match.
+                            // "编辑" or "完成" for the switch in rightTextOnClick to match.
                             this.rightTextOnClick();
                         }
                     } else {
@@ -496,7 +496,7 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
             List<String> listStr = new ArrayList<>();
             List<String> listGoodId = new ArrayList<>();
             for (CartItemViewModel viewModel : observableCartList) {
-                // Checkout selects rows by isSelected(), while delete at 487 reads smoothChecked
+                // Checkout selects rows by isSelected(), while onDeleteClick reads smoothChecked
                 // directly.
                 if (viewModel.isSelected()) {
                     listStr.add(viewModel.getCartId());

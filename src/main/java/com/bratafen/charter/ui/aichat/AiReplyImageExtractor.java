@@ -45,22 +45,22 @@ public final class AiReplyImageExtractor {
         m.appendTail(sb);
         String afterMd = sb.toString();
 
-        StringBuilder text2 = new StringBuilder();
+        StringBuilder keptText = new StringBuilder();
         // Lines taken out as image URLs leave no blank gap. Kept lines keep their own indentation.
         for (String line : afterMd.split("\n")) {
             String t = line.trim();
             if (HumanMessageImageUrl.isStandaloneImageUrl(t)) {
                 seen.add(t);
             } else {
-                if (text2.length() > 0) {
-                    text2.append('\n');
+                if (keptText.length() > 0) {
+                    keptText.append('\n');
                 }
-                text2.append(line);
+                keptText.append(line);
             }
         }
 
         // Trimming after the join drops leading and trailing blank lines.
-        String display = text2.toString().trim();
+        String display = keptText.toString().trim();
         return new Result(display, new ArrayList<>(seen));
     }
 

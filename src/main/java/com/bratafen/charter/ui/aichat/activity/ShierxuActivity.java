@@ -132,10 +132,10 @@ public class ShierxuActivity extends AppCompatActivity {
         bubble.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         int p = dp(8);
         bubble.setPadding(p + p / 2, p, p + p / 2, p);
-        GradientDrawable bb = new GradientDrawable();
-        bb.setColor(Color.WHITE);
-        bb.setCornerRadius(dp(14));
-        bubble.setBackground(bb);
+        GradientDrawable bubbleBg = new GradientDrawable();
+        bubbleBg.setColor(Color.WHITE);
+        bubbleBg.setCornerRadius(dp(14));
+        bubble.setBackground(bubbleBg);
         binding.sxStage.addView(bubble, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         stage.setListener(new ShierxuBoothStageView.Listener() {
             @Override

@@ -53,6 +53,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.FragmentAiChatBinding;
@@ -457,7 +458,7 @@ public class AIChatFragment extends BaseFragment<FragmentAiChatBinding, AIChatVi
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

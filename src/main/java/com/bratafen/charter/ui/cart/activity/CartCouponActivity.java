@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityCartCouponBinding;
@@ -36,7 +37,7 @@ public class CartCouponActivity extends BaseActivity<ActivityCartCouponBinding, 
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

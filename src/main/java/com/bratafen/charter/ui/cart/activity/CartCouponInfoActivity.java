@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityCartCouponInfoBinding;
@@ -31,7 +32,7 @@ public class CartCouponInfoActivity extends BaseActivity<ActivityCartCouponInfoB
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CartListModel;
@@ -35,7 +36,7 @@ public class CartCouponViewModel extends ToolbarViewModel<DataRepository> {
     //显示数据的集合
     public ObservableList<CartCouponItemViewModel> observableCouponList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<CartCouponItemViewModel> itemCouponBinding = ItemBinding.of(41, R.layout.item_cart_coupon);
+    public ItemBinding<CartCouponItemViewModel> itemCouponBinding = ItemBinding.of(BR.viewModel, R.layout.item_cart_coupon);
 
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();

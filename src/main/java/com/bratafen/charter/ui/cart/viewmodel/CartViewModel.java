@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CartListModel;
@@ -86,14 +87,14 @@ public class CartViewModel extends ToolbarViewModel<DataRepository> {
      * Both lists bind with the same variable id, so both item layouts must declare their item
      * under that id.
      */
-    public ItemBinding<CartItemViewModel> itemCartBinding = ItemBinding.of(41, R.layout.item_cart_list);
+    public ItemBinding<CartItemViewModel> itemCartBinding = ItemBinding.of(BR.viewModel, R.layout.item_cart_list);
 
 
     /**
      * 猜你喜欢
      */
     public ObservableList<CartHistoryItemViewModel> observableHistoryCartList = new ObservableArrayList<>();
-    public ItemBinding<CartHistoryItemViewModel> itemHistoryCartBinding = ItemBinding.of(41, R.layout.item_cart_history_list);
+    public ItemBinding<CartHistoryItemViewModel> itemHistoryCartBinding = ItemBinding.of(BR.viewModel, R.layout.item_cart_history_list);
 
 
     private Disposable mSubscription;

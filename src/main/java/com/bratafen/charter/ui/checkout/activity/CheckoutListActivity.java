@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityCheckoutListBinding;
@@ -49,7 +50,7 @@ public class CheckoutListActivity extends BaseActivity<ActivityCheckoutListBindi
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

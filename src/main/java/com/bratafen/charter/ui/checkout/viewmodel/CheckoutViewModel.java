@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.AddressListModel;
@@ -98,8 +99,8 @@ public class CheckoutViewModel extends ToolbarViewModel<DataRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
 
     public ObservableList<CheckoutItemViewModel> observableCheckoutList = new ObservableArrayList<>();
-    //41: 列表项的绑定变量id
-    public ItemBinding<CheckoutItemViewModel> itemCheckoutBinding = ItemBinding.of(41, R.layout.item_checkout_list);
+    //列表项的绑定变量id
+    public ItemBinding<CheckoutItemViewModel> itemCheckoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_checkout_list);
 
 
     /**

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityCouponExDetailBinding;
@@ -38,7 +39,7 @@ public class CreditsExDetailActivity
     public int initVariableId() {
         // Binding variable id 41; the page and row item bindings in the credits view models use
         // the same id.
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityCouponExchangeBinding;
@@ -37,7 +38,7 @@ public class CreditsExListActivity
     @Override
     public int initVariableId() {
         // Binding variable id 41, the same id used by the credits item bindings.
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

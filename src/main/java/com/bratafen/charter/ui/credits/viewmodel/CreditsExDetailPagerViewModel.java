@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.CouponExDetailModel;
 import com.bratafen.mvvm.base.ItemViewModel;
@@ -22,7 +23,7 @@ public class CreditsExDetailPagerViewModel extends ItemViewModel<CreditsExDetail
     /**
      * Each row binds with variable id 41, the same id as the page binding.
      */
-    public ItemBinding<CreditsExDetailItemViewModel> itemCouponExBinding = ItemBinding.of(41, R.layout.item_couponex_detail);
+    public ItemBinding<CreditsExDetailItemViewModel> itemCouponExBinding = ItemBinding.of(BR.viewModel, R.layout.item_couponex_detail);
 
     public CreditsExDetailPagerViewModel(@NonNull CreditsExDetailViewModel viewModel, int status) {
         super(viewModel);

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CouponExDetailModel;
@@ -57,7 +58,7 @@ public class CreditsExDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     // 三个分页的公用viewModel
     public ObservableList<CreditsExDetailPagerViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CreditsExDetailPagerViewModel> itemBinding = ItemBinding.of(41, R.layout.item_couponex_detail_list);
+    public ItemBinding<CreditsExDetailPagerViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_couponex_detail_list);
     public final BindingViewPagerAdapter.PageTitles<CreditsExDetailPagerViewModel> pageTitles = (position, item) -> titleArr[position];
 
     /**

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.CouponModel;
 import com.bratafen.charter.model.GiftListModel;
@@ -30,9 +31,9 @@ public class CreditsExPagerViewModel extends ItemViewModel<CreditsExViewModel> {
         isDefault.set(currentStatus == 0);
         //绑定Item
         if (isDefault.get()) {
-            itemCouponExBinding = ItemBinding.of(41, R.layout.item_couponex_default);
+            itemCouponExBinding = ItemBinding.of(BR.viewModel, R.layout.item_couponex_default);
         } else {
-            itemCouponExBinding = ItemBinding.of(41, R.layout.item_couponex_goods);
+            itemCouponExBinding = ItemBinding.of(BR.viewModel, R.layout.item_couponex_goods);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CouponModel;
@@ -44,7 +45,7 @@ public class CreditsExViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<UserInfoModel> userInfoModel = new ObservableField<>();
     public SingleLiveEvent<String> itemClickEvent = new SingleLiveEvent<>();
     public ObservableList<CreditsExPagerViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CreditsExPagerViewModel> itemBinding = ItemBinding.of(41, R.layout.item_couponex_list);
+    public ItemBinding<CreditsExPagerViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_couponex_list);
     /**
      * Titles are looked up by page position, so their order must match couponStatus: index 0 is
      * coupons and index 1 is gifts.

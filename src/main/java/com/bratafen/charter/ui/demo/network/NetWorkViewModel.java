@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.mvvm.base.BaseViewModel;
@@ -18,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class NetWorkViewModel extends BaseViewModel<DataRepository> {
     public ObservableList<NetWorkItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<NetWorkItemViewModel> itemBinding = ItemBinding.of(41, R.layout.item_network);
+    public ItemBinding<NetWorkItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_network);
 
     public BindingCommand onRefreshCommand = new BindingCommand(() -> observableList.clear());
     public BindingCommand onLoadMoreCommand = new BindingCommand(() -> { });

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.mvvm.base.BaseViewModel;
@@ -25,11 +26,11 @@ public class MultiRecycleViewModel extends BaseViewModel<DataRepository> {
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((binding, position, item) -> {
         Object type = item.getItemType();
         if (TYPE_HEAD.equals(type)) {
-            binding.set(41, R.layout.item_multi_head);
+            binding.set(BR.viewModel, R.layout.item_multi_head);
         } else if (TYPE_LEFT.equals(type)) {
-            binding.set(41, R.layout.item_multi_rv_left);
+            binding.set(BR.viewModel, R.layout.item_multi_rv_left);
         } else {
-            binding.set(41, R.layout.item_multi_rv_right);
+            binding.set(BR.viewModel, R.layout.item_multi_rv_right);
         }
     });
 

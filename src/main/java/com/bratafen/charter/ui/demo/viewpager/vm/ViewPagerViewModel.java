@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.mvvm.base.BaseViewModel;
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ViewPagerViewModel extends BaseViewModel<DataRepository> {
     public ObservableList<ViewPagerItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ViewPagerItemViewModel> itemBinding = ItemBinding.of(41, R.layout.item_viewpager);
+    public ItemBinding<ViewPagerItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager);
     public final BindingViewPagerAdapter.PageTitles<ViewPagerItemViewModel> pageTitles = (position, item) -> item.text;
     public int selectedPage;
     public BindingCommand<Integer> onPageSelectedCommand = new BindingCommand<>(index -> selectedPage = index);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityAllGoodsSearchBinding;
@@ -120,7 +121,7 @@ public class AllGoodsSearchActivity extends BaseActivity<ActivityAllGoodsSearchB
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 41;
+        return BR.viewModel;
     }
 
 }

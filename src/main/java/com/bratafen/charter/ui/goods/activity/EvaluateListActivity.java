@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityEvaluateListBinding;
@@ -204,7 +205,7 @@ public class EvaluateListActivity extends BaseActivity<ActivityEvaluateListBindi
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 41;
+        return BR.viewModel;
     }
 
 

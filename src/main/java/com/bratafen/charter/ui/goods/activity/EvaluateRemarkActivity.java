@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityEvaluateRemarkBinding;
@@ -151,7 +152,7 @@ public class EvaluateRemarkActivity extends BaseActivity<ActivityEvaluateRemarkB
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 41;
+        return BR.viewModel;
     }
 
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityGoodsCouponBinding;
@@ -90,6 +91,6 @@ public class GoodsCouponActivity extends BaseActivity<ActivityGoodsCouponBinding
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 41;
+        return BR.viewModel;
     }
 }

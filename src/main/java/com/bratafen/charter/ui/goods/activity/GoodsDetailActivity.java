@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityProductDetailBinding;
@@ -322,6 +323,6 @@ public class GoodsDetailActivity extends BaseActivity<ActivityProductDetailBindi
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 41;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityGoodsListBinding;
@@ -53,7 +54,7 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding, Go
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

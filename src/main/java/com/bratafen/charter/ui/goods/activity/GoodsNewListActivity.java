@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityGoodsNewListBinding;
@@ -56,7 +57,7 @@ public class GoodsNewListActivity extends BaseActivity<ActivityGoodsNewListBindi
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 41;
+        return BR.viewModel;
     }
 
     /**

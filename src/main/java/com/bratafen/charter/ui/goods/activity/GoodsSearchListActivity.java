@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivitySearchGoodsListBinding;
@@ -48,7 +49,7 @@ public class GoodsSearchListActivity extends BaseActivity<ActivitySearchGoodsLis
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

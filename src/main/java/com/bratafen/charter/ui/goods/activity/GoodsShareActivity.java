@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityGoodsShareBinding;
@@ -45,7 +46,7 @@ public class GoodsShareActivity extends BaseActivity<ActivityGoodsShareBinding, 
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

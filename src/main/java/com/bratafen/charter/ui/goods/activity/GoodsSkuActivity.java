@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityGoodsSkuBinding;
@@ -37,7 +38,7 @@ public class GoodsSkuActivity extends BaseActivity<ActivityGoodsSkuBinding, Good
     @Override
     public int initVariableId() {
         // The same binding id 41 is used by the fragment and the item bindings in this package.
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

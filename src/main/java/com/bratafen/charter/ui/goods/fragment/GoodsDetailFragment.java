@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.databinding.FragmentProductDetailBinding;
 import com.bratafen.charter.ui.goods.viewmodel.GoodsDetailViewModel;
@@ -27,7 +28,7 @@ public class GoodsDetailFragment extends BaseFragment<FragmentProductDetailBindi
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
 }

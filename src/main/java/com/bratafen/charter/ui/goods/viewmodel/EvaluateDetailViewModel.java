@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.EvaluateImageModel;
@@ -91,7 +92,7 @@ public class EvaluateDetailViewModel extends ToolbarViewModel<DataRepository> {
      * 商品的列表
      */
     public ObservableList<EvaluateGoodsItemViewModel> observableGoodsList = new ObservableArrayList<>();
-    public ItemBinding<EvaluateGoodsItemViewModel> itemGoodsBinding = ItemBinding.of(41, R.layout.item_evaluate_goods);
+    public ItemBinding<EvaluateGoodsItemViewModel> itemGoodsBinding = ItemBinding.of(BR.viewModel, R.layout.item_evaluate_goods);
 
     private void requestEvaluate(){
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -135,7 +136,7 @@ public class EvaluateDetailViewModel extends ToolbarViewModel<DataRepository> {
      *  选择图片的列表
      */
     public ObservableList<EvaluateAddImageItemViewModel> observableImageList = new ObservableArrayList<>();
-    public ItemBinding<EvaluateAddImageItemViewModel> itemImageBinding = ItemBinding.of(41, R.layout.item_evaluate_image);
+    public ItemBinding<EvaluateAddImageItemViewModel> itemImageBinding = ItemBinding.of(BR.viewModel, R.layout.item_evaluate_image);
 
     /**
      * 发布评论

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.EvaluateImageModel;
 import com.bratafen.charter.model.EvaluateModel;
@@ -52,7 +53,7 @@ public class EvaluateItemViewModel extends ItemViewModel<EvaluateListViewModel> 
     /**
      * Uses the same binding id 41 as the other item lists in this package.
      */
-    public ItemBinding<EvaluateImageItemViewModel> itemImageBinding = ItemBinding.of(41, R.layout.item_evaluate_image_list);
+    public ItemBinding<EvaluateImageItemViewModel> itemImageBinding = ItemBinding.of(BR.viewModel, R.layout.item_evaluate_image_list);
 
     /**
      * 删除当前评论项

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.EmptyModel;
@@ -69,7 +70,7 @@ public class EvaluateListViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 列表Item绑定：41 为生成的 BR 变量编号，布局为 item_evaluate_list
      */
-    public ItemBinding<EvaluateItemViewModel> itemEvaluateBinding = ItemBinding.of(41,
+    public ItemBinding<EvaluateItemViewModel> itemEvaluateBinding = ItemBinding.of(BR.viewModel,
             R.layout.item_evaluate_list);
 
     //UI事件定义

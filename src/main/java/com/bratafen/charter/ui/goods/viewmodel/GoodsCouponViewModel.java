@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CouponModel;
@@ -261,7 +262,7 @@ public class GoodsCouponViewModel extends ToolbarViewModel<DataRepository> {
     //列表数据集合
     public ObservableList<GoodsCouponItemViewModel> observableCouponList = new ObservableArrayList();
     //绑定列表界面
-    public ItemBinding<GoodsCouponItemViewModel> itemCouponBinding = ItemBinding.of(41, R.layout.item_goods_coupon);
+    public ItemBinding<GoodsCouponItemViewModel> itemCouponBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_coupon);
 
     //下拉刷新
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {

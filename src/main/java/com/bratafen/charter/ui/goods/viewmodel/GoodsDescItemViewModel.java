@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.GoodsDetailModel;
 import com.bratafen.mvvm.base.ItemViewModel;
@@ -40,7 +41,7 @@ public class GoodsDescItemViewModel extends ItemViewModel<GoodsDetailViewModel> 
     public ObservableList<GoodsSubDescItemViewModel> observableDescList = new ObservableArrayList<>();
 
     //绑定子项描述界面
-    public ItemBinding<GoodsSubDescItemViewModel> itemDescBinding = ItemBinding.of(41, R.layout.item_goods_detail_sub_desc);
+    public ItemBinding<GoodsSubDescItemViewModel> itemDescBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_detail_sub_desc);
 
     /**
      * attrsBean and its module list must be non-null, or the loop throws. Each module becomes one

@@ -21,6 +21,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CartAddModel;
@@ -162,13 +163,13 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
     public SingleLiveEvent<GoodsDetailModel> observableGoodsDetailModel = new SingleLiveEvent<>();
 
     public ObservableList<GoodsDescItemViewModel> observableProDescList = new ObservableArrayList<>();
-    public ItemBinding<GoodsDescItemViewModel> itemProDescBinding = ItemBinding.of(41, R.layout.item_goods_detail_desc);
+    public ItemBinding<GoodsDescItemViewModel> itemProDescBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_detail_desc);
 
     public ObservableList<GoodsDescItemViewModel> observableDescList = new ObservableArrayList<>();
-    public ItemBinding<GoodsDescItemViewModel> itemDescBinding = ItemBinding.of(41, R.layout.item_goods_other_desc);
+    public ItemBinding<GoodsDescItemViewModel> itemDescBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_other_desc);
 
     public ObservableList<EvaluateImageItemViewModel2> observableImageList = new ObservableArrayList<>();
-    public ItemBinding<EvaluateImageItemViewModel2> itemImageBinding = ItemBinding.of(41, R.layout.item_evaluate_image_list2);
+    public ItemBinding<EvaluateImageItemViewModel2> itemImageBinding = ItemBinding.of(BR.viewModel, R.layout.item_evaluate_image_list2);
 
     /**
      * Pull-to-refresh reloads only the goods detail, not the cart count.

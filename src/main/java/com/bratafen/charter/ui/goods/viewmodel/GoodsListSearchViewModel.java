@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.GoodsModel;
@@ -75,20 +76,20 @@ public class GoodsListSearchViewModel extends ToolbarViewModel<DataRepository> {
     //获取历史搜索的集合
     public ObservableList<KeywordItemViewModel> observableHistorySearchList = new ObservableArrayList<>();
     //设置关键字集合的条目样式
-    public ItemBinding<KeywordItemViewModel> itemHistorySearchBinding = ItemBinding.of(41, R.layout.item_keyword_search);
+    public ItemBinding<KeywordItemViewModel> itemHistorySearchBinding = ItemBinding.of(BR.viewModel, R.layout.item_keyword_search);
     //获取热门搜索的集合
     public ObservableList<KeywordItemViewModel> observableHotSearchList = new ObservableArrayList<>();
     //设置关键字集合的条目样式
-    public ItemBinding<KeywordItemViewModel> itemHotSearchBinding = ItemBinding.of(41, R.layout.item_keyword_search);
+    public ItemBinding<KeywordItemViewModel> itemHotSearchBinding = ItemBinding.of(BR.viewModel, R.layout.item_keyword_search);
 
     //获取商品的集合
     public ObservableList<GoodsListSearchItemViewModel> observableGoodsList = new ObservableArrayList<>();
     //设置商品集合的条目样式
-    public ItemBinding<GoodsListSearchItemViewModel> itemGoodsBinding = ItemBinding.of(41, R.layout.item_goods_search_list);
+    public ItemBinding<GoodsListSearchItemViewModel> itemGoodsBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_search_list);
     //获取知识的集合
     public ObservableList<KnowledgeListItemViewModel> observableKnowledgeList = new ObservableArrayList<>();
     //设置知识集合的条目样式
-    public ItemBinding<KnowledgeListItemViewModel> itemKnowledgeBinding = ItemBinding.of(41, R.layout.item_knowledge_search_list);
+    public ItemBinding<KnowledgeListItemViewModel> itemKnowledgeBinding = ItemBinding.of(BR.viewModel, R.layout.item_knowledge_search_list);
 
     /**
      * 确定搜索命令

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.GoodsModel;
@@ -72,16 +73,16 @@ public class GoodsListViewModel extends ToolbarViewModel<DataRepository> {
      * All four lists bind their item with the same variable id 41, so each item layout must
      * declare that same binding variable.
      */
-    public ItemBinding<PropertyItemViewModel> itemPropertyBinding = ItemBinding.of(41, R.layout.item_goods_property);
+    public ItemBinding<PropertyItemViewModel> itemPropertyBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_property);
     //分类数据
     public ObservableList<GoodsFilterItemViewModel> observableCategoryList = new ObservableArrayList<>();
-    public ItemBinding<GoodsFilterItemViewModel> itemCategoryBinding = ItemBinding.of(41, R.layout.item_goods_filter);
+    public ItemBinding<GoodsFilterItemViewModel> itemCategoryBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_filter);
     //商品价格筛选数据
     public ObservableList<GoodsFilterItemViewModel> observablePriceList = new ObservableArrayList<>();
-    public ItemBinding<GoodsFilterItemViewModel> itemPriceBinding = ItemBinding.of(41, R.layout.item_goods_filter);
+    public ItemBinding<GoodsFilterItemViewModel> itemPriceBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_filter);
     //商品数据
     public ObservableList<GoodsListItemViewModel> observableGoodsList = new ObservableArrayList<>();
-    public ItemBinding<GoodsListItemViewModel> itemGoodsBinding = ItemBinding.of(41, R.layout.item_goods_list);
+    public ItemBinding<GoodsListItemViewModel> itemGoodsBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_list);
 
 
     /**

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.GoodsListModel;
@@ -42,7 +43,7 @@ public class GoodsNewListViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Each item is a GoodsNewListItemViewModel shown with item_goods_new_list.
      */
-    public ItemBinding<GoodsNewListItemViewModel> itemGoodsBinding = ItemBinding.of(41, R.layout.item_goods_new_list);
+    public ItemBinding<GoodsNewListItemViewModel> itemGoodsBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_new_list);
 
     private String pageTitle;
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.GoodsDetailModel;
 import com.bratafen.mvvm.base.ItemViewModel;
@@ -33,7 +34,7 @@ public class GoodsSkuItemViewModel extends ItemViewModel<GoodsSkuViewModel> {
     public HashMap<String,String> attrItemMap = new HashMap<>();
 
     public ObservableList<GoodsSubSkuItemViewModel> observableSkuList = new ObservableArrayList<>();
-    public ItemBinding<GoodsSubSkuItemViewModel> itemSkuBinding = ItemBinding.of(41, R.layout.item_goods_detail_sub_sku);
+    public ItemBinding<GoodsSubSkuItemViewModel> itemSkuBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_detail_sub_sku);
 
     public GoodsSkuItemViewModel(@NonNull GoodsSkuViewModel viewModel, GoodsDetailModel.AttributeListBean model) {
         super(viewModel);

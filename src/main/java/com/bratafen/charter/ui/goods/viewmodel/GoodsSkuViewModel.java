@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CartAddModel;
@@ -154,7 +155,7 @@ public class GoodsSkuViewModel extends BaseViewModel<DataRepository> {
     });
 
     public ObservableList<GoodsSkuItemViewModel> observableSkuList = new ObservableArrayList<>();
-    public ItemBinding<GoodsSkuItemViewModel> itemSkuBinding = ItemBinding.of(41, R.layout.item_goods_detail_sku);
+    public ItemBinding<GoodsSkuItemViewModel> itemSkuBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_detail_sku);
 
     /**
      * Field initializers run after the super constructor, so getApplication() already returns the

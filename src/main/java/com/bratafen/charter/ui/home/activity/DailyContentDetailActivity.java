@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityDailyContentDetailBinding;
@@ -56,7 +57,7 @@ public class DailyContentDetailActivity extends BaseActivity<ActivityDailyConten
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityVschooseimageBinding;
@@ -52,7 +53,7 @@ public class VSChooseImageActivity extends BaseActivity<ActivityVschooseimageBin
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

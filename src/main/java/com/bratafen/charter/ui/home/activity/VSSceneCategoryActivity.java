@@ -17,6 +17,7 @@ import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.OnConnectionStatusChangeListener;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityVsSceneCategoryListBinding;
@@ -41,7 +42,7 @@ public class VSSceneCategoryActivity extends BaseActivity<ActivityVsSceneCategor
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

@@ -24,6 +24,7 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.OnConnectionStatusChangeListener;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.app.Injection;
@@ -482,6 +483,6 @@ public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSScen
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.DailyMovieModel;
@@ -90,14 +91,14 @@ public class DailyContentViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<DailyContentItemModel> observableGoodsList = new ObservableArrayList<>();
 
     //41：列表项绑定的变量id
-    public ItemBinding<DailyContentItemModel> itemGoodsBinding = ItemBinding.of(41, R.layout.item_daily_content_goods_list);
+    public ItemBinding<DailyContentItemModel> itemGoodsBinding = ItemBinding.of(BR.viewModel, R.layout.item_daily_content_goods_list);
 
     //评论列表
     public ObservableList<DailyEvaluateItemViewModel> observableEvaluateList = new ObservableArrayList<>();
     /**
      * The comment rows use the same binding variable id as the goods rows.
      */
-    public ItemBinding<DailyEvaluateItemViewModel> itemEvaluateBinding = ItemBinding.of(41, R.layout.item_daily_evaluate_list);
+    public ItemBinding<DailyEvaluateItemViewModel> itemEvaluateBinding = ItemBinding.of(BR.viewModel, R.layout.item_daily_evaluate_list);
 
     public BindingCommand onRefreshCommand;
     public BindingCommand onLoadMoreCommand;

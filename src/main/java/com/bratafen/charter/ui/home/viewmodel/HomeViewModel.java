@@ -15,6 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CartListModel;
@@ -86,14 +87,14 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<MainCouponModel> mainCouponModel = new ObservableField<>();
     public UIChangeObservable uc = new UIChangeObservable();
     public ObservableList<NewMainItemViewModel> observableHomeMainNewList = new ObservableArrayList<>();
-    public ItemBinding<NewMainItemViewModel> itemHomeMainNewBinding = ItemBinding.of(41, R.layout.item_home_main_new);
+    public ItemBinding<NewMainItemViewModel> itemHomeMainNewBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_main_new);
     public ObservableList<HomeQuickEntryItemViewModel> observableHomeQuickEntryList = new ObservableArrayList<>();
-    public ItemBinding<HomeQuickEntryItemViewModel> itemHomeQuickEntryBinding = ItemBinding.of(41, R.layout.item_home_quick_entry);
+    public ItemBinding<HomeQuickEntryItemViewModel> itemHomeQuickEntryBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_quick_entry);
     //底部吉日列表
     public ObservableList<HomeParentItemViewModel> observableHomeBottomList = new ObservableArrayList<>();
-    public ItemBinding<HomeParentItemViewModel> itemHomeBottomBinding = ItemBinding.of(41, R.layout.item_home_parent_bottom);
+    public ItemBinding<HomeParentItemViewModel> itemHomeBottomBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_parent_bottom);
     public ObservableList<MainCouponItemViewModel> observableMainCouponList = new ObservableArrayList<>();
-    public ItemBinding<MainCouponItemViewModel> itemMainCouponBinding = ItemBinding.of(41, R.layout.item_main_coupon);
+    public ItemBinding<MainCouponItemViewModel> itemMainCouponBinding = ItemBinding.of(BR.viewModel, R.layout.item_main_coupon);
     public ArrayList<MainCouponModel.CouponListBean> couponList;
 
     /**

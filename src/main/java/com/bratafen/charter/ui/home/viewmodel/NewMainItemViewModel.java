@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.GoodSuggestListModel;
 import com.bratafen.charter.model.GoodsListModel;
@@ -36,7 +37,7 @@ public class NewMainItemViewModel extends ItemViewModel<HomeViewModel> {
     /**
      * recycleView item onBind (41 is the data binding variable id)
      */
-    public ItemBinding<NewItemViewModel> itemHomeNewBinding = ItemBinding.of(41, R.layout.item_home_new);
+    public ItemBinding<NewItemViewModel> itemHomeNewBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_new);
 
     public NewMainItemViewModel(@NonNull HomeViewModel viewModel, GoodSuggestListModel entity) {
         super(viewModel);

@@ -12,6 +12,7 @@ import cn.brimetec.chat.app.login.model.LoginResult;
 import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.wildfirechat.remote.ChatManager;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.Injection;
 import com.bratafen.charter.data.DataRepository;
@@ -92,10 +93,10 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
      * Both lists bind their item view models under the same variable id, so both item layouts must
      * declare it under that id.
      */
-    public ItemBinding<VSCSceneItemViewModel> itemCVSBinding = ItemBinding.of(41, R.layout.item_cvs_scene);
+    public ItemBinding<VSCSceneItemViewModel> itemCVSBinding = ItemBinding.of(BR.viewModel, R.layout.item_cvs_scene);
 
     public ObservableList<VSSceneItemViewModel> observableVSList = new ObservableArrayList<>();
-    public ItemBinding<VSSceneItemViewModel> itemVSBinding = ItemBinding.of(41, R.layout.item_vs_scene);
+    public ItemBinding<VSSceneItemViewModel> itemVSBinding = ItemBinding.of(BR.viewModel, R.layout.item_vs_scene);
 
     //请求场景列表
     public void requestVSSceneList() {

@@ -212,8 +212,8 @@ public class CompassSensorController implements SensorEventListener {
     private void updateLevelOffset() {
         // Dividing by standard gravity gives tilt in g. Example: a 30 degree tilt about one axis
         // gives about 0.5 g, or a 20 px offset.
-        float ax = -gravity[0] / 9.80665f;
-        float ay = gravity[1] / 9.80665f;
+        float ax = -gravity[0] / SensorManager.STANDARD_GRAVITY;
+        float ay = gravity[1] / SensorManager.STANDARD_GRAVITY;
         float norm = (float) Math.hypot(ax, ay);
         // 倾斜超过 1g 时按比例收回到单位圆内
         if (norm > 1f) {

@@ -89,7 +89,7 @@ public class EvaluateDetailActivity extends BaseActivity<ActivityEvaluateDetailB
         switch (requestCode) {
 
             // 拍照返回
-            case 5001:
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 // The captured image is read from RxPhotoTool.imageUriFromCamera, not from data.
                 // Only a successful capture goes on to cropping.
                 if (resultCode == RESULT_OK)
@@ -97,7 +97,7 @@ public class EvaluateDetailActivity extends BaseActivity<ActivityEvaluateDetailB
                 break;
 
             // 从相册选择
-            case 5002:
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                 // The picked image's URI comes from data, and cancelling skips cropping.
                 if (resultCode == RESULT_OK)
                     initUCrop(data.getData());

@@ -982,7 +982,7 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
         configShareModel();
         WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
         miniProgramObject.webpageUrl = "http://shop.example/";// 兼容低版本的网页链接
-        miniProgramObject.miniprogramType = 0;
+        miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         miniProgramObject.userName = shareModel.getWxUserName();     // 小程序原始id
         miniProgramObject.path = shareModel.getWxPath();            //小程序页面路径
         WXMediaMessage msg = new WXMediaMessage(miniProgramObject);
@@ -1007,13 +1007,13 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand onShareWXFriendClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            onSharePosterImage(0);
+            onSharePosterImage(SendMessageToWX.Req.WXSceneSession);
         }
     });
     public BindingCommand onShareWXCircleClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            onSharePosterImage(1);
+            onSharePosterImage(SendMessageToWX.Req.WXSceneTimeline);
         }
     });
 

@@ -2,6 +2,7 @@ package com.bratafen.charter.ui.home.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -93,7 +94,7 @@ public class VSChooseImageActivity extends BaseActivity<ActivityVschooseimageBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 5002://选择相册之后的处理
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE://选择相册之后的处理
                 if (resultCode == RESULT_OK) {
                     // A gallery pick and a camera shot both go through UCrop. The camera uri is
                     // read from RxPhotoTool.imageUriFromCamera.
@@ -101,7 +102,7 @@ public class VSChooseImageActivity extends BaseActivity<ActivityVschooseimageBin
                 }
                 break;
 
-            case 5001://相机之后的处理
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA://相机之后的处理
                 if (resultCode == RESULT_OK) {
                     initUCrop(RxPhotoTool.imageUriFromCamera);
                 }
@@ -201,6 +202,6 @@ public class VSChooseImageActivity extends BaseActivity<ActivityVschooseimageBin
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result is checked. 0 is PackageManager.PERMISSION_GRANTED.
-        onRequestPermissionsResult(grantResults.length > 0 && grantResults[0] == 0);
+        onRequestPermissionsResult(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
     }
 }

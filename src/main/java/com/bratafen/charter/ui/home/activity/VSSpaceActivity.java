@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -342,7 +343,7 @@ public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSScen
         switch (requestCode) {
             case 1:
                 // Only the first result is checked. 0 is PackageManager.PERMISSION_GRANTED.
-                if (grantResults != null && grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onRequestPermissionsResult(true);
                 } else {
                     onRequestPermissionsResult(false);

@@ -25,6 +25,7 @@ import com.bratafen.charter.databinding.ActivityProductDetailBinding;
 import com.bratafen.charter.model.GoodsDetailModel;
 import com.bratafen.charter.model.event.ImagePreViewEvent;
 import com.bratafen.charter.ui.goods.viewmodel.GoodsDetailViewModel;
+import com.bratafen.charter.ui.goods.viewmodel.GoodsSkuViewModel;
 import com.bratafen.charter.utils.AddToCartHelper;
 import com.bratafen.charter.utils.AppUtils;
 import com.bratafen.charter.utils.CartSkuMemoryUtils;
@@ -207,7 +208,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityProductDetailBindi
         extras.putSerializable("ProductionsBeans", viewModel.currentModel.get().getProductions());
         extras.putSerializable("PRODUCTIONS_ATTRS", viewModel.currentModel.get().getAttributeList());
         // The boolean from clickAddCartEvent maps to 1 for buy now and 0 for add to cart.
-        extras.putInt("product_buy_type", isBuyNow ? 1 : 0);
+        extras.putInt("product_buy_type", isBuyNow ? GoodsSkuViewModel.FAST_BUY_TYPE : GoodsSkuViewModel.NORMAL_BUY_TYPE);
         extras.putString("product_goods_id", viewModel.goodsId);
         extras.putString("preferred_product_id", CartSkuMemoryUtils.getLastProductId(viewModel.goodsId));
         // Request code 1 must match the check in onActivityResult.

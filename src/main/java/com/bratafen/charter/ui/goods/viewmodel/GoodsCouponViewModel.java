@@ -49,7 +49,7 @@ public class GoodsCouponViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 0 means GOODS_COUPON, which is also the fallback when the intent has no type.
      */
-    private int requestType = 0;
+    private int requestType = GOODS_COUPON;
 
     public static final String USER_COUPON_ID = "userCouponId";
     public static final String COUPON_TYPE_KEY = "coupon_type_key";
@@ -93,7 +93,7 @@ public class GoodsCouponViewModel extends ToolbarViewModel<DataRepository> {
         // "DataIdKey" is the same key GoodsListItemViewModel puts into its bundle.
         dataIds = intent.getStringExtra("DataIdKey");
         userCouponId = intent.getStringExtra(USER_COUPON_ID);
-        requestType = intent.getIntExtra(COUPON_TYPE_KEY, 0);
+        requestType = intent.getIntExtra(COUPON_TYPE_KEY, GOODS_COUPON);
         return this;
     }
 

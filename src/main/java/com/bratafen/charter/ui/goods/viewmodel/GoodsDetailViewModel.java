@@ -509,7 +509,7 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
                 bundle.putString("DataIdKey", goodsId);
                 bundle.putString("userCouponId", userCouponId);
                 bundle.putBoolean("half_page_key", true);
-                bundle.putInt("coupon_type_key", 0);
+                bundle.putInt("coupon_type_key", GoodsCouponViewModel.GOODS_COUPON);
                 startActivity(GoodsHalfCouponActivity.class, bundle);
                 // The subscription is made right after launching the coupon page, so the selection
                 // posted from there updates this screen.

@@ -680,10 +680,10 @@ public class GoodsSkuViewModel extends BaseViewModel<DataRepository> {
                         // Any other code does nothing, but the subscription is still removed after
                         // the first login event.
                         switch (addCode) {
-                            case 0:
+                            case NORMAL_BUY_TYPE:
                                 uc.selectAddCartEvent.setValue(selectProductionsBean);
                                 break;
-                            case 1:
+                            case FAST_BUY_TYPE:
                                 requestFastAddCart();
                                 break;
                         }

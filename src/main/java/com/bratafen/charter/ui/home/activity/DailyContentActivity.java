@@ -247,8 +247,8 @@ public class DailyContentActivity extends BaseActivity<ActivityDailyContentBindi
                 .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
                     @Override
                     public void customLayout(final View v) {
-                        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                        TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -264,7 +264,7 @@ public class DailyContentActivity extends BaseActivity<ActivityDailyContentBindi
                                 pvCustomLunar.dismiss();
                             }
                         });
-                        CheckBox cbLunar = (CheckBox) v.findViewById(R.id.cb_lunar);
+                        CheckBox cbLunar = v.findViewById(R.id.cb_lunar);
                         cbLunar.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -282,7 +282,7 @@ public class DailyContentActivity extends BaseActivity<ActivityDailyContentBindi
                     // Child 0 of the time picker is treated as the year column, and every later
                     // child gets weight r. Each child is cast to LinearLayout params.
                     private void setTimePickerChildWeight(View v, float l, float r) {
-                        ViewGroup mTimePickerView = (ViewGroup) v.findViewById(R.id.timepicker);
+                        ViewGroup mTimePickerView = v.findViewById(R.id.timepicker);
                         View yearView = mTimePickerView.getChildAt(0);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) yearView.getLayoutParams();
                         params.weight = l;

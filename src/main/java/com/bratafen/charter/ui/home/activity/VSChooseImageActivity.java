@@ -179,7 +179,7 @@ public class VSChooseImageActivity extends BaseActivity<ActivityVschooseimageBin
 
         // A 16:9 frame capped at 1000×1000 gives at most about 1000×562 when width is the limit.
         UCrop.of(contentUri, destinationUri)
-                .withAspectRatio((float) 16, (float) 9)
+                .withAspectRatio(16, 9)
                 .withMaxResultSize(1000, 1000)
                 .withOptions(options)
                 .start(this);

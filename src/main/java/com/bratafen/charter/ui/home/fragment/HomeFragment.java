@@ -231,21 +231,21 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 binding.recommendTopLayout.removeAllViews();
                 binding.recommendLayout.removeAllViews();
                 if (!viewModel.observableHomeMainNewList.isEmpty()) {
-                    LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(binding.recommendLayout.getContext());
+                    LayoutInflater inflater = LayoutInflater.from(binding.recommendLayout.getContext());
 
                     // Column headers go into recommendTopLayout, while every column's goods are
                     // flattened into the single recommendLayout.
                     for (NewMainItemViewModel mainItemViewModel : viewModel.observableHomeMainNewList) {
                         //添加主栏目视图及其商品
                         View itemHomeThemeView = inflater.inflate(R.layout.item_home_main_new, null);
-                        ItemHomeMainNewBinding itemHomeMainBinding = (ItemHomeMainNewBinding) DataBindingUtil.bind(itemHomeThemeView);
+                        ItemHomeMainNewBinding itemHomeMainBinding = DataBindingUtil.bind(itemHomeThemeView);
                         itemHomeMainBinding.setViewModel(mainItemViewModel);
                         // A lifecycle owner is needed so LiveData inside the item bindings updates
                         // the views.
                         itemHomeMainBinding.setLifecycleOwner(HomeFragment.this);
                         for (NewItemViewModel itemViewModel : mainItemViewModel.observableHomeNewList) {
                             View itemHomeView = inflater.inflate(R.layout.item_home_new, null);
-                            ItemHomeNewBinding itemHomeBinding = (ItemHomeNewBinding) DataBindingUtil.bind(itemHomeView);
+                            ItemHomeNewBinding itemHomeBinding = DataBindingUtil.bind(itemHomeView);
                             itemHomeBinding.setViewModel(itemViewModel);
                             itemHomeBinding.setLifecycleOwner(HomeFragment.this);
                             binding.recommendLayout.addView(itemHomeView);
@@ -497,7 +497,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
         // 3. 用商品图生成动画图片
         ImageView goodsImg = new ImageView(getActivity());
-        ImageView ivProduct = (ImageView) ((View)view.getParent()).findViewById(R.id.ivProduct);
+        ImageView ivProduct = ((View)view.getParent()).findViewById(R.id.ivProduct);
         // Only a BitmapDrawable is copied into the flying image. Otherwise it stays empty.
         Drawable drawable = ivProduct.getDrawable();
         if (drawable instanceof BitmapDrawable) {

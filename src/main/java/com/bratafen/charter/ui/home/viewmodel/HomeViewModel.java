@@ -474,7 +474,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
         // Cleared first, so an empty cart or a failed request leaves the badge blank. The badge
         // shows the server total, not the page size.
         cartAmount.set("");
-        addSubscribe(((DataRepository) model).getCartList(defaultPageNum, pageSize)
+        addSubscribe(model.getCartList(defaultPageNum, pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -509,7 +509,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
      */
     @SuppressLint("CheckResult")
     private void requestCarouselList() {
-        addSubscribe(((DataRepository) model).getCarouselList()
+        addSubscribe(model.getCarouselList()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -578,7 +578,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
      */
     @SuppressLint("CheckResult")
     private void requestHomeBannerV2() {
-        addSubscribe(((DataRepository) model).getHomeBannerV2()
+        addSubscribe(model.getHomeBannerV2()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<List<HomeBannerV2Model>>>() {
@@ -646,7 +646,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
      */
     @SuppressLint("CheckResult")
     private void requestHomeComponentV2() {
-        addSubscribe(((DataRepository) model).getHomeComponentV2()
+        addSubscribe(model.getHomeComponentV2()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<List<HomeComponentV2Model>>>() {
@@ -769,7 +769,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
         if (!showHomeCardDaily.get()) {
             return;
         }
-        addSubscribe(((DataRepository) model).getTongshengToday()
+        addSubscribe(model.getTongshengToday()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<TongshengCalendarTodayModel>>() {
@@ -800,7 +800,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
         if (!showHomeCardWuxing.get()) {
             return;
         }
-        addSubscribe(((DataRepository) model).getHomeWuxing()
+        addSubscribe(model.getHomeWuxing()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<HomeMingliCardModel>>() {
@@ -827,7 +827,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
         if (!showHomeCardBazi.get()) {
             return;
         }
-        addSubscribe(((DataRepository) model).getHomeBazi()
+        addSubscribe(model.getHomeBazi()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<HomeMingliCardModel>>() {
@@ -1079,7 +1079,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
      */
     @SuppressLint("CheckResult")
     private void requestHomeNewList() {
-        addSubscribe(((DataRepository) model).requestDailyMovieEntry(System.currentTimeMillis() + "")
+        addSubscribe(model.requestDailyMovieEntry(System.currentTimeMillis() + "")
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -1125,7 +1125,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
         dailyMovieModel.set(movieModel);
         // The suggest list always asks for page 1, whatever pageNum is. Its items are appended to
         // a list that only requestCommonData clears.
-        addSubscribe(((DataRepository) model).getGoodSuggestList(1, pageSize)
+        addSubscribe(model.getGoodSuggestList(1, pageSize)
                 .compose(RxUtils.schedulersTransformerV2()) //线程调度
                 .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
@@ -1166,7 +1166,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
      */
     @SuppressLint("CheckResult")
     private void requestAuspiciousList() {
-        addSubscribe(((DataRepository) model).getAuspiciousList(pageNum, pageSize)
+        addSubscribe(model.getAuspiciousList(pageNum, pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -1241,7 +1241,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
      */
     @SuppressLint("CheckResult")
     public void requestBindStore(String openid, String voucher) {
-        addSubscribe(((DataRepository) model).postBindStore(openid, voucher)
+        addSubscribe(model.postBindStore(openid, voucher)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -1281,7 +1281,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
      * 获取优惠券活动
      */
     public void requestCouponActivity() {
-        addSubscribe(((DataRepository) model).requestCouponActivity(String.valueOf(System.currentTimeMillis()))
+        addSubscribe(model.requestCouponActivity(String.valueOf(System.currentTimeMillis()))
                 .compose(RxUtils.schedulersTransformerV2()) //线程调度
                 .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
@@ -1349,7 +1349,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
      * 首页领取优惠券弹层中获取优惠券活动
      */
     public void requestCouponActForDialog() {
-        addSubscribe(((DataRepository) model).requestCouponActivity(String.valueOf(System.currentTimeMillis()))
+        addSubscribe(model.requestCouponActivity(String.valueOf(System.currentTimeMillis()))
                 .compose(RxUtils.schedulersTransformerV2()) //线程调度
                 .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(o -> {
@@ -1394,7 +1394,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
      * @description 首页 领取优惠券
      */
     public void requestCouponFetch(String activityId) {
-        addSubscribe(((DataRepository) model).requestCouponFetch(String.valueOf(System.currentTimeMillis()), activityId)
+        addSubscribe(model.requestCouponFetch(String.valueOf(System.currentTimeMillis()), activityId)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -1514,7 +1514,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
         // Always adds a quantity of one.
         int goodsNum = 1;
         //这里加入购物车
-        addSubscribe(((DataRepository) model).postAddCart(goodsId, goodSpecsId, goodsNum)
+        addSubscribe(model.postAddCart(goodsId, goodSpecsId, goodsNum)
                 .compose(RxUtils.schedulersTransformerV2()) //线程调度
                 .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {

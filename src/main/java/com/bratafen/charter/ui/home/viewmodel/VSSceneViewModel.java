@@ -32,7 +32,6 @@ import com.bratafen.mvvm.utils.RxUtils;
 import com.bratafen.mvvm.utils.ToastUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
 import java.util.List;
@@ -333,19 +332,19 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
         Disposable d = model.postFileUpload(Injection.baseSpaceUrl.concat("v2/api/virtual/file/upload"), parts)
                 .compose(RxUtils.schedulersTransformerV2()) //线程调度
                 .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换
-                .doOnSubscribe(((Consumer<Disposable>) disposable -> {
+                .doOnSubscribe(disposable -> {
                     showDialog("正在上传...");
-                }))
+                })
                 .subscribe(response -> {
                     ToastUtils.showShort(response.getMessage());
                     // The listener gets the response data after the server message is shown.
                     if (listener != null) {
                         listener.onComplete(response.getData());
                     }
-                }, ((Consumer<Throwable>) responseThrowable -> {
+                }, responseThrowable -> {
                     dismissDialog();
                     ToastUtils.showShort(responseThrowable.getMessage());
-                }), () -> {
+                }, () -> {
                     dismissDialog();
                 });
         addSubscribe(d);

@@ -100,7 +100,6 @@ public class ElectronicLuoPanActivity extends AppCompatActivity implements Compa
     private void updateHeadingUi(float heading) {
         tvHeading.setText(LuoPanOrientationHelper.directionWithDegree(heading));
         tvSittingFacing.setText(LuoPanOrientationHelper.sittingFacingText(heading));
-        float diskDegrees = LuoPanOrientationHelper.updateEarthFixedDiskRotation(diskState, heading);
-        ivLuopan.setRotation(diskDegrees);
+        ivLuopan.setRotation(LuoPanOrientationHelper.updateEarthFixedDiskRotation(diskState, heading));
     }
 }

@@ -62,8 +62,7 @@ public final class LuoPanOrientationHelper {
         // Adding 7.5 centres each 15° mountain on its heading, so 352.5° up to 7.5° is 子. For
         // example, 7.4° gives floor(14.9 / 15) = 0 and 7.5° gives 1 (癸). The % 24 folds index 24
         // (352.5° to 360°) back to 0.
-        int index = (int) Math.floor((mountainHeading + 7.5f) / 15f) % 24;
-        return index;
+        return (int) Math.floor((mountainHeading + 7.5f) / 15f) % 24;
     }
 
     public static String mountainName(float targetAzimuthDegrees) {

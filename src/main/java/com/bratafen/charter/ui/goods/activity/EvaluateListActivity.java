@@ -67,8 +67,6 @@ public class EvaluateListActivity extends BaseActivity<ActivityEvaluateListBindi
         Drawable drawableError = new IconDrawable(this, Iconify.IconValue.zmdi_wifi_off)
                 .colorRes(android.R.color.white);
 
-        final Drawable finalDrawableEmpty = drawableEmpty;
-        final Drawable finalDrawableError = drawableError;
         viewModel.uc.requestDataEvent.observe(this, new Observer<DataStatusType>() {
             @Override
             public void onChanged(@Nullable DataStatusType status) {
@@ -82,11 +80,11 @@ public class EvaluateListActivity extends BaseActivity<ActivityEvaluateListBindi
                         binding.progressConstraintLayout.showLoading();
                         break;
                     case Empty:
-                        binding.progressConstraintLayout.showEmpty(finalDrawableEmpty,
+                        binding.progressConstraintLayout.showEmpty(drawableEmpty,
                                 "暂无评价", "请稍后重试");
                         break;
                     default:
-                        binding.progressConstraintLayout.showError(finalDrawableError, "网络连接失败",
+                        binding.progressConstraintLayout.showError(drawableError, "网络连接失败",
                                 "我们无法与服务器建立连接。连接到Internet后请重试.", "重试",
                                 new View.OnClickListener() {
 

@@ -988,8 +988,7 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
         WXMediaMessage msg = new WXMediaMessage(miniProgramObject);
         msg.title = shareModel.getShareTitle();// 小程序消息title
         msg.description = shareModel.getShareText();                      // 小程序消息desc
-        byte[] bytes = AAFileUtil.readFile(file);
-        msg.thumbData = bytes;
+        msg.thumbData = AAFileUtil.readFile(file);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = TextUtils.concat("miniProgram_", detailModel.getDataId()).toString();
         req.message = msg;

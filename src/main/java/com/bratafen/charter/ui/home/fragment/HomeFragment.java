@@ -109,10 +109,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         setupHomeCustomNavInsets();
         subscribeOperateSwitchUpdate();
         bindHomeMainPanelBare();
-        int emptyIcon = android.R.color.white;
-        Drawable emptyDrawable = new IconDrawable(getActivity(), Iconify.IconValue.zmdi_shopping_basket).colorRes(emptyIcon);
-        int errorIcon = android.R.color.white;
-        Drawable errorDrawable = new IconDrawable(getActivity(), Iconify.IconValue.zmdi_wifi_off).colorRes(errorIcon);
+        Drawable emptyDrawable = new IconDrawable(getActivity(), Iconify.IconValue.zmdi_shopping_basket).colorRes(android.R.color.white);
+        Drawable errorDrawable = new IconDrawable(getActivity(), Iconify.IconValue.zmdi_wifi_off).colorRes(android.R.color.white);
         viewModel.uc.requestDataEvent.observe(this, new Observer<DataStatusType>() {
             @Override
             public void onChanged(@Nullable DataStatusType dataStatusType) {

@@ -807,8 +807,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(BaseResponse<HomeMingliCardModel> response) throws Exception {
                         if (response != null && response.isRequestSuccess() && response.getData() != null) {
-                            HomeMingliCardModel d = response.getData();
-                            homeCardWuxingDesc.set(formatHomeRemarkText(d.getDescription()));
+                            homeCardWuxingDesc.set(formatHomeRemarkText(response.getData().getDescription()));
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {

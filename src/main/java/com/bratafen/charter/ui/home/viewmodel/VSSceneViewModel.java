@@ -284,8 +284,7 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void requestChatToken() {
-        String baseUrl = Injection.baseSpaceUrl;
-        String url = baseUrl.concat("v2/api/virtual/login");
+        String url = Injection.baseSpaceUrl.concat("v2/api/virtual/login");
 
         VirtualImLoginReq req = new VirtualImLoginReq();
         // The login request carries this device's IM client id.

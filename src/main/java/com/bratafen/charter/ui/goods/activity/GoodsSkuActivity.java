@@ -88,7 +88,7 @@ public class GoodsSkuActivity extends BaseActivity<ActivityGoodsSkuBinding, Good
         viewModel.uc.closeEvent.observe(this, o -> {
             startFinish();
         });
-        viewModel.uc.priViewImageEvent.observe(this, new Observer<GoodsDetailModel.ProductionsBean>() {
+        viewModel.uc.previewImageEvent.observe(this, new Observer<GoodsDetailModel.ProductionsBean>() {
             @Override
             public void onChanged(GoodsDetailModel.ProductionsBean productionsBean) {
                 List<String> imageList = new ArrayList<>();

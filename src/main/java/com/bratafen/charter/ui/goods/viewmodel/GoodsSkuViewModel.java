@@ -618,10 +618,10 @@ public class GoodsSkuViewModel extends BaseViewModel<DataRepository> {
             // before the preview opens.
             if(TextUtils.isEmpty(selectProductionsBean.getUrl()) && !TextUtils.isEmpty(productImage.get())){
                 selectProductionsBean.setUrl(productImage.get());
-                uc.priViewImageEvent.setValue(selectProductionsBean);
+                uc.previewImageEvent.setValue(selectProductionsBean);
                 return;
             }
-            uc.priViewImageEvent.setValue(selectProductionsBean);
+            uc.previewImageEvent.setValue(selectProductionsBean);
         }
     });
 
@@ -767,7 +767,7 @@ public class GoodsSkuViewModel extends BaseViewModel<DataRepository> {
         // 关闭
         public SingleLiveEvent closeEvent = new SingleLiveEvent();
 
-        public SingleLiveEvent<GoodsDetailModel.ProductionsBean> priViewImageEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<GoodsDetailModel.ProductionsBean> previewImageEvent = new SingleLiveEvent<>();
 
 
     }

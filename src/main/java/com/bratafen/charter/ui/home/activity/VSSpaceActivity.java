@@ -317,7 +317,7 @@ public class VSSpaceActivity extends BaseActivity<ActivityVsspaceBinding, VSScen
      */
     private void beginUploadSpaceImage(int messageId, String file) {
 
-        viewModel.requestEvaluate(file, (fileModel) -> {
+        viewModel.requestUploadSceneImage(file, (fileModel) -> {
             if (fileModel != null && !TextUtils.isEmpty(fileModel.getId())) {
                 spaceApi.sendMessage(messageId, fileModel.toJsonString());
             }

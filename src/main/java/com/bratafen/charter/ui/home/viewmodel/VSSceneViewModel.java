@@ -317,7 +317,7 @@ public class VSSceneViewModel extends ToolbarViewModel<DataRepository> {
      * The image goes up as multipart form data with a fixed fileType field; listener may be null,
      * in which case only the toast shows.
      */
-    public void requestEvaluate(String imagePath, ICommonListener<UploadFileModel> listener) {
+    public void requestUploadSceneImage(String imagePath, ICommonListener<UploadFileModel> listener) {
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)//表单类型
                 .addFormDataPart("fileType", "sceneImage");//其他信息

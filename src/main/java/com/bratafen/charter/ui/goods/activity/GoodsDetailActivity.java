@@ -255,11 +255,11 @@ public class GoodsDetailActivity extends BaseActivity<ActivityProductDetailBindi
 
         // 计算位移
         int endLocationX = endLoc[0] + cart.getWidth() / 2 - 48;
-        int endLoctionY = endLoc[1] + cart.getHeight() / 2;
+        int endLocationY = endLoc[1] + cart.getHeight() / 2;
         int xCurveValue = (startLoc[0] + endLocationX) / 2;
         int yCurveValue = ScreenUtils.getScreenHeight() / 10;
         // 开始执行动画
-        AddToCartHelper.startAnimation(view, 0, 0, startLoc[0], startLoc[1], xCurveValue, yCurveValue, endLocationX, endLoctionY, new AddToCartHelper.AnimationListener() {
+        AddToCartHelper.startAnimation(view, 0, 0, startLoc[0], startLoc[1], xCurveValue, yCurveValue, endLocationX, endLocationY, new AddToCartHelper.AnimationListener() {
             @Override
             public void onAnimationEnd() {
                 viewModel.requestCartList();
@@ -301,13 +301,13 @@ public class GoodsDetailActivity extends BaseActivity<ActivityProductDetailBindi
 
         // 计算位移
         int endLocationX = endLoc[0] + cart.getWidth() / 2 - 48;
-        int endLoctionY = endLoc[1] + cart.getHeight() / 2;
+        int endLocationY = endLoc[1] + cart.getHeight() / 2;
         // The control point sits halfway between start and end x, at one tenth of the screen
         // height. A 2400 px screen gives y = 240, which bends the path toward the top.
         int xCurveValue = (startLoc[0] + endLocationX) / 2;
         int yCurveValue = ScreenUtils.getScreenHeight() / 10;
         // 开始执行动画
-        AddToCartHelper.startAnimationForJd(view, 0, 0, startLoc[0], startLoc[1], xCurveValue, yCurveValue, endLocationX, endLoctionY, new AddToCartHelper.AnimationListener() {
+        AddToCartHelper.startAnimationForJd(view, 0, 0, startLoc[0], startLoc[1], xCurveValue, yCurveValue, endLocationX, endLocationY, new AddToCartHelper.AnimationListener() {
             @Override
             public void onAnimationEnd() {
                 // The cart list is reloaded only when the animation finishes.

@@ -328,7 +328,7 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
-                    public void accept(ResponseThrowable onError) throws Exception {
+                    public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
                     }
                 }, new Action() {
@@ -365,7 +365,7 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
-                    public void accept(ResponseThrowable onError) throws Exception {
+                    public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
                     }
                 }, new Action() {
@@ -401,7 +401,7 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
-                    public void accept(ResponseThrowable onError) throws Exception {
+                    public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
                     }
                 }, new Action() {
@@ -422,10 +422,10 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
         int idx = 0;
         if (evaluateModel.getPics() != null) {
             for (EvaluateImageModel model : this.evaluateModel.get().getPics()) {
-                EvaluateImageItemViewModel2 viewModel = new EvaluateImageItemViewModel2(this, model);
-                viewModel.itemListPosition = 0;
-                viewModel.currentPosition = idx;
-                observableImageList.add(viewModel);
+                EvaluateImageItemViewModel2 imageItemViewModel = new EvaluateImageItemViewModel2(this, model);
+                imageItemViewModel.itemListPosition = 0;
+                imageItemViewModel.currentPosition = idx;
+                observableImageList.add(imageItemViewModel);
                 idx++;
             }
         }
@@ -454,7 +454,7 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
-                    public void accept(ResponseThrowable onError) throws Exception {
+                    public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
                     }
                 }, new Action() {
@@ -939,7 +939,7 @@ public class GoodsDetailViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
-                    public void accept(ResponseThrowable onError) throws Exception {
+                    public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
                     }
                 }, new Action() {

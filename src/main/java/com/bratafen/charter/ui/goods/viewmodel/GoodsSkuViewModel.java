@@ -731,24 +731,24 @@ public class GoodsSkuViewModel extends BaseViewModel<DataRepository> {
                 })
                 .subscribe(new Consumer<BaseResponse<CartAddModel>>() {
                     @Override
-                    public void accept(BaseResponse<CartAddModel> listBaseResponse) throws Exception {
-                        if (listBaseResponse.isRequestSuccess()) {
+                    public void accept(BaseResponse<CartAddModel> response) throws Exception {
+                        if (response.isRequestSuccess()) {
                             uc.fastAddCartEvent.call();
                             Bundle bundle = new Bundle();
                             // The checkout page receives the cart record's dataId under "cart_ids"
                             // and its goodsId under "dataIds".
-                            bundle.putString("cart_ids", listBaseResponse.getData().getDataId());
-                            bundle.putString("dataIds", listBaseResponse.getData().getGoodsId());
+                            bundle.putString("cart_ids", response.getData().getDataId());
+                            bundle.putString("dataIds", response.getData().getGoodsId());
                             startActivity(CheckoutListActivity.class, bundle);
                         }else {
-                            ToastUtils.showShort(listBaseResponse.getMessage());
+                            ToastUtils.showShort(response.getMessage());
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
-                    public void accept(ResponseThrowable resultBeanResponseThrowable) throws Exception {
+                    public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
-                        ToastUtils.showShort(resultBeanResponseThrowable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }, new Action() {
                     @Override

@@ -280,17 +280,17 @@ public class DailyContentActivity extends BaseActivity<ActivityDailyContentBindi
                     }
 
                     // Child 0 of the time picker is treated as the year column, and every later
-                    // child gets weight r. Each child is cast to LinearLayout params.
-                    private void setTimePickerChildWeight(View v, float l, float r) {
+                    // child gets weight otherWeight. Each child is cast to LinearLayout params.
+                    private void setTimePickerChildWeight(View v, float yearWeight, float otherWeight) {
                         ViewGroup mTimePickerView = v.findViewById(R.id.timepicker);
                         View yearView = mTimePickerView.getChildAt(0);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) yearView.getLayoutParams();
-                        params.weight = l;
+                        params.weight = yearWeight;
                         yearView.setLayoutParams(params);
                         for (int i = 1; i < mTimePickerView.getChildCount(); i++) {
                             View childAt = mTimePickerView.getChildAt(i);
                             LinearLayout.LayoutParams tempParams = (LinearLayout.LayoutParams) childAt.getLayoutParams();
-                            tempParams.weight = r;
+                            tempParams.weight = otherWeight;
                             childAt.setLayoutParams(tempParams);
                         }
                     }

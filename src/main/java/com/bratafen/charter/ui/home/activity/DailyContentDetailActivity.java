@@ -115,7 +115,7 @@ public class DailyContentDetailActivity extends BaseActivity<ActivityDailyConten
                 // Without a movie URL no player is configured and the picture-in-picture button is
                 // not shown by this code.
                 if (model != null && !TextUtils.isEmpty(model.getMovieUrl())) {
-                    String source1 = model.getMovieUrl();
+                    String movieUrl = model.getMovieUrl();
                     // The thumbnail is a fresh ImageView per model, falling back to ic_launcher
                     // until the picture loads.
                     ImageView imageView = new ImageView(DailyContentDetailActivity.this);
@@ -139,7 +139,7 @@ public class DailyContentDetailActivity extends BaseActivity<ActivityDailyConten
                             .setAutoFullWithSize(false)
                             .setShowFullAnimation(false)
                             .setNeedLockFull(true)
-                            .setUrl(source1)
+                            .setUrl(movieUrl)
                             .setCacheWithPlay(false)
                             .setVideoTitle(model.getMovieName())
                             .setVideoAllCallBack(new GSYSampleCallBack() {

@@ -104,7 +104,7 @@ public class VSSceneListActivity extends BaseActivity<ActivityVsSceneListBinding
         //关闭刷新动画
         viewModel.uc.finishRefreshing.observe(this, new Observer() {
             @Override
-            public void onChanged(@Nullable Object voices) {
+            public void onChanged(@Nullable Object o) {
                 //结束刷新
                 binding.refreshLayout.finishRefresh();
             }

@@ -321,8 +321,8 @@ public class DailyContentViewModel extends ToolbarViewModel<DataRepository> {
         uc.showBottomAddCommentPanel.setValue(dailyMovieModel.get());
     }
 
-    public void showBottomDeletePanel(EvaluateModel evaluateItemViewModel) {
-        uc.showBottomDeletePanel.setValue(evaluateItemViewModel);
+    public void showBottomDeletePanel(EvaluateModel evaluateModel) {
+        uc.showBottomDeletePanel.setValue(evaluateModel);
     }
 
 
@@ -427,13 +427,13 @@ public class DailyContentViewModel extends ToolbarViewModel<DataRepository> {
 
         // The form is built only to take its parts. A missing model sends an empty movieId, and a
         // null comment is sent as an empty string.
-        List<MultipartBody.Part> filePart = new MultipartBody.Builder()
+        List<MultipartBody.Part> parts = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("movieId", dailyMovieModel.get() != null ? dailyMovieModel.get().getMovieId() : "")
                 .addFormDataPart("comment", null == content ? "" : content)
                 .build().parts();
 
-        addSubscribe(model.postDailyCommentSave(filePart)
+        addSubscribe(model.postDailyCommentSave(parts)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {

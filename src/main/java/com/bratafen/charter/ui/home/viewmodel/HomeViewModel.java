@@ -1088,10 +1088,10 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                 })
                 .subscribe(new Consumer<BaseResponse<DailyMovieModel>>() {
                     @Override
-                    public void accept(BaseResponse<DailyMovieModel> listBaseResponse) throws Exception {
+                    public void accept(BaseResponse<DailyMovieModel> response) throws Exception {
                         // The success check alone decides between the real model and an empty one.
-                        if (listBaseResponse.isRequestSuccess() && listBaseResponse.getData() != null) {
-                            requestHomeNewList(listBaseResponse.getData());
+                        if (response.isRequestSuccess() && response.getData() != null) {
+                            requestHomeNewList(response.getData());
                         }else {
                             // On failure or missing data, an empty model is passed so the suggest
                             // and auspicious lists still load.
@@ -1251,9 +1251,9 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                 })
                 .subscribe(new Consumer<BaseResponse<EmptyModel>>() {
                     @Override
-                    public void accept(BaseResponse<EmptyModel> emptyModel) throws Exception {
+                    public void accept(BaseResponse<EmptyModel> response) throws Exception {
                         // Shows the server message whatever the result.
-                        ToastUtils.showShort(emptyModel.getMessage());
+                        ToastUtils.showShort(response.getMessage());
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
@@ -1285,11 +1285,11 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(listBaseResponse -> {
+                .subscribe(response -> {
                     // Only a successful response with data changes the banner. On failure, the
                     // previous coupon state stays.
-                    if (listBaseResponse.isRequestSuccess() && listBaseResponse.getData() != null) {
-                        MainCouponModel couponModel = listBaseResponse.getData();
+                    if (response.isRequestSuccess() && response.getData() != null) {
+                        MainCouponModel couponModel = response.getData();
                         // 活动已结束：隐藏优惠券条
                         if (couponModel.isEndedForHomeBanner()) {
                             // An ended activity clears the model and hides the strip before
@@ -1311,13 +1311,13 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                         showMainCoupon.set(couponList != null && !couponList.isEmpty());
                         if (mainCouponModel.get().couponList != null && !mainCouponModel.get().couponList.isEmpty()) {
                             // 取第一张券的展示文案
-                            MainCouponModel.CouponListBean e = mainCouponModel.get().couponList.get(0);
-                            String bottomSub = MainCouponModel.primaryCouponListDisplayText(e);
+                            MainCouponModel.CouponListBean firstCoupon = mainCouponModel.get().couponList.get(0);
+                            String bottomSub = MainCouponModel.primaryCouponListDisplayText(firstCoupon);
                             bannerCouponSubTitle.set(bottomSub);
                             // The first coupon decides the label. Type 0, or display text ending
                             // in "折", shows "最高折扣". Anything else shows "最高立减".
                             boolean useDiscountLabel =
-                                    e.couponType == 0 || bottomSub.endsWith("折");
+                                    firstCoupon.couponType == 0 || bottomSub.endsWith("折");
                             bannerCouponTitle.set(useDiscountLabel ? "最高折扣" : "最高立减");
                         }
                         //第一次进入首页，如果有优惠券，弹出优惠券对话框
@@ -1353,13 +1353,13 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtils.exceptionTransformerV2()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(o -> {
                 })
-                .subscribe(listBaseResponse -> {
-                    if (listBaseResponse.isRequestSuccess()) {
+                .subscribe(response -> {
+                    if (response.isRequestSuccess()) {
                         //清空
                         observableMainCouponList.clear();
                         // The dialog list is cleared first, so an ended activity leaves the dialog
                         // empty.
-                        MainCouponModel model = listBaseResponse.getData();
+                        MainCouponModel model = response.getData();
                         if (model != null && model.isEndedForHomeBanner()) {
                             mainCouponModel.set(null);
                             return;
@@ -1404,10 +1404,10 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                 })
                 .subscribe(new Consumer<BaseResponse<EmptyModel>>() {
                     @Override
-                    public void accept(BaseResponse<EmptyModel> listBaseResponse) throws Exception {
+                    public void accept(BaseResponse<EmptyModel> response) throws Exception {
                         // The server message is shown without checking the success flag. The
                         // activity is then loaded again so the received state and the list update.
-                        ToastUtils.showShort(listBaseResponse.getMessage());
+                        ToastUtils.showShort(response.getMessage());
                         //再调一遍
                         requestCouponActForDialog();
                     }
@@ -1435,10 +1435,10 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread()) //线程调度
                 .subscribe(new Consumer<ProtocolAgreeEvent>() {
                     @Override
-                    public void accept(ProtocolAgreeEvent dialogBus) throws Exception {
+                    public void accept(ProtocolAgreeEvent event) throws Exception {
                         // A null event is ignored, but it still ends the subscription below.
-                        if (dialogBus != null) {
-                            if (dialogBus.isAgree()) {
+                        if (event != null) {
+                            if (event.isAgree()) {
                                 requestCouponActivity();
                             } else {
                                 //不同意，直接finish
@@ -1519,13 +1519,13 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                 .doOnSubscribe(disposable -> {
                     showDialog("正在加入购物车...");
                 })
-                .subscribe(listBaseResponse -> {
-                    if (listBaseResponse.isRequestSuccess()) {
+                .subscribe(response -> {
+                    if (response.isRequestSuccess()) {
                         // The tapped view is passed on with the event so the observer knows which
                         // view started it.
                         uc.fetchAddCartEvent.setValue(view);
                     } else {
-                        ToastUtils.showShort(listBaseResponse.getMessage());
+                        ToastUtils.showShort(response.getMessage());
                     }
                 }, throwable -> {
                     dismissDialog();

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratafen.charter.R;
-import com.bratafen.charter.ui.hotel.viewmodel.PreBoobViewModel;
+import com.bratafen.charter.ui.hotel.viewmodel.PreBookViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -72,7 +72,7 @@ public abstract class ActivityPreBookBinding extends ViewDataBinding {
    * The getters return whatever was last set, possibly null.
    */
   @Bindable
-  public PreBoobViewModel mViewModel;
+  public PreBookViewModel mViewModel;
 
   /**
    * Raw BindingRecyclerViewAdapter type, so the item type is not checked at compile time.
@@ -99,10 +99,10 @@ public abstract class ActivityPreBookBinding extends ViewDataBinding {
     this.vTopLine2 = vTopLine2;
   }
 
-  public abstract void setViewModel(@Nullable PreBoobViewModel viewModel);
+  public abstract void setViewModel(@Nullable PreBookViewModel viewModel);
 
   @Nullable
-  public PreBoobViewModel getViewModel() {
+  public PreBookViewModel getViewModel() {
     return mViewModel;
   }
 

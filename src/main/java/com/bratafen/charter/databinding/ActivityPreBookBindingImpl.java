@@ -22,7 +22,7 @@ import com.bratafen.charter.R;
 import com.bratafen.charter.model.hotel.res.HallGoodInfoRespVo;
 import com.bratafen.charter.model.hotel.res.ServerBookRespVo;
 import com.bratafen.charter.ui.base.viewmodel.ToolbarViewModel;
-import com.bratafen.charter.ui.hotel.viewmodel.PreBoobViewModel;
+import com.bratafen.charter.ui.hotel.viewmodel.PreBookViewModel;
 import com.bratafen.mvvm.binding.command.BindingCommand;
 import com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter;
 
@@ -89,7 +89,7 @@ public class ActivityPreBookBindingImpl extends ActivityPreBookBinding  {
             // marks 0x40 and sets the text back on the view. The adapter's setText skips equal
             // text, which keeps this from looping.
             String textString = TextViewBindingAdapter.getTextString(mboundView15);
-            PreBoobViewModel viewModel = mViewModel;
+            PreBookViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelRemark = viewModel.remark;
                 if (viewModelRemark != null) {
@@ -203,7 +203,7 @@ public class ActivityPreBookBindingImpl extends ActivityPreBookBinding  {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
         else if (41 == variableId) {
-            setViewModel((PreBoobViewModel) variable);
+            setViewModel((PreBookViewModel) variable);
         }
         else {
             variableSet = false;
@@ -217,7 +217,7 @@ public class ActivityPreBookBindingImpl extends ActivityPreBookBinding  {
         this.mAdapter = Adapter;
     }
     @Override
-    public void setViewModel(@Nullable PreBoobViewModel ViewModel) {
+    public void setViewModel(@Nullable PreBookViewModel ViewModel) {
         this.mViewModel = ViewModel;
         // 0x100 is in every group mask, so a new view model re-reads and re-registers all of its
         // fields on the next pass.
@@ -356,7 +356,7 @@ public class ActivityPreBookBindingImpl extends ActivityPreBookBinding  {
         BindingCommand viewModelOnSelectCustomerCommand = null;
         ObservableField<String> viewModelCustomerPhone = null;
         ObservableField<String> viewModelCustomerName = null;
-        PreBoobViewModel viewModel = mViewModel;
+        PreBookViewModel viewModel = mViewModel;
         ObservableField<ServerBookRespVo> viewModelBookingOrder = null;
         ObservableField<Boolean> viewModelHasCoupon = null;
         ObservableField<Integer> viewModelSkuNumber = null;

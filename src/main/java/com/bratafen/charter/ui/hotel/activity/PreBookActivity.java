@@ -7,20 +7,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityPreBookBinding;
-import com.bratafen.charter.ui.hotel.viewmodel.PreBoobViewModel;
+import com.bratafen.charter.ui.hotel.viewmodel.PreBookViewModel;
 import com.bratafen.mvvm.base.BaseActivity;
 
 /**
  * Order confirmation screen. Its content is built by the view model from the launching Intent.
  */
-public class PreBookActivity extends BaseActivity<ActivityPreBookBinding, PreBoobViewModel> {
+public class PreBookActivity extends BaseActivity<ActivityPreBookBinding, PreBookViewModel> {
 
 
     @Override
-    public PreBoobViewModel initViewModel() {
+    public PreBookViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return new ViewModelProvider(this, factory).get(PreBoobViewModel.class);
+        return new ViewModelProvider(this, factory).get(PreBookViewModel.class);
     }
 
 

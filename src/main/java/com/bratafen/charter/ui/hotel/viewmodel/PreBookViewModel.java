@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class PreBoobViewModel extends ToolbarViewModel<DataRepository> {
+public class PreBookViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableField<HotelGuestInfo> bookingInfo = new ObservableField<>();
     /**
@@ -77,7 +77,7 @@ public class PreBoobViewModel extends ToolbarViewModel<DataRepository> {
     private HallOrderCustomerRespVo customerRespVo = null;
     public ObservableField<String> remark = new ObservableField<>();
 
-    public PreBoobViewModel(@NonNull Application application, DataRepository model) {
+    public PreBookViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
         hasCoupon.set(false);
         skuNumber.set(1);

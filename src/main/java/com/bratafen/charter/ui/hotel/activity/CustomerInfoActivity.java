@@ -164,8 +164,8 @@ public class CustomerInfoActivity extends BaseActivity<ActivityHotelBookBinding,
 
                     @Override
                     public void customLayout(final View v) {
-                        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                        TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class CustomerInfoActivity extends BaseActivity<ActivityHotelBookBinding,
                                 pvCustomLunar.dismiss();
                             }
                         });
-                        CheckBox cb_lunar = (CheckBox) v.findViewById(R.id.cb_lunar);
+                        CheckBox cb_lunar = v.findViewById(R.id.cb_lunar);
                         cb_lunar.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -209,7 +209,7 @@ public class CustomerInfoActivity extends BaseActivity<ActivityHotelBookBinding,
                     private void setTimePickerChildWeight(View view, float weightChecked, float weightUnChecked) {
                         // The first child is treated as the year column, and every child is cast
                         // to LinearLayout params.
-                        ViewGroup timePicker = (ViewGroup) view.findViewById(R.id.timepicker);
+                        ViewGroup timePicker = view.findViewById(R.id.timepicker);
                         View yearView = timePicker.getChildAt(0);
                         LinearLayout.LayoutParams yearParams = (LinearLayout.LayoutParams) yearView.getLayoutParams();
                         yearParams.weight = weightChecked;

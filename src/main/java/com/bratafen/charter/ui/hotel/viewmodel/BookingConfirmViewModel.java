@@ -278,12 +278,12 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
                         if (pageNum == defaultPageNum)
                             totalSize = response.getTotal();
                         if (response.isRequestSuccess()) {
-                            selectedHotel.set((HotelRoom) response.getData());
+                            selectedHotel.set(response.getData());
                             if (response.getData() != null) {
                                 // Stops at the first category matching roomId and the first goods
                                 // matching goodsId; without a match, entity and selectedGoods keep
                                 // their previous values.
-                                for (Hotel.RoomCategoryList roomCategoryList : ((HotelRoom) response.getData()).getRoomCategoryList()) {
+                                for (Hotel.RoomCategoryList roomCategoryList : response.getData().getRoomCategoryList()) {
                                     if (roomCategoryList.getRoomCategoryId().equals(entity.getRoomId())) {
                                         this.entity.set(roomCategoryList);
                                         for (HotelGoodsList goodsList : roomCategoryList.getGoodsList()) {
@@ -307,7 +307,7 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
                     })
                     .subscribe(response -> {
                         if (response.isRequestSuccess()) {
-                            RoomBookRespVo data = (RoomBookRespVo) response.getData();
+                            RoomBookRespVo data = response.getData();
                             // Derives display fields, e.g. 3 nights gives the label "3晚".
                             data.setShortCheckIn(StringUtils.getMonthDay(data.getCheckInDate()));
                             data.setShortCheckOut(StringUtils.getMonthDay(data.getCheckOutDate()));

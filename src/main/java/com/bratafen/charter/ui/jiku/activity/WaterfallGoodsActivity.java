@@ -82,7 +82,7 @@ public class WaterfallGoodsActivity extends BaseActivity<ActivityWaterfallGoodsB
         Drawable errorIcon = new IconDrawable(this, Iconify.IconValue.zmdi_shopping_basket).colorRes(android.R.color.white);
         Drawable offlineIcon = new IconDrawable(this, Iconify.IconValue.zmdi_wifi_off).colorRes(android.R.color.white);
 
-        ((VBViewModel) viewModel).uc.courseClassifyLoaded
+        viewModel.uc.courseClassifyLoaded
                 .observe(this, new Observer<List<CourseClassifyModel>>() {
                     @Override
                     public void onChanged(@Nullable List<CourseClassifyModel> categoryInfos) {
@@ -93,7 +93,7 @@ public class WaterfallGoodsActivity extends BaseActivity<ActivityWaterfallGoodsB
                 });
 
         //订阅课程数据
-        ((VBViewModel) viewModel).uc.courseListLoaded
+        viewModel.uc.courseListLoaded
                 .observe(this, new Observer<List<CourseDetailModel>>() {
                     @Override
                     public void onChanged(@Nullable List<CourseDetailModel> courseDetailModels) {
@@ -104,7 +104,7 @@ public class WaterfallGoodsActivity extends BaseActivity<ActivityWaterfallGoodsB
                 });
 
 
-        ((VBViewModel) viewModel).uc.requestDataEvent.observe(this, new Observer<DataStatusType>() {
+        viewModel.uc.requestDataEvent.observe(this, new Observer<DataStatusType>() {
             @Override
             public void onChanged(@Nullable DataStatusType type) {
                 // Loading, Content and Empty each get their own screen. Every other state shows
@@ -151,7 +151,7 @@ public class WaterfallGoodsActivity extends BaseActivity<ActivityWaterfallGoodsB
             }
         });
 
-        ((VBViewModel) viewModel).uc.finishRefreshing
+        viewModel.uc.finishRefreshing
                 .observe(this, new Observer() {
                     @Override
                     public void onChanged(@Nullable Object o) {
@@ -160,7 +160,7 @@ public class WaterfallGoodsActivity extends BaseActivity<ActivityWaterfallGoodsB
                     }
                 });
 
-        ((VBViewModel) viewModel).uc.finishLoadMore
+        viewModel.uc.finishLoadMore
                 .observe(this, new Observer() {
                     @Override
                     public void onChanged(@Nullable Object o) {
@@ -185,8 +185,8 @@ public class WaterfallGoodsActivity extends BaseActivity<ActivityWaterfallGoodsB
                         public int getSpanSize(int position) {
                             // A position outside the goods list gets one span instead of causing
                             // an out-of-range lookup.
-                            if (position >= 0 && position < ((VBViewModel) viewModel).observableGoodsList.size()) {
-                                WaterfallGoodsItemViewModel vm = ((VBViewModel) viewModel).observableGoodsList.get(position);
+                            if (position >= 0 && position < viewModel.observableGoodsList.size()) {
+                                WaterfallGoodsItemViewModel vm = viewModel.observableGoodsList.get(position);
                                 // A null item is sized like an ordinary item.
                                 return (vm != null && vm.isPhoneCalendar.get()) ? mGridLayoutManager.getSpanCount() : 1;
                             } else {

@@ -99,7 +99,7 @@ public class JKProductFragment extends BaseFragment<FragmentJkProductBinding, JK
         Drawable emptyDrawable = new IconDrawable(getActivity(), Iconify.IconValue.zmdi_shopping_basket).colorRes(android.R.color.white);
         Drawable errorDrawable = new IconDrawable(getActivity(), Iconify.IconValue.zmdi_wifi_off).colorRes(android.R.color.white);
 
-        ((JKProductViewModel) viewModel).uc.requestDataEvent.observe(this, new Observer<DataStatusType>() {
+        viewModel.uc.requestDataEvent.observe(this, new Observer<DataStatusType>() {
             @Override
             public void onChanged(@Nullable DataStatusType type) {
                 switch (type) {
@@ -156,7 +156,7 @@ public class JKProductFragment extends BaseFragment<FragmentJkProductBinding, JK
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                ((JKProductViewModel) viewModel).isOnClickSubjectItem = false;
+                viewModel.isOnClickSubjectItem = false;
             }
 
             /** 滑动事件回调 */
@@ -183,7 +183,7 @@ public class JKProductFragment extends BaseFragment<FragmentJkProductBinding, JK
             }
         });
 
-        ((JKProductViewModel) viewModel).uc.selectGoodsEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.selectGoodsEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer position) {
                 try {
@@ -196,7 +196,7 @@ public class JKProductFragment extends BaseFragment<FragmentJkProductBinding, JK
         });
 
 
-        ((JKProductViewModel) viewModel).uc.autoCreateOrderEvent.observe(this, new Observer<CalendarStatusModel>() {
+        viewModel.uc.autoCreateOrderEvent.observe(this, new Observer<CalendarStatusModel>() {
             @Override
             public void onChanged(@Nullable CalendarStatusModel calendarStatusModel) {
                 // Confirm closes the dialog and requests a virtual calendar order. Cancel closes
@@ -211,7 +211,7 @@ public class JKProductFragment extends BaseFragment<FragmentJkProductBinding, JK
                     @Override
                     public void onClick(View v) {
                         rxDialogSureCancel.cancel();
-                        ((JKProductViewModel) viewModel).requestVirtualOrder(VisualOrderType.calendar);
+                        viewModel.requestVirtualOrder(VisualOrderType.calendar);
                     }
                 });
 
@@ -221,14 +221,14 @@ public class JKProductFragment extends BaseFragment<FragmentJkProductBinding, JK
                     @Override
                     public void onClick(View view) {
                         rxDialogSureCancel.cancel();
-                        ((JKProductViewModel) viewModel).requestGroupCalendar();
+                        viewModel.requestGroupCalendar();
                     }
                 });
                 rxDialogSureCancel.show();
             }
         });
 
-        ((JKProductViewModel) viewModel).uc.crossFadeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uc.crossFadeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // Every event toggles between the two panes; the Boolean value is ignored.
@@ -240,7 +240,7 @@ public class JKProductFragment extends BaseFragment<FragmentJkProductBinding, JK
         // Must run before any Content event or state save, because both use crossFader.
         initDrawerBuilder();
 
-        ((JKProductViewModel) viewModel).uc.groupCalendarEvent.observe(this, new Observer<GroupCalendarModel>() {
+        viewModel.uc.groupCalendarEvent.observe(this, new Observer<GroupCalendarModel>() {
             @Override
             public void onChanged(GroupCalendarModel groupCalendarModel) {
                 // Null events are ignored. The model is passed on under "DataContentKey".

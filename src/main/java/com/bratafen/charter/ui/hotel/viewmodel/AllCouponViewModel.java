@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.hotel.res.HallGoodInfoRespVo;
@@ -30,7 +31,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class AllCouponViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableList<CouponItemViewModel> observablCouponList = new ObservableArrayList<>();
-    public ItemBinding<CouponItemViewModel> itemCouponBinding = ItemBinding.of(41, R.layout.item_coupon_pkg);
+    public ItemBinding<CouponItemViewModel> itemCouponBinding = ItemBinding.of(BR.viewModel, R.layout.item_coupon_pkg);
 
     public ObservableField<String> couponPriceStr = new ObservableField<>();
 

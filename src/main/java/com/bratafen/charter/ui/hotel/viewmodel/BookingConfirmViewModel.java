@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.PaymentStatusModel;
@@ -82,7 +83,7 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
     //价格列表
     public ObservableList<BookingItemPriceViewModel> observablePriceList = new ObservableArrayList<>();
     //adapter
-    public ItemBinding<BookingItemPriceViewModel> itemPriceBinding = ItemBinding.of(41, R.layout.item_room_prices);
+    public ItemBinding<BookingItemPriceViewModel> itemPriceBinding = ItemBinding.of(BR.viewModel, R.layout.item_room_prices);
     //是否展示优惠券。
     public ObservableField<Boolean> hasCoupon = new ObservableField<Boolean>();
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.hotel.res.HallOrderCustomerRespVo;
@@ -46,7 +47,7 @@ public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
      * the list.
      */
     public ObservableList<CustomerManagerItemViewModel> observablCouponList = new ObservableArrayList<>();
-    public ItemBinding<CustomerManagerItemViewModel> itemCouponBinding = ItemBinding.of(41, R.layout.item_customer_item_pkg);
+    public ItemBinding<CustomerManagerItemViewModel> itemCouponBinding = ItemBinding.of(BR.viewModel, R.layout.item_customer_item_pkg);
 
     public Disposable mCouponsubscription;
     public ObservableField<String> couponPriceStr = new ObservableField<>();

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.GoodsModel;
@@ -50,7 +51,7 @@ public class HotelBookViewModel extends ToolbarViewModel<DataRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
 
     public ObservableList<HotelItemViewModel> observableHotelList = new ObservableArrayList<>();
-    public ItemBinding<HotelItemViewModel> itemHotelBinding = ItemBinding.of(41, R.layout.item_select_hotel);
+    public ItemBinding<HotelItemViewModel> itemHotelBinding = ItemBinding.of(BR.viewModel, R.layout.item_select_hotel);
 
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.EmptyModel;
@@ -92,7 +93,7 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
     private Disposable mPaySubscription;
     public Disposable mTimesubscription;
     public ObservableList<HotelOrderItemViewModel> observablePriceList = new ObservableArrayList<>();
-    public ItemBinding<HotelOrderItemViewModel> itemPriceBinding = ItemBinding.of(41, R.layout.item_hotel_order_prices);
+    public ItemBinding<HotelOrderItemViewModel> itemPriceBinding = ItemBinding.of(BR.viewModel, R.layout.item_hotel_order_prices);
 
     private ImageView imgScanCode=null;
 

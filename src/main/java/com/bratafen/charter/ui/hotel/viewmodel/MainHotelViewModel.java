@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.type.DataStatusType;
@@ -39,7 +40,7 @@ public class MainHotelViewModel extends ToolbarViewModel<DataRepository> {
     public UIChangeObservable uiChangeObservable = new UIChangeObservable();
 
     public ObservableList<SalesRoomItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<SalesRoomItemViewModel> itemBinding = ItemBinding.of(41, R.layout.item_sales_segment);
+    public ItemBinding<SalesRoomItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sales_segment);
 
     private HotelExt mSections = new HotelExt();
     private Hotel mSelectedHotel = null;

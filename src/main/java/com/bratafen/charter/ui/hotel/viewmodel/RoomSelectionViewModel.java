@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.MapOpenVO;
@@ -73,9 +74,9 @@ public class RoomSelectionViewModel extends ToolbarViewModel<DataRepository> {
 
   // 41: generated BR id of the item layouts' view model variable
   public ObservableList<RoomItemViewModel>observableRoomList = new ObservableArrayList<>();
-  public ItemBinding<RoomItemViewModel> itemRoomBinding = ItemBinding.of(41, R.layout.item_room);
+  public ItemBinding<RoomItemViewModel> itemRoomBinding = ItemBinding.of(BR.viewModel, R.layout.item_room);
   public ObservableList<RoomTypeItemViewModel>observableRoomTypeList = new ObservableArrayList<>();
-  public ItemBinding<RoomTypeItemViewModel> itemRoomTypeBinding = ItemBinding.of(41, R.layout.item_room_type);
+  public ItemBinding<RoomTypeItemViewModel> itemRoomTypeBinding = ItemBinding.of(BR.viewModel, R.layout.item_room_type);
   private Disposable mSubscription;
   public Disposable mTimesubscription;
   private BookSelectEvent selectDateEvent;

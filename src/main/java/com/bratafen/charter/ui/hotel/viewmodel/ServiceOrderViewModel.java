@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.PaymentStatusModel;
@@ -74,9 +75,9 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
 
 
     public ObservableList<ServiceItemPriceViewModel> observablePriceList = new ObservableArrayList<>();
-    public ItemBinding<ServiceItemPriceViewModel> itemPriceBinding = ItemBinding.of(41, R.layout.item_service_prices);
+    public ItemBinding<ServiceItemPriceViewModel> itemPriceBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_prices);
     public ObservableList<ServiceItemPriceViewModel> observableServiceList = new ObservableArrayList<>();
-    public ItemBinding<ServiceItemPriceViewModel> itemServiceeBinding = ItemBinding.of(41, R.layout.item_service_detailitem);
+    public ItemBinding<ServiceItemPriceViewModel> itemServiceeBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_detailitem);
 
     private HallGoodInfoRespVo bookingGood = new HallGoodInfoRespVo();
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.hotel.req.HallOrderServerReqVo;
@@ -53,7 +54,7 @@ public class ServiceSelectionViewModel extends ToolbarViewModel<DataRepository> 
 
     //服务列表
     public ObservableList<ServiceCategoryItemViewModel> observableServiceCategoryList = new ObservableArrayList<>();
-    public ItemBinding<ServiceCategoryItemViewModel> itemServiceCategoryBinding = ItemBinding.of(41, R.layout.item_hotel_service_category);
+    public ItemBinding<ServiceCategoryItemViewModel> itemServiceCategoryBinding = ItemBinding.of(BR.viewModel, R.layout.item_hotel_service_category);
 
     //服务产品图片及标题
     public ObservableField<List<String>> bannerImageUrls = new ObservableField<>();
@@ -61,7 +62,7 @@ public class ServiceSelectionViewModel extends ToolbarViewModel<DataRepository> 
 
     //服务产品
     public ObservableList<ServiceGoodsItemViewModel> observableGoodsCategoryList = new ObservableArrayList<>();
-    public ItemBinding<ServiceGoodsItemViewModel> itemGoodsBinding = ItemBinding.of(41, R.layout.item_service_pkg);
+    public ItemBinding<ServiceGoodsItemViewModel> itemGoodsBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_pkg);
 
     public ObservableField<Boolean> hasCoupon  = new ObservableField<>();
 

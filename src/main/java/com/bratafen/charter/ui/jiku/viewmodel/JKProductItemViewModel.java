@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.GoodsSubjectModel;
 import com.bratafen.charter.ui.jiku.activity.WaterfallGoodsActivity;
@@ -34,14 +35,14 @@ public class JKProductItemViewModel extends ItemViewModel<JKProductViewModel> {
     public Drawable drawableImg;
     public ObservableList<JKProductSubItemViewModel> observableJKSubList = new ObservableArrayList<>();
     // 41 为子项布局中绑定的 BR 变量 id
-    public ItemBinding<JKProductSubItemViewModel> itemJKSubBinding = ItemBinding.of(41, R.layout.item_jk_sub_product);
+    public ItemBinding<JKProductSubItemViewModel> itemJKSubBinding = ItemBinding.of(BR.viewModel, R.layout.item_jk_sub_product);
     /**
      * All three bindings use the same variable id and differ only in layout. The view decides
      * which one to apply.
      */
-    public ItemBinding<JKProductSubItemViewModel> itemJKSubV2Binding = ItemBinding.of(41, R.layout.item_jk_sub_product_v2);
+    public ItemBinding<JKProductSubItemViewModel> itemJKSubV2Binding = ItemBinding.of(BR.viewModel, R.layout.item_jk_sub_product_v2);
 
-    public ItemBinding<JKProductSubItemViewModel> itemJKHorizontalBinding = ItemBinding.of(41, R.layout.item_jk_sub_product_horizontal);
+    public ItemBinding<JKProductSubItemViewModel> itemJKHorizontalBinding = ItemBinding.of(BR.viewModel, R.layout.item_jk_sub_product_horizontal);
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {

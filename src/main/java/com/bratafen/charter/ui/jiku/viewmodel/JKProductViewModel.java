@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CalendarStatusModel;
@@ -52,13 +53,13 @@ public class JKProductViewModel extends ToolbarViewModel<DataRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
 
     public ObservableList<JKSubjectItemViewModel> observableSubjectList = new ObservableArrayList<>();
-    public ItemBinding<JKSubjectItemViewModel> itemSubjectBinding = ItemBinding.of(41, R.layout.item_jk_subject);
-    public ItemBinding<JKSubjectItemViewModel> itemSubjectIconBinding = ItemBinding.of(41, R.layout.item_jk_subject_icon);
+    public ItemBinding<JKSubjectItemViewModel> itemSubjectBinding = ItemBinding.of(BR.viewModel, R.layout.item_jk_subject);
+    public ItemBinding<JKSubjectItemViewModel> itemSubjectIconBinding = ItemBinding.of(BR.viewModel, R.layout.item_jk_subject_icon);
     public ObservableList<JKProductItemViewModel> observableJKProductList = new ObservableArrayList<>();
-    public ItemBinding<JKProductItemViewModel> itemJKProductBinding = ItemBinding.of(41, R.layout.item_jk_product);
+    public ItemBinding<JKProductItemViewModel> itemJKProductBinding = ItemBinding.of(BR.viewModel, R.layout.item_jk_product);
 
-    public ItemBinding<JKProductItemViewModel> itemJKProductV2Binding = ItemBinding.of(41, R.layout.item_jk_product_v2);
-    public ItemBinding<JKSubjectItemViewModel> itemSubjectHorizontalBinding = ItemBinding.of(41, R.layout.item_jk_subject_horizontal);
+    public ItemBinding<JKProductItemViewModel> itemJKProductV2Binding = ItemBinding.of(BR.viewModel, R.layout.item_jk_product_v2);
+    public ItemBinding<JKSubjectItemViewModel> itemSubjectHorizontalBinding = ItemBinding.of(BR.viewModel, R.layout.item_jk_subject_horizontal);
 
     public JKProductViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);

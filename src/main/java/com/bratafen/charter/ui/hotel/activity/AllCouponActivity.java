@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityHotelCouponBinding;
@@ -46,6 +47,6 @@ public class AllCouponActivity extends BaseActivity<ActivityHotelCouponBinding, 
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityHotelBookBinding;
@@ -235,6 +236,6 @@ public class CustomerInfoActivity extends BaseActivity<ActivityHotelBookBinding,
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityDatePickerBinding;
@@ -360,6 +361,6 @@ public class DateRangePickerActivity extends BaseActivity<ActivityDatePickerBind
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

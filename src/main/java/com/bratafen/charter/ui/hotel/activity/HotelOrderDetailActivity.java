@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityHotelOrderDetailBinding;
@@ -145,7 +146,7 @@ public class HotelOrderDetailActivity extends BaseActivity<ActivityHotelOrderDet
      */
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityPreBookBinding;
@@ -61,7 +62,7 @@ public class PreBookActivity extends BaseActivity<ActivityPreBookBinding, PreBoo
      */
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
 

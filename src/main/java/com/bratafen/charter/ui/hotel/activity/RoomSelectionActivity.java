@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityRoomSelectionBinding;
@@ -183,7 +184,7 @@ public class RoomSelectionActivity extends BaseActivity<ActivityRoomSelectionBin
      */
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityHotelServiceBookingBinding;
@@ -113,6 +114,6 @@ public class ServiceBookingActivity extends BaseActivity<ActivityHotelServiceBoo
      */
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

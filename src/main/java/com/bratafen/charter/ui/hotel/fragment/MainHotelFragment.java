@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.FragmentMainHotelBinding;
@@ -61,7 +62,7 @@ public class MainHotelFragment extends BaseFragment<FragmentMainHotelBinding, Ma
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityDestinyCalculateResultBinding;
@@ -66,7 +67,7 @@ public class DestinyCalculateResultActivity extends BaseActivity<ActivityDestiny
     
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
     
     @Override

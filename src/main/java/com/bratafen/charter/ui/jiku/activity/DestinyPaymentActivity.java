@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityDestinyPaymentBinding;
@@ -32,7 +33,7 @@ public class DestinyPaymentActivity extends BaseActivity<ActivityDestinyPaymentB
     }
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
     @Override
     public DestinyCalculateViewModel initViewModel() {

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityWaterfallGoodsBinding;
@@ -37,7 +38,7 @@ public class WaterfallGoodsActivity extends BaseActivity<ActivityWaterfallGoodsB
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

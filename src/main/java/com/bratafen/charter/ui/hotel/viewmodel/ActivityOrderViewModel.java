@@ -68,9 +68,9 @@ public class ActivityOrderViewModel extends ToolbarViewModel<DataRepository> {
      * clears bookingInfo. The booking and order requests are independent: each runs only when its
      * id is non-empty, and both can run at once.
      */
-    public void buildData(Intent getIntent) {
+    public void buildData(Intent intent) {
 
-        Serializable serial = getIntent.getSerializableExtra("DataContentKey");
+        Serializable serial = intent.getSerializableExtra("DataContentKey");
         HotelGuestInfo bookInfo = (HotelGuestInfo) serial;
         bookingInfo.set(bookInfo);
 

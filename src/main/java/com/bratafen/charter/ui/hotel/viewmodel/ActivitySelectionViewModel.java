@@ -55,9 +55,9 @@ public class ActivitySelectionViewModel extends ToolbarViewModel<DataRepository>
         super(application, model);
     }
 
-    public void buildData(Intent getIntent) {
+    public void buildData(Intent intent) {
 
-        Serializable serial = getIntent.getSerializableExtra("DataContentKey");
+        Serializable serial = intent.getSerializableExtra("DataContentKey");
         HotelGuestInfo bookInfo = (HotelGuestInfo) serial;
         bookingInfo.set(bookInfo);
 
@@ -122,13 +122,13 @@ public class ActivitySelectionViewModel extends ToolbarViewModel<DataRepository>
         List<String> images = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         int Index = 1;
-        String tailPik = "/" + HotelImageList.countWithUrl(activity.getImageList());
+        String titleEnd = "/" + HotelImageList.countWithUrl(activity.getImageList());
         for (HotelImageList item : activity.getImageList()) {
             if (StringUtils.isEmpty(item.getossUrl())) {
                 continue;
             }
             images.add(item.getossUrl());
-            titles.add(Index + tailPik);
+            titles.add(Index + titleEnd);
             Index++;
         }
         bannerImageUrls.set(images);

@@ -113,8 +113,8 @@ public class AllCouponViewModel extends ToolbarViewModel<DataRepository> {
         }
     }
 
-    public void buildData(Intent getIntent) {
-        Serializable serial = getIntent.getSerializableExtra("DataContentKey");
+    public void buildData(Intent intent) {
+        Serializable serial = intent.getSerializableExtra("DataContentKey");
         HallGoodInfoRespVo hallOrderInfo = (HallGoodInfoRespVo) serial;
 
         // A missing or empty coupon list leaves the current items and label unchanged.

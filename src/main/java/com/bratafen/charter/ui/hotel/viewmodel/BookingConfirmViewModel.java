@@ -155,8 +155,8 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
      * Seeds non-null defaults so bindings and getters have objects before any load;
      * requestHallList later replaces bookingInfo with the intent extra.
      */
-    public BookingConfirmViewModel(@NonNull Application application, DataRepository demoRepository) {
-        super(application, demoRepository);
+    public BookingConfirmViewModel(@NonNull Application application, DataRepository repository) {
+        super(application, repository);
         bookingInfo.set(new HotelGuestInfo());
         selectedGoods.set(new HotelGoodsList());
         hasCoupon.set(false);

@@ -84,9 +84,9 @@ public class MainHotelViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 获取会所首页列表
      */
-    public void requestHallHomeStoreList(String handId) {
+    public void requestHallHomeStoreList(String hallId) {
 
-        addSubscribe(model.getHallHomeList(pageNum, pageSize, handId)
+        addSubscribe(model.getHallHomeList(pageNum, pageSize, hallId)
                 .compose(RxUtils.schedulersTransformerV2())
                 .compose(RxUtils.exceptionTransformerV2())
                 .doOnSubscribe(disposable -> {

@@ -221,18 +221,18 @@ public class DestinyCalculateActivity extends BaseActivity<ActivityDestinyCalcul
 
                     // Child 0 of the timepicker is taken as the year wheel, and every child must
                     // carry LinearLayout.LayoutParams or the cast throws.
-                    private void setTimePickerChildWeight(View v, float month, float other) {
+                    private void setTimePickerChildWeight(View v, float yearWeight, float otherWeight) {
                         ViewGroup wheelTime = v.findViewById(R.id.timepicker);
 
                         View year = wheelTime.getChildAt(0);
                         LinearLayout.LayoutParams yearParams = (LinearLayout.LayoutParams) year.getLayoutParams();
-                        yearParams.weight = month;
+                        yearParams.weight = yearWeight;
                         year.setLayoutParams(yearParams);
 
                         for (int i = 1; i < wheelTime.getChildCount(); i++) {
                             View noYear = wheelTime.getChildAt(i);
                             LinearLayout.LayoutParams noYearParams = (LinearLayout.LayoutParams) noYear.getLayoutParams();
-                            noYearParams.weight = other;
+                            noYearParams.weight = otherWeight;
                             noYear.setLayoutParams(noYearParams);
                         }
                     }

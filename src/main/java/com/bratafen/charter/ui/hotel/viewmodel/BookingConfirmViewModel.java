@@ -117,7 +117,7 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
                 // Registered right after the coupon screen is started; the picked coupon arrives
                 // as a bus event and triggers a booking edit.
                 unCouponsubscribe();
-                subscribeCouponmentStatus();
+                subscribeCouponStatus();
             } else {
                 ToastUtils.showShort("当前没有优惠卷");
             }
@@ -336,7 +336,7 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     //编辑房型订单请求
-    public void requesEditRoomBook() {
+    public void requestEditRoomBook() {
         // Needs bookingRoom to hold a loaded booking with goods info, as set by the booking load
         // or a previous edit.
         HotelGuestInfo info = bookingInfo.get();
@@ -413,7 +413,7 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
         // Drop any earlier listener before registering a new one, so one pick sends one edit
         // request and not one per stacked listener.
         unTimesubscribe();
-        subscribeTimementStatus();
+        subscribeTimeStatus();
         // Reopens the picker on the previously chosen range; when a start date is set, the end
         // date is expected too.
         if (selectDateEvent != null) {
@@ -425,12 +425,12 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
 
     private void selectName() {
         unTimesubscribe();
-        subscribeTimementStatus();
+        subscribeTimeStatus();
         startActivity(CustomerInfoActivity.class);
     }
 
     //时间或入住人选择完成后的返回
-    public void subscribeTimementStatus() {
+    public void subscribeTimeStatus() {
         mTimesubscription = RxBus.getDefault().toObservable(BookSelectEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(status -> {
@@ -450,7 +450,7 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
                             bookingInfo.get().setSex(status.getSelectSex());
                             bookingInfo.get().setBirthday(status.getSelectBirthday());
                         }
-                        requesEditRoomBook();
+                        requestEditRoomBook();
                     }
                 });
         RxSubscriptions.add(mTimesubscription);
@@ -463,13 +463,13 @@ public class BookingConfirmViewModel extends ToolbarViewModel<DataRepository> {
         }
     }
 
-    public void subscribeCouponmentStatus() {
+    public void subscribeCouponStatus() {
         mCouponsubscription = RxBus.getDefault().toObservable(ProdCouponRespVo.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(status -> {
                     unCouponsubscribe();
                     selectedCouponRespVo = status;
-                    requesEditRoomBook();
+                    requestEditRoomBook();
                 });
         RxSubscriptions.add(mCouponsubscription);
     }

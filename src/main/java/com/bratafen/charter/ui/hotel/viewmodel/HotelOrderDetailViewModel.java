@@ -201,7 +201,7 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
                             bookingGood = data.getActivityBook().getGoodsInfo();
                             hasCoupon.set(bookingGood.getCouponList() == null || bookingGood.getCouponList().isEmpty() ? false : true);
                             // The activity booking is also put into bookingService. For an
-                            // activity order, requesEdittServiceOrActivityBook still sends only
+                            // activity order, requestEditServiceOrActivityBook still sends only
                             // the activity request.
                             bookingActivity.set(data.getActivityBook());
                             bookingService.set(data.getActivityBook());
@@ -329,7 +329,7 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
         // Any earlier date listener is dropped first, so only one listener exists when the picker
         // returns.
         unTimesubscribe();
-        subscribeTimementStatus();
+        subscribeTimeStatus();
         // The picker opens on the previously chosen start date if there is one, otherwise on its
         // default.
         if (selectEvent != null && selectEvent.getStartDate() != null) {
@@ -342,7 +342,7 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
     /**
      * 修改订单入住时间
      */
-    public void requesEdittServiceOrActivityBook() {
+    public void requestEditServiceOrActivityBook() {
         // The book date sent is the check-in that the date listener has just written.
         HotelGuestInfo guestInfo = bookingInfo.get();
         if (bookingService.get() != null && bookingActivity.get() == null) {
@@ -602,7 +602,7 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
     /**
      * 订阅日期选择的结果
      */
-    public void subscribeTimementStatus() {
+    public void subscribeTimeStatus() {
         RxSubscriptions.add(mTimesubscription = RxBus.getDefault()
                 .toObservable(BookSelectEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -618,7 +618,7 @@ public class HotelOrderDetailViewModel  extends ToolbarViewModel<DataRepository>
                             // The chosen start date becomes the new check-in that the edit request
                             // sends as the book date.
                             bookingInfo.get().setCheckIn(selectEvent.getSelectedStartDate());
-                            requesEdittServiceOrActivityBook();
+                            requestEditServiceOrActivityBook();
                         }
                     }
                 }));

@@ -206,7 +206,7 @@ public class PreBookViewModel extends ToolbarViewModel<DataRepository> {
             }
             if (skuNumber.get() > 0) {
                 skuNumber.set(skuNumber.get() - 1);
-                requesEditServiceBook();
+                requestEditServiceBook();
             }
         }
     });
@@ -216,7 +216,7 @@ public class PreBookViewModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             // No local upper limit is set. The server's returned number decides.
             skuNumber.set(skuNumber.get() + 1);
-            requesEditServiceBook();
+            requestEditServiceBook();
         }
     });
 
@@ -233,7 +233,7 @@ public class PreBookViewModel extends ToolbarViewModel<DataRepository> {
             startActivity(AllCouponActivity.class, bundle);
             // This listens for the ProdCouponRespVo posted when a coupon is picked on
             // AllCouponActivity.
-            subscribeCouponmentStatus();
+            subscribeCouponStatus();
         }
     });
 
@@ -262,7 +262,7 @@ public class PreBookViewModel extends ToolbarViewModel<DataRepository> {
         HallOrderSubmitReqVo hallRequest = new HallOrderSubmitReqVo();
         hallRequest.setBookId(bookingInfo.get().getBookId());
         // skuNumber is not sent here. The quantity goes to the booking through
-        // requesEditServiceBook before submission.
+        // requestEditServiceBook before submission.
         hallRequest.setNumber(1);
         // A coupon is sent only when its isSelected flag equals 1. A picked but unselected coupon
         // is left out.
@@ -379,7 +379,7 @@ public class PreBookViewModel extends ToolbarViewModel<DataRepository> {
         // Dropping any earlier time listener first means opening the picker twice leaves only one
         // listener, and the booking is edited once per pick.
         unTimesubscribe();
-        subscribeTimementStatus();
+        subscribeTimeStatus();
         if ((selectEvent != null) && (selectEvent.getStartDate() != null)) {
             // The picker reopens at the last chosen start date when there is one.
             DateRangePickerActivity.startForSingleDate(selectEvent.getStartDate().getTime());
@@ -388,7 +388,7 @@ public class PreBookViewModel extends ToolbarViewModel<DataRepository> {
         }
     }
 
-    public void subscribeTimementStatus() {
+    public void subscribeTimeStatus() {
         //注册rxbus
         RxSubscriptions.add(mTimesubscription = RxBus.getDefault().toObservable(BookSelectEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -401,7 +401,7 @@ public class PreBookViewModel extends ToolbarViewModel<DataRepository> {
                         if (event != null) {
                             selectEvent = event;
                             bookingInfo.get().setCheckIn(event.getSelectedStartDate());
-                            requesEditServiceBook();
+                            requestEditServiceBook();
                         }
 
                     }
@@ -418,7 +418,7 @@ public class PreBookViewModel extends ToolbarViewModel<DataRepository> {
 
     public Disposable mCouponsubscription;
 
-    public void subscribeCouponmentStatus() {
+    public void subscribeCouponStatus() {
         unCouponsubscribe();
         //注册rxbus
         RxSubscriptions.add(mCouponsubscription = RxBus.getDefault().toObservable(ProdCouponRespVo.class)
@@ -430,7 +430,7 @@ public class PreBookViewModel extends ToolbarViewModel<DataRepository> {
                         // and is re-priced at once.
                         unCouponsubscribe();
                         selectedCouponRespVo = prodCouponRespVo;
-                        requesEditServiceBook();
+                        requestEditServiceBook();
                     }
                 }));
     }
@@ -447,7 +447,7 @@ public class PreBookViewModel extends ToolbarViewModel<DataRepository> {
      * number and customer. It needs bookingOrder from the bookId load, and the coupon and goods
      * info in the response are not read.
      */
-    public void requesEditServiceBook() {
+    public void requestEditServiceBook() {
         HotelGuestInfo info = bookingInfo.get();
 
         HallOrderServerReqVo hallRequest = new HallOrderServerReqVo();
@@ -597,7 +597,7 @@ public class PreBookViewModel extends ToolbarViewModel<DataRepository> {
                                 }
                             }
                             if (needRequest) {
-                                requesEditServiceBook();
+                                requestEditServiceBook();
                             }
                         }
                         // The listener is removed after the first event, whether or not it carried

@@ -154,7 +154,7 @@ public class RoomSelectionViewModel extends ToolbarViewModel<DataRepository> {
    */
   private void selectTime(){
     unTimesubscribe();
-    subscribeTimementStatus();
+    subscribeTimeStatus();
     if(selectDateEvent != null && selectDateEvent.getStartDate() != null) {
       DateRangePickerActivity.startForDateRange(selectDateEvent.getStartDate().getTime(), selectDateEvent.getEndDate().getTime());
     }else{
@@ -175,7 +175,7 @@ public class RoomSelectionViewModel extends ToolbarViewModel<DataRepository> {
    */
   private void selectName(){
     unTimesubscribe();
-    subscribeTimementStatus();
+    subscribeTimeStatus();
 
     startActivity(CustomerInfoActivity.class);
   }
@@ -192,7 +192,7 @@ public class RoomSelectionViewModel extends ToolbarViewModel<DataRepository> {
    * date is present, and guest details only when a name is present, so one event can update either
    * half.
    */
-  public void subscribeTimementStatus() {
+  public void subscribeTimeStatus() {
     //订阅
     RxSubscriptions.add(mTimesubscription = RxBus.getDefault().toObservable(BookSelectEvent.class)
         .observeOn(AndroidSchedulers.mainThread())

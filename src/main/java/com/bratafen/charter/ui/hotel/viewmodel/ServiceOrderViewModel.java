@@ -379,7 +379,7 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
             // The coupon listener is registered after the picker starts. The chosen coupon arrives
             // later as an event on the bus.
             unCouponsubscribe();
-            subscribeCouponmentStatus();
+            subscribeCouponStatus();
         }
     });
 
@@ -403,7 +403,7 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
         // Any earlier date listener is dropped first, so repeated taps leave only one listener
         // active.
         unTimesubscribe();
-        subscribeTimementStatus();
+        subscribeTimeStatus();
         // When a date was picked before, the picker reopens on it; otherwise it opens with its
         // default.
         if (selectEvent != null && selectEvent.getStartDate() != null) {
@@ -439,7 +439,7 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
         RxSubscriptions.add(mPaySubscription);
     }
 
-    public void subscribeTimementStatus() {
+    public void subscribeTimeStatus() {
         mTimesubscription = RxBus.getDefault().toObservable(BookSelectEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BookSelectEvent>() {
@@ -453,7 +453,7 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
                             HotelGuestInfo info = bookingInfo.get();
 
                             info.setCheckIn(bookSelectEvent.getSelectedStartDate());
-                            requesEditServiceBook();
+                            requestEditServiceBook();
                         }
                     }
                 });
@@ -467,7 +467,7 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
         }
     }
 
-    public void subscribeCouponmentStatus() {
+    public void subscribeCouponStatus() {
         mCouponsubscription = RxBus.getDefault().toObservable(ProdCouponRespVo.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ProdCouponRespVo>() {
@@ -475,9 +475,9 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(ProdCouponRespVo selectedCoupon) throws Exception {
                         unCouponsubscribe();
                         // The picked coupon replaces the current one whatever its isSelected flag.
-                        // requesEditServiceBook decides whether it is sent.
+                        // requestEditServiceBook decides whether it is sent.
                         selectedCouponRespVo = selectedCoupon;
-                        requesEditServiceBook();
+                        requestEditServiceBook();
                     }
                 });
         RxSubscriptions.add(mCouponsubscription);
@@ -495,7 +495,7 @@ public class ServiceOrderViewModel extends ToolbarViewModel<DataRepository> {
      * to be already loaded by buildData. Only bookingOrder is replaced on success; the price
      * lists, banner and hasCoupon stay as they were.
      */
-    public void requesEditServiceBook() {
+    public void requestEditServiceBook() {
         HotelGuestInfo info = bookingInfo.get();
 
 

@@ -31,7 +31,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
@@ -70,8 +69,7 @@ public class ActivityOrderViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void buildData(Intent intent) {
 
-        Serializable serial = intent.getSerializableExtra("DataContentKey");
-        HotelGuestInfo bookInfo = (HotelGuestInfo) serial;
+        HotelGuestInfo bookInfo = (HotelGuestInfo) intent.getSerializableExtra("DataContentKey");
         bookingInfo.set(bookInfo);
 
         if (bookInfo == null) {

@@ -20,7 +20,6 @@ import com.bratafen.mvvm.utils.StringUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -57,8 +56,7 @@ public class ActivitySelectionViewModel extends ToolbarViewModel<DataRepository>
 
     public void buildData(Intent intent) {
 
-        Serializable serial = intent.getSerializableExtra("DataContentKey");
-        HotelGuestInfo bookInfo = (HotelGuestInfo) serial;
+        HotelGuestInfo bookInfo = (HotelGuestInfo) intent.getSerializableExtra("DataContentKey");
         bookingInfo.set(bookInfo);
 
         if (bookInfo == null) {

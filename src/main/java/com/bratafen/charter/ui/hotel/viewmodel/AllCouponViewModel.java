@@ -19,7 +19,6 @@ import com.bratafen.mvvm.binding.command.BindingCommand;
 import com.bratafen.mvvm.bus.RxBus;
 import com.bratafen.mvvm.utils.ToastUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -114,8 +113,7 @@ public class AllCouponViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void buildData(Intent intent) {
-        Serializable serial = intent.getSerializableExtra("DataContentKey");
-        HallGoodInfoRespVo hallOrderInfo = (HallGoodInfoRespVo) serial;
+        HallGoodInfoRespVo hallOrderInfo = (HallGoodInfoRespVo) intent.getSerializableExtra("DataContentKey");
 
         // A missing or empty coupon list leaves the current items and label unchanged.
         if (hallOrderInfo == null || hallOrderInfo.getCouponList() == null || hallOrderInfo.getCouponList().isEmpty()) {

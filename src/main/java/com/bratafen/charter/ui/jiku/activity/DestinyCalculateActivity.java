@@ -169,8 +169,7 @@ public class DestinyCalculateActivity extends BaseActivity<ActivityDestinyCalcul
                 viewModel.infoModel.get().birthDate = date;
                 String dateResult = ConvertUtils.formatDateTime(date, isLunar);
                 viewModel.birthTimeStr.set(dateResult);
-                String result = ConvertUtils.formatDateTime(date);
-                viewModel.infoModel.get().birthday = result;
+                viewModel.infoModel.get().birthday = ConvertUtils.formatDateTime(date);
                 // birthdayType: 1 = solar, 2 = lunar
                 viewModel.infoModel.get().birthdayType = 1;
             }

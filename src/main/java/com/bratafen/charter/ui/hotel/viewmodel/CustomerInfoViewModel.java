@@ -58,7 +58,7 @@ public class CustomerInfoViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Listens for the contact chosen in the picker. It is null whenever nothing is listening.
      */
-    public Disposable mCouponsubscription;
+    public Disposable mCustomerSubscription;
     public String orderId = "";
     /*** 编辑传入 vo */
     private SysContactsRespVo sysContactsRespVo = null;
@@ -166,7 +166,7 @@ public class CustomerInfoViewModel extends ToolbarViewModel<DataRepository> {
     //RxBus
     public void subscribeCustomerStatus() {
         unCustomerSubscribe();
-        mCouponsubscription = RxBus.getDefault().toObservable(SysContactsRespVo.class)
+        mCustomerSubscription = RxBus.getDefault().toObservable(SysContactsRespVo.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SysContactsRespVo>() {
                     @Override
@@ -190,15 +190,15 @@ public class CustomerInfoViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 });
         //将订阅者加入管理站
-        RxSubscriptions.add(mCouponsubscription);
+        RxSubscriptions.add(mCustomerSubscription);
     }
 
     //取消订阅事件
     public void unCustomerSubscribe() {
         // Can be called repeatedly. Once the field is null, further calls do nothing.
-        if (mCouponsubscription != null) {
-            RxSubscriptions.remove(mCouponsubscription);
-            mCouponsubscription = null;
+        if (mCustomerSubscription != null) {
+            RxSubscriptions.remove(mCustomerSubscription);
+            mCustomerSubscription = null;
         }
     }
 

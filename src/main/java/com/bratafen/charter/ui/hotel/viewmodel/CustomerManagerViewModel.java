@@ -49,7 +49,7 @@ public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<CustomerManagerItemViewModel> observablCouponList = new ObservableArrayList<>();
     public ItemBinding<CustomerManagerItemViewModel> itemCouponBinding = ItemBinding.of(BR.viewModel, R.layout.item_customer_item_pkg);
 
-    public Disposable mCouponsubscription;
+    public Disposable mCustomerSubscription;
     public ObservableField<String> couponPriceStr = new ObservableField<>();
 
     private SysContactsRespVo selectedCustomerVo = null;
@@ -139,10 +139,10 @@ public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
     public void selectContacts(SysContactsRespVo vo) {
         selectedCustomerVo = vo;
         couponPriceStr.set(vo.getName());
-        for (CustomerManagerItemViewModel couponItemViewModel : observablCouponList) {
-            if (!couponItemViewModel.entity.get().getDataId().equals(vo.getDataId())) {
-                couponItemViewModel.entity.get().setIsSelected(0);
-                couponItemViewModel.smoothChecked.set(false);
+        for (CustomerManagerItemViewModel customerItemViewModel : observablCouponList) {
+            if (!customerItemViewModel.entity.get().getDataId().equals(vo.getDataId())) {
+                customerItemViewModel.entity.get().setIsSelected(0);
+                customerItemViewModel.smoothChecked.set(false);
             }
         }
     }
@@ -160,7 +160,7 @@ public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
 
     public void subscribeCustomerStatus() {
         unCustomerSubscribe();
-        mCouponsubscription = RxBus.getDefault().toObservable(CustomerChangedEvent.class)
+        mCustomerSubscription = RxBus.getDefault().toObservable(CustomerChangedEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CustomerChangedEvent>() {
                     @Override
@@ -175,16 +175,16 @@ public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
                         requestCurrentList();
                     }
                 });
-        RxSubscriptions.add(mCouponsubscription);
+        RxSubscriptions.add(mCustomerSubscription);
     }
 
     /**
      * Nulling the field makes a second call a no-op.
      */
     public void unCustomerSubscribe() {
-        if (mCouponsubscription != null) {
-            RxSubscriptions.remove(mCouponsubscription);
-            mCouponsubscription = null;
+        if (mCustomerSubscription != null) {
+            RxSubscriptions.remove(mCustomerSubscription);
+            mCustomerSubscription = null;
         }
     }
 
@@ -231,8 +231,8 @@ public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
                                         couponPriceStr.set(selectedCustomerVo.getName());
                                     }
 
-                                    CustomerManagerItemViewModel couponItemViewModel = new CustomerManagerItemViewModel(CustomerManagerViewModel.this, vo);
-                                    observablCouponList.add(couponItemViewModel);
+                                    CustomerManagerItemViewModel customerItemViewModel = new CustomerManagerItemViewModel(CustomerManagerViewModel.this, vo);
+                                    observablCouponList.add(customerItemViewModel);
                                 }
                             }
                         } else {

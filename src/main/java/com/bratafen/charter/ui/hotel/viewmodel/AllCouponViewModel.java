@@ -103,8 +103,8 @@ public class AllCouponViewModel extends ToolbarViewModel<DataRepository> {
         }
         for (CouponItemViewModel couponItemVo : observablCouponList) {
 
-            ProdCouponRespVo smItem = couponItemVo.entity.get();
-            if (smItem.getCouponId().equals(couponVo.getCouponId())) {
+            ProdCouponRespVo itemCoupon = couponItemVo.entity.get();
+            if (itemCoupon.getCouponId().equals(couponVo.getCouponId())) {
                 continue;
             }
             couponItemVo.entity.get().setIsSelected(0);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityCommonWebBinding;
@@ -107,6 +108,6 @@ public class CommonWebActivity extends BaseActivity<ActivityCommonWebBinding, Co
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

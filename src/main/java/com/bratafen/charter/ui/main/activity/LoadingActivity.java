@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityLoadingBinding;
@@ -199,6 +200,6 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding, Loadin
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

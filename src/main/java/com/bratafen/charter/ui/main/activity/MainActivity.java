@@ -32,6 +32,7 @@ import cn.brimetec.chat.kit.conversationlist.ConversationListViewModelFactory;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityMainBinding;
@@ -183,7 +184,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityMainCouponBinding;
@@ -36,6 +37,6 @@ public class MainCouponActivity extends BaseActivity<ActivityMainCouponBinding, 
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityAddressDetailBinding;
@@ -34,7 +35,7 @@ public class AddressDetailActivity extends BaseActivity<ActivityAddressDetailBin
      */
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
 

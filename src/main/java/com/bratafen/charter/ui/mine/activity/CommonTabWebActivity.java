@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityCommonTabwebBinding;
@@ -120,7 +121,7 @@ public class CommonTabWebActivity extends BaseActivity<ActivityCommonTabwebBindi
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityCouponListBinding;
@@ -115,7 +116,7 @@ public class CouponListActivity extends BaseActivity<ActivityCouponListBinding, 
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
 }

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.app.Injection;
@@ -510,7 +511,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Mine
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityYongshenBinding;
@@ -31,7 +32,7 @@ public class YongShenActivity extends BaseActivity<ActivityYongshenBinding, Yong
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.FragmentMineVipRuleBinding;
@@ -89,6 +90,6 @@ public class MineVipRuleFragment extends BaseFragment<FragmentMineVipRuleBinding
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

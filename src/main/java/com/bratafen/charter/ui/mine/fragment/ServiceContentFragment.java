@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.FragmentServiceContentBinding;
@@ -53,6 +54,6 @@ public class ServiceContentFragment extends BaseFragment<FragmentServiceContentB
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.AddressDetailModel;
@@ -52,7 +53,7 @@ public class AddressListViewModel extends ToolbarViewModel<DataRepository> {
 
     //RecyclerView 数据绑定
     public ObservableList<AddressItemViewModel> observableAddressList = new ObservableArrayList<>();
-    public ItemBinding<AddressItemViewModel> itemAddressBinding = ItemBinding.of(41,R.layout.item_address_list);
+    public ItemBinding<AddressItemViewModel> itemAddressBinding = ItemBinding.of(BR.viewModel,R.layout.item_address_list);
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {

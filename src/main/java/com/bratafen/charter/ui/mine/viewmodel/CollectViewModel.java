@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CollectModel;
@@ -53,7 +54,7 @@ public class CollectViewModel extends ToolbarViewModel<DataRepository> {
 
     //RecyclerView 数据绑定
     public ObservableList<CollectItemViewModel> observableGoodsList = new ObservableArrayList<>();
-    public ItemBinding<CollectItemViewModel> itemGoodsBinding = ItemBinding.of(41,R.layout.item_collect_list);
+    public ItemBinding<CollectItemViewModel> itemGoodsBinding = ItemBinding.of(BR.viewModel,R.layout.item_collect_list);
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {

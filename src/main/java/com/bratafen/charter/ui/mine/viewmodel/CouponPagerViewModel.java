@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.CouponModel;
 import com.bratafen.mvvm.base.ItemViewModel;
@@ -22,7 +23,7 @@ public class CouponPagerViewModel extends ItemViewModel<CouponViewModel> {
     /**
      * 绑定item布局，41为布局中绑定变量的id
      */
-    public ItemBinding<CouponItemViewModel> itemCouponBinding = ItemBinding.of(41, R.layout.item_coupon_detail);
+    public ItemBinding<CouponItemViewModel> itemCouponBinding = ItemBinding.of(BR.viewModel, R.layout.item_coupon_detail);
 
     public int couponStatus;
 

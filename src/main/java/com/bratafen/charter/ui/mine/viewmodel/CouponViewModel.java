@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CouponModel;
@@ -53,7 +54,7 @@ public class CouponViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 绑定item布局，41为布局中绑定变量的id
      */
-    public ItemBinding<CouponPagerViewModel> itemBinding = ItemBinding.of(41, R.layout.item_coupon_list);
+    public ItemBinding<CouponPagerViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_coupon_list);
 
     public final BindingViewPagerAdapter.PageTitles<CouponPagerViewModel> pageTitles = new BindingViewPagerAdapter.PageTitles<CouponPagerViewModel>() {
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.MessageModel;
@@ -42,7 +43,7 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
     private final int[] messageStatusArr = {0, 1, 2};
     public SingleLiveEvent<String> itemClickEvent= new SingleLiveEvent<>();
     public ObservableList<MessagePagerViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MessagePagerViewModel> itemBinding = ItemBinding.of(41, R.layout.item_message_list);
+    public ItemBinding<MessagePagerViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_message_list);
 
     /**
      * The position is the pager index into items, so each page title comes from messageTitleArr at

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.MessageModel;
 import com.bratafen.mvvm.base.ItemViewModel;
@@ -15,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MessagePagerViewModel extends ItemViewModel<MessageListViewModel> {
     public ObservableList<MessageItemViewModel> observableMessageList = new ObservableArrayList<>();
 
-    public ItemBinding<MessageItemViewModel> itemMessageBinding = ItemBinding.of(41, R.layout.item_message_detail);
+    public ItemBinding<MessageItemViewModel> itemMessageBinding = ItemBinding.of(BR.viewModel, R.layout.item_message_detail);
 
     public MessagePagerViewModel(@NonNull MessageListViewModel viewModel) {
         super(viewModel);

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.mvvm.base.BaseViewModel;
@@ -20,7 +21,7 @@ public class MineVipRuleViewModel extends BaseViewModel<DataRepository> {
     public ObservableInt goldVisibility = new ObservableInt(android.view.View.GONE);
 
     public ObservableList<VipIndexItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<VipIndexItemViewModel> itemBinding = ItemBinding.of(41, R.layout.item_vip_index);
+    public ItemBinding<VipIndexItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_vip_index);
 
 
     public MineVipRuleViewModel(@NonNull Application application, DataRepository model) {

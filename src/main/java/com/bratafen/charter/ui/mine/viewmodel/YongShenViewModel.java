@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.DestinyCalculateModel;
@@ -67,7 +68,7 @@ public class YongShenViewModel extends ToolbarViewModel<DataRepository> {
      */
     public ObservableList<YongShenItemViewModel> observableGoodsList = new ObservableArrayList<>();
     //41 为列表项绑定变量的 BR id
-    public ItemBinding<YongShenItemViewModel> itemGoodsBinding = ItemBinding.of(41, R.layout.item_yongshen_goods_list);
+    public ItemBinding<YongShenItemViewModel> itemGoodsBinding = ItemBinding.of(BR.viewModel, R.layout.item_yongshen_goods_list);
 
     public YongShenViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityPaymentSuccessBinding;
@@ -38,6 +39,6 @@ public class PaymentSuccessActivity extends BaseActivity<ActivityPaymentSuccessB
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

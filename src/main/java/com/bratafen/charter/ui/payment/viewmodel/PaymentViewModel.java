@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.PaymentModel;
@@ -97,7 +98,7 @@ public class PaymentViewModel extends BaseViewModel<DataRepository> {
     public ObservableList<PaymentItemViewModel> observablePaymentList = new ObservableArrayList<>();
 
     //给RecyclerView.Adapter添加ItemBinding
-    public ItemBinding<PaymentItemViewModel> itemPaymentBinding = ItemBinding.of(41, R.layout.item_payment_list);
+    public ItemBinding<PaymentItemViewModel> itemPaymentBinding = ItemBinding.of(BR.viewModel, R.layout.item_payment_list);
 
     //购买按钮点击事件
     public BindingCommand buyOnClickCommand = new BindingCommand(new BindingAction() {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityPopupAudioBinding;
@@ -108,6 +109,6 @@ public class PopupAudioPreviewActivity extends BaseActivity<ActivityPopupAudioBi
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

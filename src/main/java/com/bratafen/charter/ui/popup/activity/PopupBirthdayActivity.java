@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityPopupBirthdayBinding;
@@ -139,6 +140,6 @@ public class PopupBirthdayActivity extends BaseActivity<ActivityPopupBirthdayBin
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

@@ -128,7 +128,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
      * A progress dialog is shown on subscribe and closed on either completion or error.
      */
     public void requestProtocolData() {
-        addSubscribe(((DataRepository) model).getProtocolData("1")
+        addSubscribe(model.getProtocolData("1")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -180,7 +180,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         req.setClientId(ChatManagerHolder.gChatManager.getClientId());
         req.setPlatform("2");
 
-        addSubscribe(((DataRepository) model).getChatToken(url, req)
+        addSubscribe(model.getChatToken(url, req)
                 .compose(RxUtils.schedulersTransformerV2())
                 .compose(RxUtils.exceptionTransformerV2())
                 .doOnSubscribe(disposable -> {
@@ -207,7 +207,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
     public void requestAddRelScene(VSSceneModel vsSceneModel) {
         // vsSceneModel must not be null: its id becomes the request body, and the same object is
         // handed back on success.
-        addSubscribe(((DataRepository) model).addRelScene(Injection.baseSpaceUrl + "v2/api/virtual/scene/addrel", new SceneParams()
+        addSubscribe(model.addRelScene(Injection.baseSpaceUrl + "v2/api/virtual/scene/addrel", new SceneParams()
                 .setSceneId(vsSceneModel.getId()).parseRequestBodyJsonData())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -281,7 +281,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
     public void requestOperateSwitchForLaunch(Runnable onComplete) {
         // On success, onComplete runs after the switch data has been applied. It also runs on
         // error, so the caller continues even when the request fails.
-        Disposable disposable = ((DataRepository) model).getOperateSwitch()
+        Disposable disposable = model.getOperateSwitch()
                 .compose(RxUtils.schedulersTransformerV2())
                 .compose(RxUtils.exceptionTransformerV2())
                 .subscribe(response -> {
@@ -319,7 +319,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
     public void requestStartadOnly() {
         // Only a successful response with a non-empty image URL leads to a download; errors are
         // ignored.
-        Disposable disposable = ((DataRepository) model).startAd()
+        Disposable disposable = model.startAd()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -362,7 +362,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
     public void requestOperateSwitchRefresh() {
         // Same handling as the launch path but without a callback; a failure leaves the current
         // settings in place.
-        Disposable switchDisposable = ((DataRepository) model).getOperateSwitch()
+        Disposable switchDisposable = model.getOperateSwitch()
                 .compose(RxUtils.schedulersTransformerV2())
                 .compose(RxUtils.exceptionTransformerV2())
                 .doOnSubscribe(disposable -> {

@@ -323,8 +323,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Mine
 
                     @Override
                     public void customLayout(final View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        final ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        final ImageView ivCancel = v.findViewById(R.id.iv_cancel);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -343,7 +343,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Mine
                             }
                         });
 
-                        final CheckBox cb_lunar = (CheckBox) v.findViewById(R.id.cb_lunar);
+                        final CheckBox cb_lunar = v.findViewById(R.id.cb_lunar);
                         cb_lunar.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -359,7 +359,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Mine
                             // mode gives year 1.0 and the others 1.1. Each column must use
                             // LinearLayout params or the cast fails.
                             private void setTimePickerChildWeight(View v, float yearWeight, float weight) {
-                                ViewGroup timePicker = (ViewGroup) v.findViewById(R.id.timepicker);
+                                ViewGroup timePicker = v.findViewById(R.id.timepicker);
                                 // the first column is the year, the rest share the other weight
                                 View yearLayout = timePicker.getChildAt(0);
                                 LinearLayout.LayoutParams yearParams = (LinearLayout.LayoutParams) yearLayout.getLayoutParams();

@@ -12,7 +12,6 @@ import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.AboutModel;
 import com.bratafen.charter.model.EmptyModel;
 import com.bratafen.charter.model.ProtocolModel;
-import com.bratafen.charter.model.ShierxuCampaignModel;
 import com.bratafen.charter.model.UserInfoModel;
 import com.bratafen.charter.model.event.ProtocolAgreeEvent;
 import com.bratafen.charter.type.ProtocolType;
@@ -126,7 +125,7 @@ public class MineViewModel extends ToolbarViewModel<DataRepository> {
                     // The entry shows only when every check passes.
                     boolean visible = response != null && response.isRequestSuccess()
                             && response.getData() != null
-                            && ((ShierxuCampaignModel) response.getData()).isEnabled();
+                            && response.getData().isEnabled();
                     shierxuEntryVisible.set(visible);
                 }, throwable -> shierxuEntryVisible.set(false)));
     }

@@ -385,8 +385,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Mine
 
     private String getBirthDate(Date date) {
         Log.d("getBirthDate()", "choice date millis: " + date.getTime());
-        String formattedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
-        return formattedDate;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
     }
 
     private void initDialogChooseImage() {

@@ -326,8 +326,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                long l = millisUntilFinished / 1000;
-                showSmsRemainTime((int) l);
+                showSmsRemainTime((int) (millisUntilFinished / 1000));
             }
         };
     }

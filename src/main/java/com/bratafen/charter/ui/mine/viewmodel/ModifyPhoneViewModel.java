@@ -63,8 +63,7 @@ public class ModifyPhoneViewModel extends MineViewModel {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so 59600 ms left is shown as 59.
-                long d = millisUntilFinished / 1000;
-                Integer remainTime = (int) d;
+                Integer remainTime = (int) (millisUntilFinished / 1000);
                 showSmsRemainTime(remainTime);
             }
         };

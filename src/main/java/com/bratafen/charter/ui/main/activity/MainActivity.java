@@ -859,7 +859,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // 得到AlarmManager实例
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // 根据上面设置的提醒时间，按每天一次的周期设置定时器
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, mCalendar.getTimeInMillis(), 86400000L, pendingIntent);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, mCalendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
     private void stopRemind() {

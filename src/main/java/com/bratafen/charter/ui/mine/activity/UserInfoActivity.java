@@ -405,12 +405,12 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Mine
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 5001:// photo taken with the camera
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:// photo taken with the camera
                 if (resultCode == RESULT_OK) {
                     initUCrop(RxPhotoTool.imageUriFromCamera);
                 }
                 break;
-            case 5002:// image picked from the gallery
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:// image picked from the gallery
                 if (resultCode == RESULT_OK) {
                     initUCrop(data.getData());
                 }

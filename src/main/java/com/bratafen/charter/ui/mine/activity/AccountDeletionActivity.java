@@ -171,14 +171,14 @@ public class AccountDeletionActivity extends AppCompatActivity {
         boolean hasPending = Boolean.TRUE.equals(data.get("hasPending"))
                 || "true".equalsIgnoreCase(String.valueOf(data.get("hasPending")))
                 || "1".equals(String.valueOf(data.get("hasPending")));
-        Object bounded = data.get("hasBoundPhone");
+        Object boundPhone = data.get("hasBoundPhone");
         // Any nonzero Number counts as bound. intValue truncates, so 0.5 reads as unbound. Other
         // types follow the same rules as hasPending.
-        hasBoundPhone = bounded instanceof Number
-                ? ((Number) bounded).intValue() != 0
-                : Boolean.TRUE.equals(bounded)
-                || "true".equalsIgnoreCase(String.valueOf(bounded))
-                || "1".equals(String.valueOf(bounded));
+        hasBoundPhone = boundPhone instanceof Number
+                ? ((Number) boundPhone).intValue() != 0
+                : Boolean.TRUE.equals(boundPhone)
+                || "true".equalsIgnoreCase(String.valueOf(boundPhone))
+                || "1".equals(String.valueOf(boundPhone));
         Object maskObj = data.get("phoneMask");
         phoneMask = maskObj != null ? String.valueOf(maskObj) : "";
         // The literal strings "null" and "undefined" are treated as no mask, so they never appear

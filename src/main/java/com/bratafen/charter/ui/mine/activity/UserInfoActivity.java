@@ -133,10 +133,10 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Mine
                     if (r == null || !r.isRequestSuccess() || r.getData() == null) return;
                     Map data = (Map) r.getData();
                     // hasPending may arrive as a boolean or as a string
-                    Object hp = data.get("hasPending");
+                    Object hasPending = data.get("hasPending");
                     // A Boolean TRUE or any casing of the string "true" counts as pending. A
                     // missing key becomes the string "null", which is not pending.
-                    boolean pending = Boolean.TRUE.equals(hp) || "true".equalsIgnoreCase(String.valueOf(hp));
+                    boolean pending = Boolean.TRUE.equals(hasPending) || "true".equalsIgnoreCase(String.valueOf(hasPending));
                     if (pending) {
                         tvTitle.setText("\u5df2\u7533\u8bf7\u6ce8\u9500");
                         Object remain = data.get("remainSeconds");
@@ -432,7 +432,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Mine
                     // The cropped image is shown circle-cropped and its URI string is kept under
                     // "AVATAR" before the upload starts.
                     resultUri = UCrop.getOutput(data);
-                    roadImageView(resultUri, binding.imgHeader);
+                    loadImageView(resultUri, binding.imgHeader);
                     RxSPTool.putContent(this, "AVATAR", resultUri.toString());
                     beginUploadAvatar(resultUri);
                 } else if (resultCode == UCrop.RESULT_ERROR) {
@@ -462,7 +462,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Mine
         }
     }
 
-    private File roadImageView(Uri uri, ImageView imageView) {
+    private File loadImageView(Uri uri, ImageView imageView) {
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.empty_pic_zwt)
                 .error(R.mipmap.empty_pic_zwt)

@@ -140,12 +140,12 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
                     })
                     .subscribe(new Consumer<BaseResponse<EmptyModel>>() {
                         @Override
-                        public void accept(BaseResponse<EmptyModel> logoutModelBaseResponse) throws Exception {
+                        public void accept(BaseResponse<EmptyModel> response) throws Exception {
                             dismissDialog();
-                            if (logoutModelBaseResponse.isRequestSuccess()) {
+                            if (response.isRequestSuccess()) {
                                 smsCountDownTimer.start();
                             } else {
-                                ToastUtils.showShort(logoutModelBaseResponse.getMessage());
+                                ToastUtils.showShort(response.getMessage());
                             }
                         }
                     }, new Consumer<ResponseThrowable>() {

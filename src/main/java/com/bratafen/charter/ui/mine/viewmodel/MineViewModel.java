@@ -445,12 +445,12 @@ public class MineViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * The position goes in as "DataIdKey": 0 from the name command and 1 from the nickname
+     * The modify type goes in as "DataIdKey": 0 from the name command and 1 from the nickname
      * command. The current user info goes in under "DataSelectedKey".
      */
-    private void gotoModifyAccountPage(int position) {
+    private void gotoModifyAccountPage(int modifyType) {
         Bundle bundle = new Bundle();
-        bundle.putInt("DataIdKey", position);
+        bundle.putInt("DataIdKey", modifyType);
         bundle.putSerializable("DataSelectedKey", userInfoModel.get());
         startActivity(ModifyAccountActivity.class, bundle);
     }

@@ -103,10 +103,10 @@ public class ResetPwdViewModel extends ToolbarViewModel<DataRepository> {
      * The argument is a number of seconds left. 0 or less ends the countdown and posts true, so
      * the view can re-enable sending; any positive value posts false.
      */
-    private void showSmsRemainTime(int min) {
-        second = min;
-        mCanReSend = min <= 0;
-        uiChangeObservable.verifyCodeEvent.setValue(min <= 0);
+    private void showSmsRemainTime(int remainTime) {
+        second = remainTime;
+        mCanReSend = remainTime <= 0;
+        uiChangeObservable.verifyCodeEvent.setValue(remainTime <= 0);
     }
 
     //界面内容清除按钮的显示状态控制

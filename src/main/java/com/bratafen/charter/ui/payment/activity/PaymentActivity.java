@@ -198,21 +198,21 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
     private void pushNotification() {
         long now = System.currentTimeMillis();
         long[] spaces = {0, 10, 60, 3000, 6000, 12000, 30000, 50000, 60000, 100000};
-        int y = 1;
+        int notifyType = 1;
         for (int i = 0; i < 1; i++) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
             Date date = new Date(spaces[i] + now);
 
             NotifyObject notifyObject = new NotifyObject();
             notifyObject.firstTime = spaces[i] + now;
-            notifyObject.type = y;
+            notifyObject.type = notifyType;
             notifyObject.icon = R.mipmap.ic_launcher;
             notifyObject.title = "支付成功";
             notifyObject.subText = "理论提醒时间:" + simpleDateFormat.format(date);
             notifyObject.content = "您的订单支付成功啦";
             notifyObject.activityClass = OrderListActivity.class;
             notifyObjects.put(notifyObject.type, notifyObject);
-            y++;
+            notifyType++;
         }
 
         NotificationUtil.notifyByAlarm(PaymentActivity.this, notifyObjects);

@@ -213,7 +213,7 @@ public class ActivityMineVipBindingImpl extends ActivityMineVipBinding  {
         }
         java.lang.String viewModelCouponNumGet = null;
         com.bratafen.charter.ui.mine.viewmodel.MineVipViewModel viewModel = mViewModel;
-        com.bratafen.mvvm.binding.command.BindingCommand viewModelExcangeOnClickCommand = null;
+        com.bratafen.mvvm.binding.command.BindingCommand viewModelExchangeOnClickCommand = null;
         java.lang.String viewModelPointGetUserInfoModelGetPoint = null;
         androidx.databinding.ObservableField<com.bratafen.charter.model.UserInfoModel> viewModelUserInfoModel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCouponNum = null;
@@ -236,8 +236,8 @@ public class ActivityMineVipBindingImpl extends ActivityMineVipBinding  {
                 // With no view model every local stays null, and those nulls are applied to the
                 // views below.
                 if (viewModel != null) {
-                    // read viewModel.excangeOnClickCommand
-                    viewModelExcangeOnClickCommand = viewModel.excangeOnClickCommand;
+                    // read viewModel.exchangeOnClickCommand
+                    viewModelExchangeOnClickCommand = viewModel.exchangeOnClickCommand;
                     // read viewModel.accountSettingOnClickCommand
                     viewModelAccountSettingOnClickCommand = viewModel.accountSettingOnClickCommand;
                     // read viewModel.toolbarViewModel
@@ -294,7 +294,7 @@ public class ActivityMineVipBindingImpl extends ActivityMineVipBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
-            com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llExchange, viewModelExcangeOnClickCommand, false);
+            com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llExchange, viewModelExchangeOnClickCommand, false);
             com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelVipRuleClick, false);
             com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlCoupon, viewModelCouponOnClickCommand, false);
             com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlOther, viewModelOtherRuleClick, false);

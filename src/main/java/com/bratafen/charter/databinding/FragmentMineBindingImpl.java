@@ -358,7 +358,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         com.bratafen.mvvm.binding.command.BindingCommand viewModelSpaceOnClickCommand = null;
         com.bratafen.mvvm.binding.command.BindingCommand viewModelCollectOnClickCommand = null;
         com.bratafen.mvvm.binding.command.BindingCommand viewModelOnUserInfoClickCommand = null;
-        com.bratafen.mvvm.binding.command.BindingCommand viewModelExcangeOnClickCommand = null;
+        com.bratafen.mvvm.binding.command.BindingCommand viewModelExchangeOnClickCommand = null;
         com.bratafen.mvvm.binding.command.BindingCommand viewModelAccountSettingOnClickCommand = null;
         com.bratafen.mvvm.binding.command.BindingCommand viewModelHotelVipOnClickCommand = null;
         com.bratafen.mvvm.binding.command.BindingCommand viewModelPrivacyOnClickCommand = null;
@@ -444,8 +444,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                     viewModelCollectOnClickCommand = viewModel.collectOnClickCommand;
                     // read viewModel.onUserInfoClickCommand
                     viewModelOnUserInfoClickCommand = viewModel.onUserInfoClickCommand;
-                    // read viewModel.excangeOnClickCommand
-                    viewModelExcangeOnClickCommand = viewModel.excangeOnClickCommand;
+                    // read viewModel.exchangeOnClickCommand
+                    viewModelExchangeOnClickCommand = viewModel.exchangeOnClickCommand;
                     // read viewModel.accountSettingOnClickCommand
                     viewModelAccountSettingOnClickCommand = viewModel.accountSettingOnClickCommand;
                     // read viewModel.hotelVipOnClickCommand
@@ -586,10 +586,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             // imgHeader and txtUserName. Changing one binding leaves its twin as it was.
             com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imgEwm, viewModelScanOnClickCommand, false);
             com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imgHeader, viewModelOnUserInfoClickCommand, false);
-            com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llExchange, viewModelExcangeOnClickCommand, false);
+            com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llExchange, viewModelExchangeOnClickCommand, false);
             com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelNormalVipOnClickCommand, false);
             com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelHotelVipOnClickCommand, false);
-            com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView19, viewModelExcangeOnClickCommand, false);
+            com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView19, viewModelExchangeOnClickCommand, false);
             com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView23, viewModelOrderOnClickCommand, false);
             com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView25, viewModelCouponOnClickCommand, false);
             com.bratafen.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView26, viewModelCartOnClickCommand, false);

@@ -155,7 +155,7 @@ public class MineViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand serviceOnClickCommand;
     public BindingCommand agreeOnClickCommand;
     public BindingCommand privacyOnClickCommand;
-    public BindingCommand excangeOnClickCommand;
+    public BindingCommand exchangeOnClickCommand;
     public BindingCommand yongShenOnClickCommand;
     public BindingCommand orderOnClickCommand;
     public BindingCommand destinyOnClickCommand;
@@ -376,7 +376,7 @@ public class MineViewModel extends ToolbarViewModel<DataRepository> {
             }
         });
 
-        excangeOnClickCommand = new BindingCommand<>(new BindingAction() {
+        exchangeOnClickCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 needLoginWithBundle(CreditsExListActivity.class);

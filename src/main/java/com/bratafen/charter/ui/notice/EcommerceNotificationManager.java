@@ -89,7 +89,7 @@ public class EcommerceNotificationManager {
         );
         // A null or empty hint with 3 items gives "购物车已有 3 件商品，快去结算吧".
         String text = hint != null && !hint.isEmpty() ? hint : "购物车已有 " + cartItemCount + " 件商品，快去结算吧";
-        Notification n = new NotificationCompat.Builder(context, CHANNEL_ID)
+        Notification notification = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle("去结算")
                 .setContentText(text)
@@ -100,7 +100,7 @@ public class EcommerceNotificationManager {
                 .setPriority(NotificationCompat.PRIORITY_LOW)
                 .setCategory(NotificationCompat.CATEGORY_REMINDER)
                 .build();
-        notificationManager.notify(NOTIFICATION_ID_GO_CHECKOUT, n);
+        notificationManager.notify(NOTIFICATION_ID_GO_CHECKOUT, notification);
     }
 
     /**
@@ -121,7 +121,7 @@ public class EcommerceNotificationManager {
         // itemCount 2 with a null summary gives "2 件商品 · 待结算". A count of 0 drops the prefix, and
         // an empty summary stays empty.
         String text = (itemCount > 0 ? itemCount + " 件商品 · " : "") + (summary != null ? summary : "待结算");
-        Notification n = new NotificationCompat.Builder(context, CHANNEL_ID)
+        Notification notification = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle("立即下单")
                 .setContentText(text)
@@ -132,7 +132,7 @@ public class EcommerceNotificationManager {
                 .setPriority(NotificationCompat.PRIORITY_LOW)
                 .setCategory(NotificationCompat.CATEGORY_REMINDER)
                 .build();
-        notificationManager.notify(NOTIFICATION_ID_PLACE_ORDER, n);
+        notificationManager.notify(NOTIFICATION_ID_PLACE_ORDER, notification);
     }
 
     /**
@@ -153,7 +153,7 @@ public class EcommerceNotificationManager {
         String text = (statusName != null && !statusName.isEmpty() ? statusName : "订单待支付") + " · 点击完成支付";
         // PRIORITY_DEFAULT, higher than the other two, only takes effect below Android O. From O
         // on, the shared low-importance channel applies.
-        Notification n = new NotificationCompat.Builder(context, CHANNEL_ID)
+        Notification notification = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle("立即付款")
                 .setContentText(text)
@@ -164,7 +164,7 @@ public class EcommerceNotificationManager {
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setCategory(NotificationCompat.CATEGORY_REMINDER)
                 .build();
-        notificationManager.notify(NOTIFICATION_ID_PAY_NOW, n);
+        notificationManager.notify(NOTIFICATION_ID_PAY_NOW, notification);
     }
 
     public void cancelGoCheckoutNotification() {

@@ -55,11 +55,11 @@ public class LoadingViewModel extends BaseViewModel<DataRepository> {
         // Reads the record that MainViewModel.downFile stores under the same store name and key,
         // so both sides must change together. A missing or unparsable record, or one without an
         // image URL, yields null.
-        StartAdModel mWelcomeImgBno = GsonUtils.fromJson(SPUtils.getInstance("zxt_app").getString("start_ad_key"), StartAdModel.class);
-        if (mWelcomeImgBno == null || TextUtils.isEmpty(mWelcomeImgBno.getImgUrl())) {
+        StartAdModel cachedStartAd = GsonUtils.fromJson(SPUtils.getInstance("zxt_app").getString("start_ad_key"), StartAdModel.class);
+        if (cachedStartAd == null || TextUtils.isEmpty(cachedStartAd.getImgUrl())) {
             return null;
         }
-        return mWelcomeImgBno.getImgUrl();
+        return cachedStartAd.getImgUrl();
     }
 
     /**

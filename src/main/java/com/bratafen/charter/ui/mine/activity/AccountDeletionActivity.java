@@ -129,7 +129,7 @@ public class AccountDeletionActivity extends AppCompatActivity {
             finish();
             return;
         }
-        Disposable d = repository.accountDeletionStatus()
+        Disposable disposable = repository.accountDeletionStatus()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<HashMap<String, Object>>>() {
@@ -153,13 +153,13 @@ public class AccountDeletionActivity extends AppCompatActivity {
                         refreshPhoneTip();
                     }
                 });
-        disposables.add(d);
+        disposables.add(disposable);
     }
 
     private void applyStatus(Map<String, Object> data) {
-        Object cd = data.get("cooldownDays");
-        if (cd instanceof Number) {
-            cooldownDays = ((Number) cd).intValue();
+        Object cooldown = data.get("cooldownDays");
+        if (cooldown instanceof Number) {
+            cooldownDays = ((Number) cooldown).intValue();
         }
         tvTips.setText("1. 积分将清零，优惠券与购物车失效\n"
                 + "2. 微信等第三方绑定将解除，账号不可再登录\n"
@@ -198,12 +198,12 @@ public class AccountDeletionActivity extends AppCompatActivity {
             panelApply.setVisibility(View.GONE);
             // Stays 0 when the value is missing or unparsable. formatRemain then shows "即将执行".
             long remainSeconds = 0L;
-            Object rs = data.get("remainSeconds");
-            if (rs instanceof Number) {
-                remainSeconds = ((Number) rs).longValue();
-            } else if (rs != null) {
+            Object remain = data.get("remainSeconds");
+            if (remain instanceof Number) {
+                remainSeconds = ((Number) remain).longValue();
+            } else if (remain != null) {
                 try {
-                    remainSeconds = Long.parseLong(String.valueOf(rs));
+                    remainSeconds = Long.parseLong(String.valueOf(remain));
                 } catch (Exception ignored) {
                 }
             }
@@ -283,7 +283,7 @@ public class AccountDeletionActivity extends AppCompatActivity {
         }
         // Set before the request so repeated taps do nothing. Both callbacks clear it.
         sending = true;
-        Disposable d = repository.accountDeletionSendCode()
+        Disposable disposable = repository.accountDeletionSendCode()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<Object>>() {
@@ -311,7 +311,7 @@ public class AccountDeletionActivity extends AppCompatActivity {
                         }
                     }
                 });
-        disposables.add(d);
+        disposables.add(disposable);
     }
 
     private void startCodeCountdown() {
@@ -368,11 +368,11 @@ public class AccountDeletionActivity extends AppCompatActivity {
         // The reason is always sent empty. agreedProtocol is only sent after the checkbox check
         // above.
         body.put("reason", "");
-        RequestBody rb = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(body));
         // Set only after local validation passes, so a rejected input does not block the next tap.
         submitting = true;
-        Disposable d = repository.accountDeletionApply(rb)
+        Disposable disposable = repository.accountDeletionApply(requestBody)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<HashMap<String, Object>>>() {
@@ -407,7 +407,7 @@ public class AccountDeletionActivity extends AppCompatActivity {
                         }
                     }
                 });
-        disposables.add(d);
+        disposables.add(disposable);
     }
 
     private void confirmRevoke() {
@@ -420,7 +420,7 @@ public class AccountDeletionActivity extends AppCompatActivity {
     }
 
     private void revoke() {
-        Disposable d = repository.accountDeletionRevoke()
+        Disposable disposable = repository.accountDeletionRevoke()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<HashMap<String, Object>>>() {
@@ -450,7 +450,7 @@ public class AccountDeletionActivity extends AppCompatActivity {
                         }
                     }
                 });
-        disposables.add(d);
+        disposables.add(disposable);
     }
 
     @Override

@@ -114,13 +114,13 @@ public final class YongShenUiHelper {
      */
     private static void syncLockOverlayHeight(View region, View overlay) {
         if (region == null || overlay == null) return;
-        int rh = region.getHeight();
+        int regionHeight = region.getHeight();
         // Before layout the height is 0. In that case the overlay keeps its own layout height and
         // is not raised again.
-        if (rh <= 0) return;
+        if (regionHeight <= 0) return;
         ViewGroup.LayoutParams lp = overlay.getLayoutParams();
-        if (lp != null && lp.height != rh) {
-            lp.height = rh;
+        if (lp != null && lp.height != regionHeight) {
+            lp.height = regionHeight;
             overlay.setLayoutParams(lp);
         }
         bringLockOverlayToFront(region, overlay);

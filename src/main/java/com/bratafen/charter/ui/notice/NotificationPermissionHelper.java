@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 public class NotificationPermissionHelper {
     
     // Android 13 (TIRAMISU) 开始需要通知权限
-    private static final int ANDROID_13_API_LEVEL = 33;
+    private static final int ANDROID_13_API_LEVEL = Build.VERSION_CODES.TIRAMISU;
     
     // 通知权限字符串 (Android 13+)
     // Manifest.permission.POST_NOTIFICATIONS 只在 Android 13+ 存在

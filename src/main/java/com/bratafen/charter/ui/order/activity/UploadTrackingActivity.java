@@ -6,6 +6,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityUploadTrackingBinding;
@@ -22,7 +23,7 @@ public class UploadTrackingActivity extends BaseActivity<ActivityUploadTrackingB
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

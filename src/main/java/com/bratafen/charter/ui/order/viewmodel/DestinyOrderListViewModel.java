@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.OrderModel;
@@ -54,7 +55,7 @@ public class DestinyOrderListViewModel extends ToolbarViewModel<DataRepository> 
     private DestinyOrderPagerViewModel selectedItemViewModel;
 
     public ObservableList<DestinyOrderPagerViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<DestinyOrderPagerViewModel> itemBinding = ItemBinding.of(41, R.layout.item_destiny_order_list);
+    public ItemBinding<DestinyOrderPagerViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_destiny_order_list);
 
     public final BindingViewPagerAdapter.PageTitles<DestinyOrderPagerViewModel> pageTitles = new BindingViewPagerAdapter.PageTitles<DestinyOrderPagerViewModel>() {
         @Override

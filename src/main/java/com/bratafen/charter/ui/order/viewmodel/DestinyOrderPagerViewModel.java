@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.OrderModel;
 import com.bratafen.mvvm.base.ItemViewModel;
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class DestinyOrderPagerViewModel extends ItemViewModel<DestinyOrderListViewModel> {
     public int orderStatus;
     public ObservableList<DestinyOrderItemViewModel> observableOrderList = new ObservableArrayList<>();
-    public ItemBinding<DestinyOrderItemViewModel> itemOrderBinding = ItemBinding.of(41, R.layout.item_destiny_order_detail);
+    public ItemBinding<DestinyOrderItemViewModel> itemOrderBinding = ItemBinding.of(BR.viewModel, R.layout.item_destiny_order_detail);
 
     public DestinyOrderPagerViewModel(@NonNull DestinyOrderListViewModel viewModel, int orderStatus) {
         super(viewModel);

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.LogisticsModel;
@@ -42,7 +43,7 @@ public class LogisticsDetailViewModel extends ToolbarViewModel<DataRepository> {
     //封装一个界面发生改变的观察者
     public LogisticsDetailViewModel.UIChangeObservable uc = new LogisticsDetailViewModel.UIChangeObservable();
     public ObservableList<LogisticsItemViewModel> observableLogisticsList = new ObservableArrayList<>();
-    public ItemBinding<LogisticsItemViewModel> itemLogisticsBinding = ItemBinding.of(41, R.layout.item_logistics_list);
+    public ItemBinding<LogisticsItemViewModel> itemLogisticsBinding = ItemBinding.of(BR.viewModel, R.layout.item_logistics_list);
     private String orderId;
     public Drawable drawableImg;
 

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.AddressListModel;
@@ -127,10 +128,10 @@ public class OrderDetailViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public ObservableList<OrderGoodsItemViewModel> observableGoodsList = new ObservableArrayList<>();
-    public ItemBinding<OrderGoodsItemViewModel> itemGoodsBinding = ItemBinding.of(41, R.layout.item_order_goods);
+    public ItemBinding<OrderGoodsItemViewModel> itemGoodsBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_goods);
 
     public ObservableList<OrderGoodsItemViewModel> observableRefundGoodsList = new ObservableArrayList<>();
-    public ItemBinding<OrderGoodsItemViewModel> itemRefundGoodsBinding = ItemBinding.of(41, R.layout.item_order_goods);
+    public ItemBinding<OrderGoodsItemViewModel> itemRefundGoodsBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_goods);
 
     public OrderDetailViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);

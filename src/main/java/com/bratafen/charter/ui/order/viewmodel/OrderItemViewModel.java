@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.AddressListModel;
 import com.bratafen.charter.model.GoodsListBean;
@@ -111,7 +112,7 @@ public class OrderItemViewModel extends ItemViewModel<OrderListViewModel> {
      * Only filled for orders with more than one goods entry; a single-goods order leaves this list
      * empty.
      */
-    public ItemBinding<OrderListGoodsItemViewModel> itemGoodsBinding = ItemBinding.of(41, R.layout.item_order_list_goods);
+    public ItemBinding<OrderListGoodsItemViewModel> itemGoodsBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_list_goods);
 
     // 视图点击事件
     public BindingCommand itemClick = new BindingCommand<>(new BindingAction() {

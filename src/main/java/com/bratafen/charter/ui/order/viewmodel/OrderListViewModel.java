@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.EmptyModel;
@@ -62,7 +63,7 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
     private final int[] orderStatusArr = {0, 1, 3, 4, 5, 6};
     public SingleLiveEvent<String> itemClickEvent = new SingleLiveEvent<>();
     public ObservableList<OrderPagerViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<OrderPagerViewModel> itemBinding = ItemBinding.of(41, R.layout.item_order_list);
+    public ItemBinding<OrderPagerViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_list);
 
     /**
      * The position comes from the pager and indexes items, which the constructor builds in

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CartListModel;
@@ -90,9 +91,9 @@ public class OrderRefundDetailViewModel extends ToolbarViewModel<DataRepository>
 
     // 商品列表相关
     public ObservableList<OrderRefundGoodsItemViewModel> observableGoodsList = new ObservableArrayList<>();
-    // 41 为数据绑定变量 id
+    // BR.viewModel 为数据绑定变量 id
     public ItemBinding<OrderRefundGoodsItemViewModel> itemGoodsBinding =
-            ItemBinding.of(41, R.layout.item_order_refund_goods);
+            ItemBinding.of(BR.viewModel, R.layout.item_order_refund_goods);
 
     private Disposable mSubscription;
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.OrderModel;
@@ -40,10 +41,10 @@ public class OrderRefundReasonViewModel extends ToolbarViewModel<DataRepository>
     // 列表相关
     public ObservableList<OrderRefundReasonItemViewModel> observableReasonList = new ObservableArrayList<>();
     /**
-     * 41 is passed as the binding variable id for each row and must match the variable declared in
+     * BR.viewModel is passed as the binding variable id for each row and must match the variable declared in
      * the item layout.
      */
-    public ItemBinding<OrderRefundReasonItemViewModel> itemReasonBinding = ItemBinding.of(41, R.layout.item_order_refund_reason);
+    public ItemBinding<OrderRefundReasonItemViewModel> itemReasonBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_refund_reason);
     public BindingRecyclerViewAdapter<OrderRefundReasonItemViewModel> reasonAdapter = new BindingRecyclerViewAdapter<>();
 
     // 操作命令

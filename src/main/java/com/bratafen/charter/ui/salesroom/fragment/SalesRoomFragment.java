@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.FragmentSalesRoomBinding;
@@ -165,7 +166,7 @@ public class SalesRoomFragment extends BaseFragment<FragmentSalesRoomBinding, Sa
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
 

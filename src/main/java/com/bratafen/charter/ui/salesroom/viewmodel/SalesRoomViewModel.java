@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.SalesRoomModel;
@@ -44,7 +45,7 @@ public class SalesRoomViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public ObservableList<SalesRoomItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<SalesRoomItemViewModel> itemBinding = ItemBinding.of(41, R.layout.item_sales_segment);
+    public ItemBinding<SalesRoomItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sales_segment);
 
     /**
      * Used for the initial load and for retry; it shows the loading state first. Pull-to-refresh

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityCourseDetailBinding;
@@ -55,7 +56,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityGroupCalendarBinding;
@@ -26,7 +27,7 @@ public class GroupCalendarActivity extends BaseActivity<ActivityGroupCalendarBin
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityPersonalYijiAllBinding;
@@ -49,7 +50,7 @@ public class PersonalYijiAllActivity extends BaseActivity<ActivityPersonalYijiAl
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

@@ -29,6 +29,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityVbCalendarBinding;
@@ -160,7 +161,7 @@ public class VBCalendarActivity extends BaseActivity<ActivityVbCalendarBinding, 
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
 

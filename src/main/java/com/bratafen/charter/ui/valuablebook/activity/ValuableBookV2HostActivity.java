@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.databinding.ActivityValuableBookV2HostBinding;
 import com.bratafen.charter.ui.valuablebook.fragment.ValuableBookV2Fragment;
@@ -41,6 +42,6 @@ public class ValuableBookV2HostActivity extends BaseActivity<ActivityValuableBoo
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 }

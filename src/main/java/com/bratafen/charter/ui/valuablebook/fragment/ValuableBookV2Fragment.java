@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.FragmentValuableBookV2Binding;
@@ -320,7 +321,7 @@ public class ValuableBookV2Fragment extends BaseFragment<FragmentValuableBookV2B
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.viewModel;
     }
 
     public String getTitle() {

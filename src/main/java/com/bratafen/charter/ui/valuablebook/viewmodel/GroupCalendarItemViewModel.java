@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.GroupCalendarModel;
 import com.bratafen.charter.model.GroupModeBean;
@@ -24,7 +25,7 @@ public class GroupCalendarItemViewModel extends ItemViewModel<VBCalendarViewMode
     public int position = 0; //位置
 
     public ObservableList<GroupAvatarItemViewModel> observableAvatarList = new ObservableArrayList<>();
-    public ItemBinding<GroupAvatarItemViewModel> itemAvatarBinding = ItemBinding.of(41, R.layout.item_group_avatar);
+    public ItemBinding<GroupAvatarItemViewModel> itemAvatarBinding = ItemBinding.of(BR.viewModel, R.layout.item_group_avatar);
 
     /**
      * Takes a snapshot of the parent's groupCalendarModel at construction. position is the index

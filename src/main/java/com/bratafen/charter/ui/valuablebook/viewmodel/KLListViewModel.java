@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.GoodsSubjectModel;
@@ -134,7 +135,7 @@ public class KLListViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     public ObservableList<KLCategoryItemViewModel> observableSubjectList = new ObservableArrayList<>();
-    public ItemBinding<KLCategoryItemViewModel> itemSubjectBinding = ItemBinding.of(41, R.layout.item_knowledge_subject);
+    public ItemBinding<KLCategoryItemViewModel> itemSubjectBinding = ItemBinding.of(BR.viewModel, R.layout.item_knowledge_subject);
     public void selectSeries(KLCategoryItemViewModel field) {
         // A null item or entity is ignored and leaves the current selection unchanged.
         if(field==null || field.entity.get()==null){
@@ -157,7 +158,7 @@ public class KLListViewModel extends ToolbarViewModel<DataRepository> {
 
     /**【开始】*********************  系列分类，列表数据  ***************************/
     public ObservableList<KLListItemViewModel> observableKnowledgeList = new ObservableArrayList<>();
-    public ItemBinding<KLListItemViewModel> itemKnowledgeBinding = ItemBinding.of(41, R.layout.item_knowledge_list);
+    public ItemBinding<KLListItemViewModel> itemKnowledgeBinding = ItemBinding.of(BR.viewModel, R.layout.item_knowledge_list);
 
 
     /**  显示加载状态并请求当前系列的知识列表 */

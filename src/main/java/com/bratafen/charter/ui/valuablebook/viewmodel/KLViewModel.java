@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.EmptyModel;
@@ -55,20 +56,20 @@ public class KLViewModel extends ToolbarViewModel<DataRepository> {
     //封装UI事件
     public UIChangeObservable uc = new UIChangeObservable();
 
-    //给RecyclerView添加ObservableList，41 为 item 的绑定变量 id
+    //给RecyclerView添加ObservableList，BR.viewModel 为 item 的绑定变量 id
     public ObservableList<KLItemViewModel> observableKnowledgeList = new ObservableArrayList<>();
-    public ItemBinding<KLItemViewModel> itemKnowledgeBinding = ItemBinding.of(41, R.layout.item_knowledge);
+    public ItemBinding<KLItemViewModel> itemKnowledgeBinding = ItemBinding.of(BR.viewModel, R.layout.item_knowledge);
 
     public ObservableList<KLSegmentItemViewModel> observableSegmentList = new ObservableArrayList<>();
     public ItemBinding<KLSegmentItemViewModel> itemSegmentBinding = ItemBinding.of(new OnItemBind<KLSegmentItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, KLSegmentItemViewModel item) {
             // Only TYPE_PRODUCT items get the product layout. All others, including items built
-            // from a null segment, use the HTML layout. Both layouts bind the item to variable 41.
+            // from a null segment, use the HTML layout. Both layouts bind the item to variable BR.viewModel.
             if (KLSegmentItemViewModel.TYPE_PRODUCT.equals(item.getItemType())) {
-                itemBinding.set(41, R.layout.item_knowledge_product_segment);
+                itemBinding.set(BR.viewModel, R.layout.item_knowledge_product_segment);
             } else {
-                itemBinding.set(41, R.layout.item_knowledge_html_segment);
+                itemBinding.set(BR.viewModel, R.layout.item_knowledge_html_segment);
             }
         }
     });

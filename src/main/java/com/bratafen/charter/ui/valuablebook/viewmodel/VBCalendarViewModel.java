@@ -18,6 +18,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CalendarModel;
@@ -971,7 +972,7 @@ public class VBCalendarViewModel extends ToolbarViewModel<DataRepository> {
     /*************** 分享 结束 ***************/
     /*************** 列表 ***************/
     public ObservableList<GroupCalendarItemViewModel> observableGroupCalendarList = new ObservableArrayList<>();
-    public ItemBinding<GroupCalendarItemViewModel> itemGroupCalendarBinding = ItemBinding.of(41, R.layout.item_group_calendar);
+    public ItemBinding<GroupCalendarItemViewModel> itemGroupCalendarBinding = ItemBinding.of(BR.viewModel, R.layout.item_group_calendar);
 
     public void bindGroupModelList(){
         GroupCalendarModel calendarModel = groupCalendarModel.get();

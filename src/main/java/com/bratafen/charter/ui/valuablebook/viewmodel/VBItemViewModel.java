@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.model.GoodsSubjectModel;
 import com.bratafen.charter.ui.jiku.activity.WaterfallGoodsActivity;
@@ -36,11 +37,11 @@ public class VBItemViewModel extends ItemViewModel<VBViewModel> {
     public ObservableBoolean isShowTopView = new ObservableBoolean(false);
     public ObservableList<VBSubItemViewModel> observableSubVBList = new ObservableArrayList<>();
     /**
-     * Both layouts bind the sub item under the same variable id 41, so the page can use either
+     * Both layouts bind the sub item under the same variable id BR.viewModel, so the page can use either
      * binding without changing the item.
      */
-    public ItemBinding<VBSubItemViewModel> itemSubVBBinding = ItemBinding.of(41, R.layout.item_sub_valuable_book);
-    public ItemBinding<VBSubItemViewModel> itemSubVBV2Binding = ItemBinding.of(41, R.layout.item_sub_valuable_book_v2);
+    public ItemBinding<VBSubItemViewModel> itemSubVBBinding = ItemBinding.of(BR.viewModel, R.layout.item_sub_valuable_book);
+    public ItemBinding<VBSubItemViewModel> itemSubVBV2Binding = ItemBinding.of(BR.viewModel, R.layout.item_sub_valuable_book_v2);
 
     //点击查看全部
     public BindingCommand onViewAllClick = new BindingCommand(new BindingAction() {

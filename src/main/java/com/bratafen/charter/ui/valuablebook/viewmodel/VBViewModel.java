@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.data.DataRepository;
 import com.bratafen.charter.model.CheckoutModel;
@@ -52,14 +53,14 @@ public class VBViewModel extends ToolbarViewModel<DataRepository> {
 
     //商品目录列表
     public ObservableList<VBSubjectItemViewModel> observableSubjectList = new ObservableArrayList<>();
-    public ItemBinding<VBSubjectItemViewModel> itemSubjectBinding = ItemBinding.of(41, R.layout.item_vb_subject);
+    public ItemBinding<VBSubjectItemViewModel> itemSubjectBinding = ItemBinding.of(BR.viewModel, R.layout.item_vb_subject);
     //商品目录列表-双列图文模式样式
-    public ItemBinding<VBSubjectItemViewModel> itemSubjectIconBinding = ItemBinding.of(41, R.layout.item_vb_subject_icon);
+    public ItemBinding<VBSubjectItemViewModel> itemSubjectIconBinding = ItemBinding.of(BR.viewModel, R.layout.item_vb_subject_icon);
 
     //商品列表
     public ObservableList<VBItemViewModel> observableValuableBooksList = new ObservableArrayList<>();
-    public ItemBinding<VBItemViewModel> itemValuableBooksBinding = ItemBinding.of(41, R.layout.item_valuable_book);
-    public ItemBinding<VBItemViewModel> itemValuableBooksV2Binding = ItemBinding.of(41, R.layout.item_valuable_book_v2);
+    public ItemBinding<VBItemViewModel> itemValuableBooksBinding = ItemBinding.of(BR.viewModel, R.layout.item_valuable_book);
+    public ItemBinding<VBItemViewModel> itemValuableBooksV2Binding = ItemBinding.of(BR.viewModel, R.layout.item_valuable_book_v2);
 
     private Disposable mSubscription;
     private Disposable mVBSubscription;
@@ -79,7 +80,7 @@ public class VBViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     //分类列表样式2
-    public ItemBinding<VBSubjectItemViewModel> itemSubjectHorizontalBinding = ItemBinding.of(41, R.layout.item_vb_subject_horizontal);
+    public ItemBinding<VBSubjectItemViewModel> itemSubjectHorizontalBinding = ItemBinding.of(BR.viewModel, R.layout.item_vb_subject_horizontal);
 
     // 课程模式开关
     public ObservableBoolean isCourseMode = new ObservableBoolean(false);
@@ -90,17 +91,17 @@ public class VBViewModel extends ToolbarViewModel<DataRepository> {
     // 课程分类列表
     public ObservableList<com.bratafen.charter.ui.jiku.viewmodel.CourseCategoryItemViewModel> observableCourseCategories = new ObservableArrayList<>();
     public ItemBinding<com.bratafen.charter.ui.jiku.viewmodel.CourseCategoryItemViewModel> itemCourseCategoryBinding = 
-            ItemBinding.of(41, R.layout.item_course_category);
+            ItemBinding.of(BR.viewModel, R.layout.item_course_category);
     
     // 在线学习 - 复用瀑布流item，显示课程信息
     public ObservableList<com.bratafen.charter.ui.jiku.viewmodel.WaterfallGoodsItemViewModel> observableCourseList = new ObservableArrayList<>();
     public ItemBinding<com.bratafen.charter.ui.jiku.viewmodel.WaterfallGoodsItemViewModel> itemCourseBinding = 
-            ItemBinding.of(41, R.layout.item_waterfall_goods);
+            ItemBinding.of(BR.viewModel, R.layout.item_waterfall_goods);
 
     // 瀑布流商品列表
     public ObservableList<com.bratafen.charter.ui.jiku.viewmodel.WaterfallGoodsItemViewModel> observableGoodsList = new ObservableArrayList<>();
     public ItemBinding<com.bratafen.charter.ui.jiku.viewmodel.WaterfallGoodsItemViewModel> itemGoodsBinding = 
-            ItemBinding.of(41, R.layout.item_waterfall_goods);
+            ItemBinding.of(BR.viewModel, R.layout.item_waterfall_goods);
 
     private int pageType;
     public ArrayList<GoodsSubjectModel.SeriesBean> series = new ArrayList<>();

@@ -40,12 +40,12 @@ public final class PushReminderAdapterHelper {
         }
     }
 
-    public static void bindActionBar(LinearLayout layoutAction, TextView tvAction, String pushTitle) {
-        if (TextUtils.isEmpty(pushTitle)) {
+    public static void bindActionBar(LinearLayout layoutAction, TextView tvAction, String actionText) {
+        if (TextUtils.isEmpty(actionText)) {
             layoutAction.setVisibility(View.GONE);
         } else {
             layoutAction.setVisibility(View.VISIBLE);
-            tvAction.setText(pushTitle);
+            tvAction.setText(actionText);
         }
     }
 

@@ -94,17 +94,17 @@ public class SalesRoomViewModel extends ToolbarViewModel<DataRepository> {
                 })
                 .subscribe(new Consumer<BaseResponse<List<SalesRoomModel>>>() {
                     @Override
-                    public void accept(BaseResponse<List<SalesRoomModel>> gankHttpResponse) {
+                    public void accept(BaseResponse<List<SalesRoomModel>> response) {
                         //请求成功
-                        if (gankHttpResponse.isRequestSuccess()) {
+                        if (response.isRequestSuccess()) {
                             observableList.clear();
                             currentModel.set(null);
-                            if (gankHttpResponse.getData() != null && !gankHttpResponse.getData().isEmpty()) {
+                            if (response.getData() != null && !response.getData().isEmpty()) {
                                 int i = 0;
-                                for (SalesRoomModel entity : gankHttpResponse.getData()) {
+                                for (SalesRoomModel entity : response.getData()) {
                                     SalesRoomItemViewModel itemViewModel = new SalesRoomItemViewModel(SalesRoomViewModel.this, entity);
                                     // 设置当前项 是否为单条数据
-                                    itemViewModel.isSingleData = gankHttpResponse.getData().size() == 1;
+                                    itemViewModel.isSingleData = response.getData().size() == 1;
                                     observableList.add(itemViewModel);
                                     // Only the first store starts selected and current, matching
                                     // the single-selection rule of the item click.

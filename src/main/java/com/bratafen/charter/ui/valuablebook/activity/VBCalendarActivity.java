@@ -222,10 +222,10 @@ public class VBCalendarActivity extends BaseActivity<ActivityVbCalendarBinding, 
         binding.tvCurrentDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Calendar calendar0 = Calendar.getInstance();
-                int year = calendar0.get(Calendar.YEAR);
-                int month = calendar0.get(Calendar.MONTH) + 1;
-                int day = calendar0.get(Calendar.DATE);
+                Calendar today = Calendar.getInstance();
+                int year = today.get(Calendar.YEAR);
+                int month = today.get(Calendar.MONTH) + 1;
+                int day = today.get(Calendar.DATE);
                 binding.calendarView.scrollToCalendar(year, month, day);
                 //判断是否有读写本地内存的权限
                 if (RxDeviceTool.checkPermission(VBCalendarActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE")
@@ -619,12 +619,12 @@ public class VBCalendarActivity extends BaseActivity<ActivityVbCalendarBinding, 
     private boolean personalCalendarStatusReady;
 
     /**
-     * Despite the parameter name, this converts dp to pixels and rounds to the nearest pixel. For
+     * Converts dp to pixels and rounds to the nearest pixel. For
      * example, 47 at density 2.75 gives 129.25 + 0.5, which truncates to 129.
      */
-    private int dp(int px) {
+    private int dp(int dpValue) {
         float density = getResources().getDisplayMetrics().density;
-        return (int) (px * density + 0.5f);
+        return (int) (dpValue * density + 0.5f);
     }
 
     /**

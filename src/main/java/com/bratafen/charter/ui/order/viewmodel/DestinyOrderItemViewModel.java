@@ -13,7 +13,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.bratafen.charter.R;
-import com.bratafen.charter.model.GoodsListBean;
 import com.bratafen.charter.model.OrderModel;
 import com.bratafen.charter.model.event.CommonRefreshEvent;
 import com.bratafen.charter.type.OrderStatusType;
@@ -72,7 +71,7 @@ public class DestinyOrderItemViewModel extends ItemViewModel<DestinyOrderListVie
             showGoodsThumb.set(false);
         } else {
             // Only the first goods entry's picUrl decides whether a thumbnail shows.
-            showGoodsThumb.set(!TextUtils.isEmpty(((GoodsListBean) entity.getGoodsList().get(0)).getPicUrl()));
+            showGoodsThumb.set(!TextUtils.isEmpty(entity.getGoodsList().get(0).getPicUrl()));
         }
         if (!TextUtils.isEmpty(entity.getOrderSn())) {
             orderSnDisplay.set(viewModel.getApplication().getString(R.string.destiny_order_no_prefix) + entity.getOrderSn());

@@ -1380,10 +1380,9 @@ public class OrderDetailViewModel extends ToolbarViewModel<DataRepository> {
                 .doOnSubscribe(disposable -> showDialog("正在请求..."))
                 .subscribe(response -> {
                     ToastUtils.showShort(response.getMessage());
-                    // The entity is replaced only on success. The response data is cast to
-                    // OrderModel.
+                    // The entity is replaced only on success.
                     if (response.isRequestSuccess()) {
-                        entity.set((OrderModel) response.getData());
+                        entity.set(response.getData());
                     }
                 }, e -> {
                     ToastUtils.showShort(e.getMessage());

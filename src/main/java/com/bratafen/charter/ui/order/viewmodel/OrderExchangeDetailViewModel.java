@@ -27,7 +27,6 @@ import com.bratafen.mvvm.binding.command.BindingCommand;
 import com.bratafen.mvvm.bus.RxBus;
 import com.bratafen.mvvm.bus.RxSubscriptions;
 import com.bratafen.mvvm.bus.event.SingleLiveEvent;
-import com.bratafen.mvvm.http.BaseResponse;
 import com.bratafen.mvvm.utils.RxUtils;
 import com.bratafen.mvvm.utils.ToastUtils;
 
@@ -139,8 +138,8 @@ public class OrderExchangeDetailViewModel extends ToolbarViewModel<DataRepositor
         addSubscribe(model.requestOrderToExchange(new OrderToRefundReq().setOrderId(order.getOrderId()).setOrderGoodsId(orderGoodsId))
                 .compose(RxUtils.schedulersTransformerV2())
                 .compose(RxUtils.exceptionTransformerV2())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> showDialog("正在请求..."))
-                .subscribe((Consumer<BaseResponse<OrderToExchange>>) responseT -> {
+                .doOnSubscribe(disposable -> showDialog("正在请求..."))
+                .subscribe(responseT -> {
                     // A response without data means the order cannot be exchanged. The server
                     // message is shown and the page closes.
                     if (responseT.getData() != null) {
@@ -164,9 +163,9 @@ public class OrderExchangeDetailViewModel extends ToolbarViewModel<DataRepositor
         addSubscribe(model.requestOrderExChangeInfo(dataId)
                 .compose(RxUtils.schedulersTransformerV2())
                 .compose(RxUtils.exceptionTransformerV2())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                .doOnSubscribe(disposable -> {
                 })
-                .subscribe((Consumer<BaseResponse<OrderExchangeInfo>>) responseT -> {
+                .subscribe(responseT -> {
                     // The page is filled only when the request succeeds and carries data.
                     // Otherwise every field keeps its previous value and no message is shown.
                     if (responseT.isRequestSuccess() && responseT.getData() != null) {
@@ -550,7 +549,7 @@ public class OrderExchangeDetailViewModel extends ToolbarViewModel<DataRepositor
             addSubscribe(model.requestOrderExChangeShip(new CommonInfoRequest(ei.getDataId()).setShipChannel(info.getShipChannel()).setShipSn(info.getShipSn()))
                     .compose(RxUtils.schedulersTransformerV2())
                     .compose(RxUtils.exceptionTransformerV2())
-                    .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    .doOnSubscribe(disposable -> {
                     })
                     .subscribe(baseResponse -> {
                     }, throwable -> {
@@ -592,7 +591,7 @@ public class OrderExchangeDetailViewModel extends ToolbarViewModel<DataRepositor
             addSubscribe(model.requestOrderExChangeCancel(new CommonInfoRequest(ei.getDataId()))
                     .compose(RxUtils.schedulersTransformerV2())
                     .compose(RxUtils.exceptionTransformerV2())
-                    .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    .doOnSubscribe(disposable -> {
                     })
                     .subscribe(baseResponse -> {
                         ToastUtils.showShort(baseResponse.getMessage());
@@ -623,9 +622,9 @@ public class OrderExchangeDetailViewModel extends ToolbarViewModel<DataRepositor
             addSubscribe(model.requestOrderExChangeDel(new CommonInfoRequest(ei.getDataId()))
                     .compose(RxUtils.schedulersTransformerV2())
                     .compose(RxUtils.exceptionTransformerV2())
-                    .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    .doOnSubscribe(disposable -> {
                     })
-                    .subscribe((Consumer<BaseResponse>) baseResponse -> {
+                    .subscribe(baseResponse -> {
                         ToastUtils.showShort(baseResponse.getMessage());
                         finish();
                     }, throwable -> {

@@ -10,7 +10,6 @@ import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityGroupCalendarBinding;
-import com.bratafen.charter.model.GroupCalendarModel;
 import com.bratafen.charter.ui.valuablebook.viewmodel.VBCalendarViewModel;
 import com.bratafen.mvvm.base.BaseActivity;
 
@@ -43,7 +42,7 @@ public class GroupCalendarActivity extends BaseActivity<ActivityGroupCalendarBin
         super.initData();
         // The extra may be absent, leaving the observable null; onResume checks for that before
         // requesting.
-        viewModel.groupCalendarModel.set((GroupCalendarModel) getIntent().getParcelableExtra("DataContentKey"));
+        viewModel.groupCalendarModel.set(getIntent().getParcelableExtra("DataContentKey"));
         // Only a true DataFlagKey fetches here; the default false keeps the passed model until
         // onResume.
         if(getIntent().getBooleanExtra("DataFlagKey",false))

@@ -14,7 +14,6 @@ import com.bratafen.charter.BR;
 import com.bratafen.charter.R;
 import com.bratafen.charter.app.AppViewModelFactory;
 import com.bratafen.charter.databinding.ActivityGroupCalendarShareBinding;
-import com.bratafen.charter.model.GroupBuyInfoModel;
 import com.bratafen.charter.ui.valuablebook.viewmodel.VBCalendarViewModel;
 import com.bratafen.mvvm.base.BaseActivity;
 
@@ -40,7 +39,7 @@ public class GroupCalendarShareActivity extends BaseActivity<ActivityGroupCalend
     public void initData() {
         super.initData();
         // The selected group buy item comes from the intent and is null when the extra is missing.
-        viewModel.groupBuyInfoModel.set((GroupBuyInfoModel) getIntent().getParcelableExtra("DataSelectedKey"));
+        viewModel.groupBuyInfoModel.set(getIntent().getParcelableExtra("DataSelectedKey"));
     }
 
     @Override

@@ -125,7 +125,7 @@ public class KnowLedgesListActivity extends BaseActivity<ActivityKnowledgesListB
                     int firstVisibleItem = firstVisiblePosition();
                     //循环遍历列表
                     for (int i = 0; i < viewModel.observableKnowledgeList.size(); i++) {
-                        final KLListItemViewModel listItemViewModel = (KLListItemViewModel) viewModel.observableKnowledgeList.get(i);
+                        final KLListItemViewModel listItemViewModel = viewModel.observableKnowledgeList.get(i);
                         final StandardGSYVideoPlayer videoPlayer = findPlayerForPosition(i);
                         // Each item stores its own list index.
                         listItemViewModel.firstVideoIndex.set(i);

@@ -1064,8 +1064,8 @@ public class VBCalendarActivity extends BaseActivity<ActivityVbCalendarBinding, 
 
                     @Override
                     public void customLayout(final View v) {
-                        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -1081,7 +1081,7 @@ public class VBCalendarActivity extends BaseActivity<ActivityVbCalendarBinding, 
                             }
                         });
 
-                        CheckBox cb_lunar = (CheckBox) v.findViewById(R.id.cb_lunar);
+                        CheckBox cb_lunar = v.findViewById(R.id.cb_lunar);
                         cb_lunar.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -1097,7 +1097,7 @@ public class VBCalendarActivity extends BaseActivity<ActivityVbCalendarBinding, 
                     // Expects the first child of timepicker to be the year column and every child
                     // to use LinearLayout params.
                     private void setTimePickerChildWeight(View v, float weight1, float weight2) {
-                        ViewGroup timePickerView = (ViewGroup) v.findViewById(R.id.timepicker);
+                        ViewGroup timePickerView = v.findViewById(R.id.timepicker);
                         View year = timePickerView.getChildAt(0);
                         LinearLayout.LayoutParams yearParams = (LinearLayout.LayoutParams) year.getLayoutParams();
                         yearParams.weight = weight1;

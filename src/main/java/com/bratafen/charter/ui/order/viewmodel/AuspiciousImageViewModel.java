@@ -114,10 +114,10 @@ public class AuspiciousImageViewModel extends ToolbarViewModel<DataRepository> {
     public void savePhoto() {
         // Every exception here, whatever its cause, ends in the storage-permission toast.
         try {
-            String imagName  = titleName+"_zeji.png";
+            String imageName  = titleName+"_zeji.png";
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
             //保存文件到文件夹
-            Utils.saveBitmap(bitmap,imagName);
+            Utils.saveBitmap(bitmap,imageName);
             ToastUtils.showShort("保存成功,请到系统相册查看");
         }catch (Exception e){
             ToastUtils.showShort("保存失败，请同意存储权限");

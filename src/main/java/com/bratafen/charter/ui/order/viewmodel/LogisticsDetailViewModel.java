@@ -103,26 +103,26 @@ public class LogisticsDetailViewModel extends ToolbarViewModel<DataRepository> {
                 })
                 .subscribe(new Consumer<BaseResponse<LogisticsModel>>() {
                                @Override
-                               public void accept(BaseResponse<LogisticsModel> tModelListBaseResponse) throws Exception {
+                               public void accept(BaseResponse<LogisticsModel> response) throws Exception {
                                    // The list is cleared before the success check. After a failed
                                    // first load, the old rows are already gone while the empty
                                    // view shows.
                                    if (pageNum == defaultPageNum) {
-                                       totalSize = tModelListBaseResponse.getTotal();
+                                       totalSize = response.getTotal();
                                        observableLogisticsList.clear();
                                    }
-                                   if (tModelListBaseResponse.isRequestSuccess() && tModelListBaseResponse.getData() != null) {
+                                   if (response.isRequestSuccess() && response.getData() != null) {
                                        uc.requestDataEvent.setValue(DataStatusType.Content);
 
-                                       LogisticsModel tempLModel = tModelListBaseResponse.getData();
-                                       entity.set(tempLModel);
+                                       LogisticsModel logisticsModel = response.getData();
+                                       entity.set(logisticsModel);
                                        // Rows are added only when the route response and its list
                                        // are present and non-empty. Otherwise the list stays empty
                                        // under the content view.
-                                       if (tempLModel.getRouteResponse() != null && tempLModel.getRouteResponse().getRoute() != null && !tempLModel.getRouteResponse().getRoute().isEmpty()) {
+                                       if (logisticsModel.getRouteResponse() != null && logisticsModel.getRouteResponse().getRoute() != null && !logisticsModel.getRouteResponse().getRoute().isEmpty()) {
                                            LogisticsItemViewModel itemViewModel;
                                            int index = 0;
-                                           for (LogisticsModel.RouteResponseBean.RouteBean mItem : tempLModel.getRouteResponse().getRoute()) {
+                                           for (LogisticsModel.RouteResponseBean.RouteBean mItem : logisticsModel.getRouteResponse().getRoute()) {
                                                // Only the first route entry is flagged. With 3
                                                // entries, index 0 gets true and indexes 1 and 2 get
                                                // false. The flag is written onto the model object
@@ -132,7 +132,7 @@ public class LogisticsDetailViewModel extends ToolbarViewModel<DataRepository> {
                                                // The connecting line is hidden on the last row
                                                // only. With 3 entries, index 2 gets GONE and the
                                                // others stay VISIBLE.
-                                               itemViewModel.verticalLineVisibility.set(index == tempLModel.getRouteResponse().getRoute().size() - 1 ? View.GONE : View.VISIBLE);
+                                               itemViewModel.verticalLineVisibility.set(index == logisticsModel.getRouteResponse().getRoute().size() - 1 ? View.GONE : View.VISIBLE);
                                                observableLogisticsList.add(itemViewModel);
                                                index++;
                                            }

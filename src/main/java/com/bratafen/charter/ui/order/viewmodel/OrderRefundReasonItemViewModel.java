@@ -25,11 +25,11 @@ public class OrderRefundReasonItemViewModel extends ItemViewModel<OrderRefundRea
 
     public ObservableBoolean smoothChecked = new ObservableBoolean(false);
 
-    public OrderRefundReasonItemViewModel(@NonNull OrderRefundReasonViewModel viewModel, OrderToRefund.RefundReasonList caddieBean) {
+    public OrderRefundReasonItemViewModel(@NonNull OrderRefundReasonViewModel viewModel, OrderToRefund.RefundReasonList refundReason) {
         super(viewModel);
-        this.entity.set(caddieBean);
+        this.entity.set(refundReason);
         // The initial check state comes from the parent's selected id, so that id must be set
         // before rows are built.
-        smoothChecked.set(viewModel.isReasonSelected(caddieBean));
+        smoothChecked.set(viewModel.isReasonSelected(refundReason));
     }
 }

@@ -1096,17 +1096,17 @@ public class VBCalendarActivity extends BaseActivity<ActivityVbCalendarBinding, 
 
                     // Expects the first child of timepicker to be the year column and every child
                     // to use LinearLayout params.
-                    private void setTimePickerChildWeight(View v, float weight1, float weight2) {
+                    private void setTimePickerChildWeight(View v, float yearWeight, float otherWeight) {
                         ViewGroup timePickerView = v.findViewById(R.id.timepicker);
                         View year = timePickerView.getChildAt(0);
                         LinearLayout.LayoutParams yearParams = (LinearLayout.LayoutParams) year.getLayoutParams();
-                        yearParams.weight = weight1;
+                        yearParams.weight = yearWeight;
                         year.setLayoutParams(yearParams);
 
                         for (int i = 1; i < timePickerView.getChildCount(); i++) {
                             View childAt = timePickerView.getChildAt(i);
                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) childAt.getLayoutParams();
-                            layoutParams.weight = weight2;
+                            layoutParams.weight = otherWeight;
                             childAt.setLayoutParams(layoutParams);
                         }
 
@@ -1160,7 +1160,7 @@ public class VBCalendarActivity extends BaseActivity<ActivityVbCalendarBinding, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<LoginModel>() {
                     @Override
-                    public void accept(LoginModel rxBean) throws Exception {
+                    public void accept(LoginModel loginModel) throws Exception {
                         viewModel.requestCalendarStatus(date);
                         if (SwitchUtils.isPersonalCalendarEnabled()) {
                             viewModel.requestTongshengOpenStatus(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));

@@ -21,10 +21,10 @@ public class GroupAvatarItemViewModel extends ItemViewModel<VBCalendarViewModel>
      * Takes a snapshot of the parent's groupCalendarModel at construction. Later changes in the
      * parent do not reach this item.
      */
-    public GroupAvatarItemViewModel(@NonNull VBCalendarViewModel viewModel, GroupMemberBean testinimonialBean) {
+    public GroupAvatarItemViewModel(@NonNull VBCalendarViewModel viewModel, GroupMemberBean memberBean) {
         super(viewModel);
         groupCalendarModel.set(viewModel.groupCalendarModel.get());
-        this.entity.set(testinimonialBean);
+        this.entity.set(memberBean);
     }
 
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {

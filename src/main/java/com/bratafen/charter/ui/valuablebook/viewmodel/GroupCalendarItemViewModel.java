@@ -31,11 +31,11 @@ public class GroupCalendarItemViewModel extends ItemViewModel<VBCalendarViewMode
      * Takes a snapshot of the parent's groupCalendarModel at construction. position is the index
      * the caller passed in, and it is not updated if the list changes later.
      */
-    public GroupCalendarItemViewModel(@NonNull VBCalendarViewModel viewModel, int position,  GroupModeBean testinimonialBean) {
+    public GroupCalendarItemViewModel(@NonNull VBCalendarViewModel viewModel, int position,  GroupModeBean modeBean) {
         super(viewModel);
         groupCalendarModel.set(viewModel.groupCalendarModel.get());
         this.position = position;
-        this.entity.set(testinimonialBean);
+        this.entity.set(modeBean);
     }
 
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {

@@ -194,18 +194,18 @@ public class KLListViewModel extends ToolbarViewModel<DataRepository> {
                                 // third is marked as other.
                                 int i = 0;
                                 int index = 0;
-                                for(KnowLedgesListModel brownListModel : listBaseResponse.getData()) {
-                                    final KLListItemViewModel brownItemViewModel = new KLListItemViewModel(KLListViewModel.this, brownListModel);
-                                    if(!TextUtils.isEmpty(brownListModel.getVideoUrl())){
+                                for(KnowLedgesListModel knowledgeModel : listBaseResponse.getData()) {
+                                    final KLListItemViewModel knowledgeItemViewModel = new KLListItemViewModel(KLListViewModel.this, knowledgeModel);
+                                    if(!TextUtils.isEmpty(knowledgeModel.getVideoUrl())){
                                         if(i!=0){
-                                            brownItemViewModel.isOtherVideoItem.set(true);
+                                            knowledgeItemViewModel.isOtherVideoItem.set(true);
                                         }else{ //设置第一个视频的索引
-                                            brownItemViewModel.firstVideoItem.set(true);
-                                            brownItemViewModel.firstVideoIndex.set(index);
+                                            knowledgeItemViewModel.firstVideoItem.set(true);
+                                            knowledgeItemViewModel.firstVideoIndex.set(index);
                                             i++;
                                         }
                                     }
-                                    observableKnowledgeList.add(brownItemViewModel);
+                                    observableKnowledgeList.add(knowledgeItemViewModel);
                                     index++;
                                 }
                             }else{

@@ -904,7 +904,7 @@ public class VBCalendarViewModel extends ToolbarViewModel<DataRepository> {
                 .setShareImageUrl(buyInfoModel.getSharePic());
     }
 
-    private void beginShareToWX(File ocale){
+    private void beginShareToWX(File file){
         // Rebuilds shareModel from the current groupBuyInfoModel. When that is null, the previous
         // shareModel stays in place.
         configShareModel();
@@ -918,7 +918,7 @@ public class VBCalendarViewModel extends ToolbarViewModel<DataRepository> {
         msg.title = shareModel.getShareTitle();                    // 小程序消息title
         msg.description = shareModel.getShareText();               // 小程序消息desc
         // The downloaded share picture is sent whole as the cover thumbnail.
-        byte[] photoByte = AAFileUtil.readFile(ocale);
+        byte[] photoByte = AAFileUtil.readFile(file);
         msg.thumbData = photoByte;                      // 小程序消息封面图片
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -1019,14 +1019,14 @@ public class VBCalendarViewModel extends ToolbarViewModel<DataRepository> {
             // This is the number of empty seats still to fill. For a 5-person mode with 2 members
             // it is 3. When members outnumber getUserNum() it goes negative, and the padding loop
             // below adds nothing.
-            int dIndex = modeBean.getUserNum() - groupCalendarModel.getGroupBuy().getMemberList().size() ;
+            int emptySeatCount = modeBean.getUserNum() - groupCalendarModel.getGroupBuy().getMemberList().size() ;
             // 说明已有数据在里面
             for (GroupMemberBean memberBean : groupCalendarModel.getGroupBuy().getMemberList()){
                 GroupAvatarItemViewModel avatarItemViewModel = new GroupAvatarItemViewModel(this, memberBean);
                 itemViewModel.observableAvatarList.add(avatarItemViewModel);
             }
             // 剩余空位补空头像
-            for (int i=0; i < dIndex; i++){
+            for (int i=0; i < emptySeatCount; i++){
                 GroupMemberBean memberBean = new GroupMemberBean();
                 GroupAvatarItemViewModel avatarItemViewModel = new GroupAvatarItemViewModel(this, memberBean);
                 itemViewModel.observableAvatarList.add(avatarItemViewModel);

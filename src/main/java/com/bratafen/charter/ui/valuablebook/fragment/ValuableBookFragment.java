@@ -337,7 +337,7 @@ public class ValuableBookFragment extends BaseFragment<FragmentValuableBookBindi
 
 
     @Override
-    public void notify(int status, String str, String lat, String lng) {
+    public void notify(int status, String locTypeDescription, String lat, String lng) {
         BDLbsService.getInstance().stop();
         // The fix is stored as "lat,lng", for example "31.2,121.4"; a null value is written as
         // "null".

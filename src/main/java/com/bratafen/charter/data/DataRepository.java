@@ -1234,21 +1234,21 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
      * null filters.
      */
     @Override
-    public Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int size) {
-        return mHttpDataSource.getConcatList(page, size);
+    public Observable<BaseResponse<List<SysContactsRespVo>>> getContactsList(int page, int size) {
+        return mHttpDataSource.getContactsList(page, size);
     }
 
     /**
      * year, dateMode and month are boxed and may be null; they are forwarded as is.
      */
     @Override
-    public Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int size, String scene, Integer year, Integer dateMode, Integer month) {
-        return mHttpDataSource.getConcatList(page, size, scene, year, dateMode, month);
+    public Observable<BaseResponse<List<SysContactsRespVo>>> getContactsList(int page, int size, String scene, Integer year, Integer dateMode, Integer month) {
+        return mHttpDataSource.getContactsList(page, size, scene, year, dateMode, month);
     }
 
     @Override
-    public Observable<BaseResponse<SysContactsRespVo>> requestConcatEdit(RequestBody json) {
-        return mHttpDataSource.requestConcatEdit(json);
+    public Observable<BaseResponse<SysContactsRespVo>> requestContactsEdit(RequestBody json) {
+        return mHttpDataSource.requestContactsEdit(json);
     }
 
     /**
@@ -1256,8 +1256,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
      * envelope and never the data.
      */
     @Override
-    public Observable<BaseResponse<Void>> requestConcatDel(RequestBody json) {
-        return mHttpDataSource.requestConcatDel(json);
+    public Observable<BaseResponse<Void>> requestContactsDel(RequestBody json) {
+        return mHttpDataSource.requestContactsDel(json);
     }
 
     /**

@@ -485,24 +485,24 @@ public interface HttpDataSource {
     Observable<BaseResponse<ProdOrderInfoRespVo>> getOrderBook(String orderId);
 
     // Edit contact
-    Observable<BaseResponse<SysContactsRespVo>> requestConcatEdit(RequestBody params);
+    Observable<BaseResponse<SysContactsRespVo>> requestContactsEdit(RequestBody params);
 
     /**
      * Void has no instances, so the payload of this response can only ever be null. Callers can
      * use only the envelope itself.
      */
-    Observable<BaseResponse<Void>> requestConcatDel(RequestBody request);
+    Observable<BaseResponse<Void>> requestContactsDel(RequestBody request);
 
     /**
      * Overloaded by arity. This short form sends no city, status or time filters.
      */
-    Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int pageSize);
+    Observable<BaseResponse<List<SysContactsRespVo>>> getContactsList(int page, int pageSize);
 
     /**
      * year, dateMode and month are boxed Integers, so null is representable for each. A
      * primitive int argument auto-boxes.
      */
-    Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int pageSize, String scene, Integer year,  Integer dateMode, Integer month);
+    Observable<BaseResponse<List<SysContactsRespVo>>> getContactsList(int page, int pageSize, String scene, Integer year,  Integer dateMode, Integer month);
 
     Observable<BaseResponse<ServerBookRespVo>> getServerBook(String bookId, String couponId);
 

@@ -1205,30 +1205,30 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int pageSize) {
-        return apiService.getConcatList(page, pageSize);
+    public Observable<BaseResponse<List<SysContactsRespVo>>> getContactsList(int page, int pageSize) {
+        return apiService.getContactsList(page, pageSize);
     }
 
     /**
-     * Overloads of getConcatList map to matching service overloads. year, dateMode and month are
+     * Overloads of getContactsList map to matching service overloads. year, dateMode and month are
      * boxed and may be null.
      */
     @Override
-    public Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(int page, int pageSize, String scene, Integer year, Integer dateMode, Integer month) {
-        return apiService.getConcatList(page, pageSize, scene, year, dateMode, month);
+    public Observable<BaseResponse<List<SysContactsRespVo>>> getContactsList(int page, int pageSize, String scene, Integer year, Integer dateMode, Integer month) {
+        return apiService.getContactsList(page, pageSize, scene, year, dateMode, month);
     }
 
     @Override
-    public Observable<BaseResponse<SysContactsRespVo>> requestConcatEdit(RequestBody body) {
-        return apiService.requestConcatEdit(body);
+    public Observable<BaseResponse<SysContactsRespVo>> requestContactsEdit(RequestBody body) {
+        return apiService.requestContactsEdit(body);
     }
 
     /**
      * BaseResponse<Void> means the data part is never read as a value.
      */
     @Override
-    public Observable<BaseResponse<Void>> requestConcatDel(RequestBody body) {
-        return apiService.requestConcatDel(body);
+    public Observable<BaseResponse<Void>> requestContactsDel(RequestBody body) {
+        return apiService.requestContactsDel(body);
     }
 
     @Override

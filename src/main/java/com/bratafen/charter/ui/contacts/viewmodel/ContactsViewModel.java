@@ -39,7 +39,7 @@ public class ContactsViewModel extends ToolbarViewModel<DataRepository> {
     @SuppressLint("CheckResult")
     public void requestContacts(String keyword, Integer sex, Integer isSelf, Integer contactType) {
         // Requests only page 1 with a page size of 100.
-        addSubscribe(model.getConcatList(1, 100, keyword, sex, isSelf, contactType)
+        addSubscribe(model.getContactsList(1, 100, keyword, sex, isSelf, contactType)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog("正在加载..."))
@@ -61,7 +61,7 @@ public class ContactsViewModel extends ToolbarViewModel<DataRepository> {
 
     @SuppressLint("CheckResult")
     public void saveContact(SysContactsRespVo req) {
-        addSubscribe(model.requestConcatEdit(req.parseRequestBodyJsonData())
+        addSubscribe(model.requestContactsEdit(req.parseRequestBodyJsonData())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog("正在保存..."))
@@ -84,7 +84,7 @@ public class ContactsViewModel extends ToolbarViewModel<DataRepository> {
         // The delete request carries only the contact id.
         DelSysContactsReqVo req = new DelSysContactsReqVo();
         req.setId(id);
-        addSubscribe(model.requestConcatDel(req.parseRequestBodyJsonData())
+        addSubscribe(model.requestContactsDel(req.parseRequestBodyJsonData())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog("正在删除..."))

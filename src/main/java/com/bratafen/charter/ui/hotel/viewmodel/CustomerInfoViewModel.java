@@ -249,7 +249,7 @@ public class CustomerInfoViewModel extends ToolbarViewModel<DataRepository> {
         isCalculateLoading.set(true);
         isCalculateLoading.notifyChange();
         uc.calculateEvent.setValue(true);
-        addSubscribe(model.requestConcatEdit(requestVo.parseRequestBodyJsonData())
+        addSubscribe(model.requestContactsEdit(requestVo.parseRequestBodyJsonData())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -333,7 +333,7 @@ public class CustomerInfoViewModel extends ToolbarViewModel<DataRepository> {
         DelSysContactsReqVo requestVo = new DelSysContactsReqVo();
         // Non-null here, because delOnClickCommand checked dataId before calling.
         requestVo.setId(sysContactsRespVo.getDataId());
-        addSubscribe(model.requestConcatDel(requestVo.parseRequestBodyJsonData())
+        addSubscribe(model.requestContactsDel(requestVo.parseRequestBodyJsonData())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {

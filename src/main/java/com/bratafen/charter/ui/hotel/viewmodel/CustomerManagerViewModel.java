@@ -206,7 +206,7 @@ public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
      * dismissed on error or completion. A failed response only toasts its message.
      */
     private void requestCurrentList() {
-        addSubscribe(model.getConcatList(pageNum, pageSize)
+        addSubscribe(model.getContactsList(pageNum, pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -1173,12 +1173,12 @@ public interface DataApiService {
      * Sends paging only. Use the overload below to filter by scene or date.
      */
     @GET("v2/api/system/concat/list")
-    Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(
+    Observable<BaseResponse<List<SysContactsRespVo>>> getContactsList(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize);
 
     @GET("v2/api/system/concat/list")
-    Observable<BaseResponse<List<SysContactsRespVo>>> getConcatList(
+    Observable<BaseResponse<List<SysContactsRespVo>>> getContactsList(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize,
             @Query("scene") String scene,
@@ -1192,7 +1192,7 @@ public interface DataApiService {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("v2/api/system/concat/edit")
-    Observable<BaseResponse<SysContactsRespVo>> requestConcatEdit(@Body RequestBody body);
+    Observable<BaseResponse<SysContactsRespVo>> requestContactsEdit(@Body RequestBody body);
 
     /**
      * Data is declared Void, so nothing is read from it. Only what BaseResponse itself holds tells
@@ -1200,7 +1200,7 @@ public interface DataApiService {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("v2/api/system/concat/del")
-    Observable<BaseResponse<Void>> requestConcatDel(@Body RequestBody body);
+    Observable<BaseResponse<Void>> requestContactsDel(@Body RequestBody body);
 
     // ========== Hotel 酒店 ==========
     @GET("v2/api/hall/get-server-book")

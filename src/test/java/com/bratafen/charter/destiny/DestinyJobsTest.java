@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -187,5 +190,26 @@ public class DestinyJobsTest extends AppTestBase {
         // each dot has its own drawable, so colouring one leaves the other as it was
         assertEquals(0xFF14882B, ((GradientDrawable) lucky.findViewById(R.id.circleView1).getBackground()).getColor().getDefaultColor());
         assertEquals(0xFF2470CE, ((GradientDrawable) lucky.findViewById(R.id.circleView2).getBackground()).getColor().getDefaultColor());
+    }
+
+    /** The second chapter pill of 五行喜用 brings its own row to the top and stays lit while the user scrolls on. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void secondChapterPillScrollsToItsRowAndStaysLit() throws Exception {
+        login();
+        DestinyCalculateResultActivity result = launch(DestinyCalculateResultActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), DestinyCalculateResultActivity.class).putExtra("DestinyId", "c9"));
+        ActivityDestinyCalculateResultBinding out = binding(result);
+        waitFor("the report", () -> "王五".equals(out.getViewModel().entity.get().getRealName()));
+        out.tabDestiny1.performClick();
+        idle();
+        TextView lucky = (TextView) out.llDestinySubTabs.getChildAt(1);
+        assertEquals("幸运颜色", lucky.getText().toString());
+        lucky.performClick();
+        idleFor(500);
+        assertEquals(2, ((LinearLayoutManager) out.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
+        out.recyclerView.scrollBy(0, 1);
+        idle();
+        assertEquals(ContextCompat.getColor(result, R.color.xzt_text_on_primary), lucky.getCurrentTextColor());
     }
 }

@@ -365,9 +365,9 @@ public class DestinyCalculateResultActivity extends BaseActivity<ActivityDestiny
         subTabScrollProgrammatic = true;
         LinearLayoutManager lm = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
         int chapterIdx = subTabIndex;
-        // Sub-tabs 0 and 1 both map to position 0; sub-tab k maps to position k-1, so sub-tab 3
-        // goes to position 2.
-        int pos = chapterIdx <= 0 ? 0 : chapterIdx - 1;
+        // Sub-tab 0 maps to position 0; sub-tab k maps to its row at position k+1 (row 0 is the
+        // user header), so sub-tab 3 goes to position 4.
+        int pos = chapterIdx <= 0 ? 0 : chapterIdx + 1;
         lm.scrollToPositionWithOffset(0 + pos, 0);
         binding.recyclerView.postDelayed(() -> subTabScrollProgrammatic = false, 400L);
     }
@@ -395,20 +395,20 @@ public class DestinyCalculateResultActivity extends BaseActivity<ActivityDestiny
         View topChild = lm.findViewByPosition(first);
         int top = topChild != null ? topChild.getTop() : 0;
         int chapterIdx = 0;
-        // Position 0 gives index 0; any later first position p gives p+1. For example, position 2
+        // Position 0 gives index 0; any later first position p gives p-1. For example, position 4
         // gives index 3.
         if (first > 0) {
             int chapter = first - 0;
             if (chapter > 0 || top < -40) {
-                chapterIdx = chapter + 1;
+                chapterIdx = chapter - 1;
             } else {
                 chapterIdx = 0;
             }
         } else {
             chapterIdx = 0;
         }
-        // Clamps the index to 11 on tab 1 and 7 on tab 2. On tab 2, position 15 gives 16, which is
-        // clamped to 7.
+        // Clamps the index to 11 on tab 1 and 7 on tab 2. On tab 2, position 9 would give 8, which
+        // is clamped to 7.
         int maxIdx = (tab == 1 ? 12 : 8) - 1;
         if (chapterIdx > maxIdx) {
             chapterIdx = maxIdx;

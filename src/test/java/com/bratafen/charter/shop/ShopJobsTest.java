@@ -28,6 +28,8 @@ import com.bratafen.charter.databinding.ActivityGoodsShareBinding;
 import com.bratafen.charter.databinding.ActivityMainBinding;
 import com.bratafen.charter.databinding.ActivityProductDetailBinding;
 import com.bratafen.charter.databinding.ActivitySearchGoodsListBinding;
+import com.bratafen.charter.model.GoodsSubjectModel;
+import com.bratafen.charter.model.PaymentStatusModel;
 import com.bratafen.charter.testing.AppTestBase;
 import com.bratafen.charter.ui.checkout.activity.CheckoutListActivity;
 import com.bratafen.charter.ui.goods.activity.AllGoodsSearchActivity;
@@ -48,6 +50,8 @@ import com.bratafen.charter.ui.mine.activity.LoginActivity;
 import com.bratafen.charter.ui.payment.activity.PaymentActivity;
 import com.bratafen.charter.ui.valuablebook.activity.AllKnowledgesSearchActivity;
 import com.bratafen.charter.ui.valuablebook.activity.KnowLedgesActivity;
+import com.bratafen.mvvm.bus.RxBus;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -58,6 +62,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.backend.BackendServer;
 
@@ -550,7 +556,7 @@ public class ShopJobsTest extends AppTestBase {
     // ---- rules and guards the jobs rest on ----
 
     @Test
-    public void phoneCalendarNeedsLoginThenOffersThePurchase() throws Exception {
+    public void phoneCalendarNeedsLoginThenOffersThePurchaseAndStillAsksAfterItIsPaid() throws Exception {
         MainActivity main = launch(MainActivity.class);
         ActivityMainBinding screen = binding(main);
         waitFor("the tabs", () -> screen.viewPager.getAdapter() != null);
@@ -573,6 +579,17 @@ public class ShopJobsTest extends AppTestBase {
         clickText(prompt, "确定");
         waitForStartOf(main, PaymentActivity.class);
         assertTrue(sent("v1/api/auth/order/submit/virtual", "type=2"));
+
+        // After the order is paid, the phone calendar in a goods grid still asks for its status.
+        RxBus.getDefault().post(new PaymentStatusModel().setPaySuccess(true));
+        idle();
+        long asked = server.received().stream().filter(r -> r.contains(" v1/api/prod/calendarstaus")).count();
+        ArrayList<GoodsSubjectModel.SeriesBean> series = new ArrayList<>(List.of(new Gson().fromJson(
+                "{dataId:'s9',name:'手机通胜',subject:'phone',type:'1'}", GoodsSubjectModel.SeriesBean.class)));
+        WaterfallGoodsActivity grid = launch(WaterfallGoodsActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                WaterfallGoodsActivity.class).putExtra("SubjectCodeKey", "phone").putParcelableArrayListExtra("DataContentKey", series));
+        near(root(grid), "手机通胜", "cardView").performClick();
+        waitFor("the status asked again", () -> server.received().stream().filter(r -> r.contains(" v1/api/prod/calendarstaus")).count() == asked + 1);
     }
 
     @Test

@@ -70,8 +70,7 @@ public class JKProductViewModel extends ToolbarViewModel<DataRepository> {
         // arrives.
         uc.requestDataEvent.setValue(DataStatusType.Loading);
         requestGoodsSubject();
-        // Calendar listening starts together with the data load. The payment flow's unsubscribe
-        // removes it again.
+        // Calendar listening starts together with the data load and lasts until unsubscribe.
         subscribeCalendarEventStatus();
     }
 
@@ -216,8 +215,8 @@ public class JKProductViewModel extends ToolbarViewModel<DataRepository> {
     private Disposable mSubscription, mCalendarSubscription;
 
     /**
-     * The first PaymentStatusModel posted on the bus reloads the subjects and then removes the
-     * listeners.
+     * The first PaymentStatusModel posted on the bus reloads the subjects and then removes this
+     * listener.
      */
     public void subscribePaymentStatus() {
         if (mSubscription != null) {
@@ -229,9 +228,8 @@ public class JKProductViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(PaymentStatusModel statusModel) throws Exception {
                         requestGoodsSubject();
-                        // This also removes the calendar status listener, which only
-                        // requestCommonData registers again.
-                        unsubscribe();
+                        // Removes only this payment listener; calendar events are still handled.
+                        RxSubscriptions.remove(mSubscription);
                     }
                 }));
     }

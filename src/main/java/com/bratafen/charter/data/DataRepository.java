@@ -1344,8 +1344,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(String categoryId, int unlockType) {
-        return mHttpDataSource.requestCourseList(categoryId, unlockType);
+    public Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(String categoryId, int unlockType, int pageNum, int pageSize) {
+        return mHttpDataSource.requestCourseList(categoryId, unlockType, pageNum, pageSize);
     }
 
     @Override

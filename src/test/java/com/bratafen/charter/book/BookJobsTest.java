@@ -27,6 +27,7 @@ import com.bratafen.charter.databinding.ActivityWaterfallGoodsBinding;
 import com.bratafen.charter.databinding.FragmentValuableBookV2Binding;
 import com.bratafen.charter.databinding.ItemValuableBookV2Binding;
 import com.bratafen.charter.databinding.ItemWaterfallGoodsBinding;
+import com.bratafen.charter.model.PaymentStatusModel;
 import com.bratafen.charter.testing.AppTestBase;
 import com.bratafen.charter.ui.jiku.activity.WaterfallGoodsActivity;
 import com.bratafen.charter.ui.main.activity.MainActivity;
@@ -37,6 +38,8 @@ import com.bratafen.charter.ui.valuablebook.activity.KnowLedgesActivity;
 import com.bratafen.charter.ui.valuablebook.activity.KnowLedgesListActivity;
 import com.bratafen.charter.ui.valuablebook.activity.KnowledgeGoodsListActivity;
 import com.bratafen.charter.ui.valuablebook.fragment.ValuableBookV2Fragment;
+import com.bratafen.charter.ui.valuablebook.viewmodel.VBViewModel;
+import com.bratafen.mvvm.bus.RxBus;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -110,7 +113,7 @@ public class BookJobsTest extends AppTestBase {
     }
 
     @Test
-    public void bookTabOpensABoughtSeriesAndSellsAnUnboughtOne() throws Exception {
+    public void bookTabOpensABoughtSeriesAndSellsAnUnboughtOneAlsoAfterAPaymentIsLeft() throws Exception {
         login();
         MainActivity main = launch(MainActivity.class);
         ActivityMainBinding tabs = binding(main);
@@ -137,6 +140,12 @@ public class BookJobsTest extends AppTestBase {
         ItemValuableBookV2Binding bought = DataBindingUtil.getBinding(row(screen.goodsRecyclerView, 0));
         row(bought.rvCourses, 0).performClick();
         assertEquals("ks1", started(main, KnowLedgesListActivity.class).getStringExtra("DataIdKey"));
+
+        RxBus.getDefault().post(new PaymentStatusModel());   // the payment screen is left unpaid
+        idle();
+        RxBus.getDefault().post(new VBViewModel.CreateVBOrderEvent("mingsu"));   // an unbought series tapped in its list
+        idle();
+        assertEquals(2, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RxDialogSureCancel).count());
     }
 
     @Test
@@ -188,7 +197,7 @@ public class BookJobsTest extends AppTestBase {
         waitForRequest("v2/api/course/list");
         ActivityWaterfallGoodsBinding screen = binding(courses);
         waitFor("the courses", () -> screen.getViewModel().observableCourseList.size() == 2);
-        assertTrue(server.received().toString().contains("course/list?{unlockType=0, categoryId=all}"));
+        assertTrue(server.received().toString().contains("course/list?{unlockType=0, pageSize=10, pageNum=1, categoryId=all}"));
         ItemWaterfallGoodsBinding audio = DataBindingUtil.getBinding(row(screen.courseRecyclerView, 1));
         audio.courseCardView.performClick();
         Intent next = waitForStart(courses);
@@ -204,6 +213,33 @@ public class BookJobsTest extends AppTestBase {
         ActivityWaterfallGoodsBinding screen = binding(mine);
         waitFor("my courses", () -> screen.getViewModel().observableCourseList.size() == 1);
         assertTrue(texts(row(screen.courseRecyclerView, 0)).contains("五行入门"));
+    }
+
+    @Test
+    public void pullingUpTheCoursesAddsTheNextPage() throws Exception {
+        JsonObject seed = JsonParser.parseString(seed()).getAsJsonObject();
+        java.util.List<String> all = new java.util.ArrayList<>(java.util.Arrays.asList("c1", "c2"));
+        for (int i = 3; i <= 12; i++) {
+            all.add("c" + i);
+            seed.getAsJsonArray("courses").add(JsonParser.parseString("{\"id\":\"c" + i + "\",\"categoryId\":\"cc1\",\"courseTitle\":\"课程" + i + "\"}"));
+        }
+        int port = server.port();
+        server.stop();
+        server = BackendServer.start(seed.toString(), port);
+        WaterfallGoodsActivity courses = launch(WaterfallGoodsActivity.class,
+                intent(WaterfallGoodsActivity.class).putExtra("SubjectCodeKey", "kecheng"));
+        ActivityWaterfallGoodsBinding screen = binding(courses);
+        waitForRequest("v2/api/course/list");
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 400}, {android.view.MotionEvent.ACTION_MOVE, 370},
+                {android.view.MotionEvent.ACTION_MOVE, 10}, {android.view.MotionEvent.ACTION_UP, 10}}) {
+            screen.refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 50, e[0], 100, e[1], 0));
+        }
+        waitFor("the next page", () -> server.received().stream().filter(r -> r.contains(" v2/api/course/list")).count() == 2);
+        waitForRequest("v2/api/course/list");
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        screen.getViewModel().observableCourseList.forEach(c -> shown.add(c.course.get().getId()));
+        assertEquals(all, shown);
     }
 
     @Test

@@ -554,7 +554,7 @@ public interface HttpDataSource {
     /**
      * unlockType is an int with no allowed values defined in this interface.
      */
-    Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(String categoryId, int unlockType);
+    Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(String categoryId, int unlockType, int pageNum, int pageSize);
 
     Observable<BaseResponse<CourseDetailModel>> requestCourseDetail(String courseId);
 

@@ -1314,8 +1314,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(String categoryId, int unlockType) {
-        return apiService.requestCourseList(categoryId, unlockType);
+    public Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(String categoryId, int unlockType, int pageNum, int pageSize) {
+        return apiService.requestCourseList(categoryId, unlockType, pageNum, pageSize);
     }
 
     @Override

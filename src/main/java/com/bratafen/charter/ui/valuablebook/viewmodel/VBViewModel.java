@@ -285,10 +285,8 @@ public class VBViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(PaymentStatusModel paymentStatusModel) throws Exception {
                         requestGoodsSubject();
-                        // unsubscribe removes both mSubscription and mVBSubscription, so after a
-                        // payment event the order-creation listener is also removed from
-                        // RxSubscriptions.
-                        unsubscribe();
+                        // Only this payment listener is removed; the order-creation listener stays.
+                        RxSubscriptions.remove(mSubscription);
                     }
                 });
         // Registered in RxSubscriptions so unsubscribe can remove it later.
@@ -549,7 +547,7 @@ public class VBViewModel extends ToolbarViewModel<DataRepository> {
             observableCourseList.clear();
         }
 
-        addSubscribe(model.requestCourseList(categoryId, unlockType)
+        addSubscribe(model.requestCourseList(categoryId, unlockType, pageNum, pageSize)
                 .compose(RxUtils.schedulersTransformerV2())
                 .compose(RxUtils.exceptionTransformerV2())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -571,7 +569,7 @@ public class VBViewModel extends ToolbarViewModel<DataRepository> {
 
                         if (listBaseResponse.isRequestSuccess() && listBaseResponse.getData() != null) {
                             // 计算总页数
-                            totalSize = (int) Math.ceil(listBaseResponse.getData().size() / 10.0);
+                            totalSize = (int) Math.ceil(listBaseResponse.getTotal() / (double) pageSize);
 
                             // 将课程数据转换为WaterfallGoodsItemViewModel
                             for (com.bratafen.charter.model.course.CourseDetailModel courseModel : listBaseResponse.getData()) {

@@ -1153,7 +1153,9 @@ public interface DataApiService {
     @GET("v2/api/course/list")
     Observable<BaseResponse<List<CourseDetailModel>>> requestCourseList(
             @Query("categoryId") String categoryId,
-            @Query("unlockType") int unlockType);
+            @Query("unlockType") int unlockType,
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize);
 
     @GET("v2/api/course/detail")
     Observable<BaseResponse<CourseDetailModel>> requestCourseDetail(@Query("courseId") String courseId);

@@ -219,6 +219,7 @@ public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(BaseResponse<List<SysContactsRespVo>> listBaseResponse) throws Exception {
                         if (listBaseResponse.isRequestSuccess()) {
+                            totalSize = listBaseResponse.getTotal();
                             List<SysContactsRespVo> contactsList = listBaseResponse.getData();
                             if (null != contactsList && !contactsList.isEmpty()) {
                                 for (SysContactsRespVo vo : contactsList) {
@@ -251,5 +252,13 @@ public class CustomerManagerViewModel extends ToolbarViewModel<DataRepository> {
                         dismissDialog();
                     }
                 }));
+    }
+
+    /**
+     * Counts pages from this class's own totalSize and pageSize, which hide BaseViewModel's.
+     */
+    @Override
+    public int getTotalPage() {
+        return (totalSize + pageSize - 1) / pageSize;
     }
 }

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -36,6 +37,7 @@ import com.bratafen.charter.model.GoodsDetailModel;
 import com.bratafen.charter.model.GoodsListBean;
 import com.bratafen.charter.model.OrderModel;
 import com.bratafen.charter.model.OrderToRefund;
+import com.bratafen.charter.model.event.CommonRefreshEvent;
 import com.bratafen.charter.testing.AppTestBase;
 import com.bratafen.charter.ui.cart.activity.CartListActivity;
 import com.bratafen.charter.ui.goods.activity.GoodsSkuActivity;
@@ -52,6 +54,7 @@ import com.bratafen.charter.ui.order.activity.OrderRefundDetailActivity;
 import com.bratafen.charter.ui.order.activity.OrderRefundReasonActivity;
 import com.bratafen.charter.ui.order.activity.OrderReturnInfoActivity;
 import com.bratafen.charter.ui.order.activity.UploadTrackingActivity;
+import com.bratafen.charter.ui.order.viewmodel.DestinyOrderItemViewModel;
 import com.bratafen.charter.ui.payment.activity.PaymentActivity;
 import com.bratafen.charter.ui.valuablebook.activity.GroupCalendarShareActivity;
 import com.bratafen.mvvm.bus.RxBus;
@@ -64,7 +67,9 @@ import com.tamsiree.rxui.view.dialog.RxDialogEditSureCancel;
 import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,7 +118,8 @@ public class OrderJobsTest extends AppTestBase {
             + " \"goodsId\": \"gz\", \"goodsName\": \"择吉\", \"productName\": \"婚嫁择吉\", \"goodsSubject\": \"goods.zejie\", \"productPrice\": 66.0, \"number\": 1}]},"
             + "{\"orderId\": \"o9\", \"orderSn\": \"SN9\", \"orderStatus\": -9, \"goodsType\": 1, \"realPrice\": 198.0,"
             + " \"goodsList\": [" + line("og9", "p12", 99).replace("\"number\": 1", "\"number\": 2") + "]},"
-            + "{\"orderId\": \"oc\", \"orderSn\": \"SNC\", \"orderStatus\": 1, \"goodsType\": 0, \"realPrice\": 29.9, \"calcId\": \"c1\", \"goodsList\": []},"
+            + "{\"orderId\": \"oc\", \"orderSn\": \"SNC\", \"orderStatus\": 1, \"goodsType\": 0, \"realPrice\": 29.9, \"calcId\": \"c1\", \"goodsList\": [],"
+            + " \"orderOvertime\": 1, \"createTime\": \"2026-01-01 10:00:00\", \"servTime\": \"2026-01-01 10:00:50\"},"
             + "{\"orderId\": \"oc5\", \"orderSn\": \"SNC5\", \"orderStatus\": 5, \"goodsType\": 0, \"realPrice\": 29.9, \"calcId\": \"c2\", \"goodsList\": []}"
             + "]}}";
 
@@ -210,6 +216,14 @@ public class OrderJobsTest extends AppTestBase {
     static void confirm() {
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Pulls the list down past the top, as a finger does to reload it. */
+    static void pullToRefresh(View layout) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, e[0], 100, e[1], 0));
+        }
     }
 
     OrderListActivity orderList() throws Exception {
@@ -528,5 +542,24 @@ public class OrderJobsTest extends AppTestBase {
         Intent pay = waitForStart(orders);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("oc", pay.getStringExtra("DataIdKey"));
+    }
+
+    @Test
+    public void destinyOrderCountdownsStopWhenTheListReloadsOrCloses() throws Exception {
+        login();
+        launch(MainActivity.class);
+        waitFor("the switches", () -> SPUtils.getInstance("zxt_app").getString("operate_switch").contains("calculate_entry_switch"));
+        ActivityController<DestinyOrderListActivity> orders = Robolectric.buildActivity(DestinyOrderListActivity.class).setup();
+        ActivityDestinyOrderListBinding screen = binding(orders.get());
+        List<DestinyOrderItemViewModel> all = screen.getViewModel().items.get(0).observableOrderList;
+        waitFor("the calculation orders", () -> all.size() == 2);
+        DestinyOrderItemViewModel first = all.get(0);
+        pullToRefresh(screen.refreshLayout);
+        waitFor("the orders loaded again", () -> all.size() == 2 && !all.contains(first));
+        orders.pause().stop().destroy();
+        List<CommonRefreshEvent> refreshes = new ArrayList<>();
+        RxBus.getDefault().toObservable(CommonRefreshEvent.class).subscribe(refreshes::add);
+        idleFor(60_000);   // past the unpaid order's ten seconds left
+        assertEquals(0, refreshes.size());
     }
 }

@@ -266,4 +266,13 @@ public class DestinyOrderItemViewModel extends ItemViewModel<DestinyOrderListVie
             }
         }.start();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+    }
 }

@@ -164,6 +164,9 @@ public class DestinyOrderListViewModel extends ToolbarViewModel<DataRepository> 
                             uc.requestDataEvent.setValue(DataStatusType.Content);
                             if (pageViewModel.pageNum == defaultPageNum) {
                                 pageViewModel.totalSize = response.getTotal();
+                                for (DestinyOrderItemViewModel item : pageViewModel.observableOrderList) {
+                                    item.onCleared();
+                                }
                                 pageViewModel.observableOrderList.clear();
                             }
                             pageViewModel.addSourceData(response.getData());
@@ -250,6 +253,16 @@ public class DestinyOrderListViewModel extends ToolbarViewModel<DataRepository> 
         //取消订阅
         if (mCommonSubscription != null) {
             RxSubscriptions.remove(mCommonSubscription);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        for (DestinyOrderPagerViewModel page : items) {
+            for (DestinyOrderItemViewModel item : page.observableOrderList) {
+                item.onCleared();
+            }
         }
     }
 }

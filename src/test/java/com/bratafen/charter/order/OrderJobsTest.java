@@ -55,6 +55,7 @@ import com.bratafen.charter.ui.order.activity.OrderRefundReasonActivity;
 import com.bratafen.charter.ui.order.activity.OrderReturnInfoActivity;
 import com.bratafen.charter.ui.order.activity.UploadTrackingActivity;
 import com.bratafen.charter.ui.order.viewmodel.DestinyOrderItemViewModel;
+import com.bratafen.charter.ui.order.viewmodel.OrderItemViewModel;
 import com.bratafen.charter.ui.payment.activity.PaymentActivity;
 import com.bratafen.charter.ui.valuablebook.activity.GroupCalendarShareActivity;
 import com.bratafen.mvvm.bus.RxBus;
@@ -483,6 +484,21 @@ public class OrderJobsTest extends AppTestBase {
         idle();
         ((RxDialogSureCancel) ShadowDialog.getLatestDialog()).getSureView().performClick();
         waitFor("re20 withdrawn", () -> "00".equals(kept("refunds", "re20").get("refundStatus").getAsString()));
+    }
+
+    @Test
+    public void pendingOrderCountdownsStopWhenTheListReloadsOrCloses() throws Exception {
+        login();
+        ActivityController<OrderListActivity> list = Robolectric.buildActivity(OrderListActivity.class).setup();
+        ActivityOrderListBinding screen = binding(list.get());
+        OrderItemViewModel first = row(screen, "o1").getViewModel();
+        pullToRefresh(screen.refreshLayout);
+        waitFor("the orders loaded again", () -> shownRow(screen, "o1") != null && shownRow(screen, "o1").getViewModel() != first);
+        list.pause().stop().destroy();
+        List<CommonRefreshEvent> refreshes = new ArrayList<>();
+        RxBus.getDefault().toObservable(CommonRefreshEvent.class).subscribe(refreshes::add);
+        idleFor(30 * 60_000);   // past the 25 minutes o1 has left to be paid
+        assertEquals(0, refreshes.size());
     }
 
     @Test

@@ -604,6 +604,19 @@ public class OrderItemViewModel extends ItemViewModel<OrderListViewModel> {
         mGroupCountDownTimer.start();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        if (mGroupCountDownTimer != null) {
+            mGroupCountDownTimer.cancel();
+            mGroupCountDownTimer = null;
+        }
+    }
+
     private static Disposable mSubscription;
 
     private void subscribeSelectAddress() {

@@ -173,6 +173,9 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
                             // pages append, so the clear must stay before addSourceData.
                             if (pager.pageNum == defaultPageNum) {
                                 pager.totalSize = response.getTotal();
+                                for (OrderItemViewModel item : pager.observableOrderList) {
+                                    item.onCleared();
+                                }
                                 pager.observableOrderList.clear();
                             }
                             pager.addSourceData(response.getData());
@@ -434,6 +437,16 @@ public class OrderListViewModel extends ToolbarViewModel<DataRepository> {
     public void unCommonSubscribe() {
         if (mCommonSubscription != null) {
             RxSubscriptions.remove(mCommonSubscription);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        for (OrderPagerViewModel pager : items) {
+            for (OrderItemViewModel item : pager.observableOrderList) {
+                item.onCleared();
+            }
         }
     }
 

@@ -94,6 +94,9 @@ public class HotelJobsTest extends AppTestBase {
         p.add("v2/api/without/hall/get-hall", JsonParser.parseString("{\"*\":{\"name\":\"五行探索酒店\",\"phone\":\"4000000000\","
                 + "\"roomCategoryList\":[" + ROOM + "]}}"));
         p.add("v2/api/without/hall/get-hall-server", JsonParser.parseString("{\"*\":{\"hallId\":\"h1\",\"serverList\":[" + SERVER + "]}}"));
+        p.add("v2/api/without/hall/get-hall-activity", JsonParser.parseString("{\"*\":{\"hallId\":\"h1\",\"activityList\":["
+                + "{\"activityId\":\"a1\",\"name\":\"书法\",\"imageList\":[],\"goodsList\":[{\"goodsId\":\"hg3\",\"name\":\"书法体验\"}]},"
+                + "{\"activityId\":\"a2\",\"name\":\"插花\",\"imageList\":[],\"goodsList\":[{\"goodsId\":\"hg4\",\"name\":\"插花体验\"}]}]}}"));
         s.getAsJsonArray("hallGoods").get(0).getAsJsonObject().add("couponList",
                 JsonParser.parseString("[{\"couponId\":\"uc1\",\"name\":\"住房券\",\"disCount\":50}]"));
         s.add("userData", JsonParser.parseString("{\"u1\":{\"coupons\":[{\"userCouponId\":\"uc1\",\"discount\":50}],"
@@ -393,6 +396,17 @@ public class HotelJobsTest extends AppTestBase {
         Intent next = waitForStart(booking);
         assertEquals(ServiceDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(server.received().stream().anyMatch(r -> r.startsWith("POST v2/api/hall/server-book") && r.contains("bookDate=" + day(0))));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void activityBookingOpensOnTheActivityAskedFor() throws Exception {
+        HotelGuestInfo g = guest(null, 3);
+        g.setActivityId("a2");
+        ServiceBookingActivity booking = launch(ServiceBookingActivity.class, with(ServiceBookingActivity.class, g));
+        View root = booking.getWindow().getDecorView();
+        waitFor("the activities", () -> texts(root).contains("插花"));
+        assertTrue(texts(root).toString(), texts(root).contains("插花体验") && !texts(root).contains("书法体验"));
     }
 
     @Test

@@ -261,11 +261,10 @@ public class ServiceSelectionViewModel extends ToolbarViewModel<DataRepository> 
                                     for (HallServerRespVo service:hallRespVo.getActivityList()
                                     ) {
                                         ServiceCategoryItemViewModel serviceCategoryItemViewModel = new ServiceCategoryItemViewModel(ServiceSelectionViewModel.this,service);
-                                        // Activities are also matched by serverId here, not by
-                                        // activityId.
-                                        if(!StringUtils.isEmpty(guestInfo.getServerId()))
+                                        // Activities are matched by activityId.
+                                        if(!StringUtils.isEmpty(guestInfo.getActivityId()))
                                         {
-                                            if(guestInfo.getServerId().equals(service.getServerId())) {
+                                            if(guestInfo.getActivityId().equals(service.getActivityId())) {
                                                 //列表
                                                 serviceCategoryItemViewModel.isSelected.set(true);
                                                 selectedService.set(service);

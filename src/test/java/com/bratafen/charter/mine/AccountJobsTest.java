@@ -335,6 +335,8 @@ public class AccountJobsTest extends MineTestBase {
         tapWhereDrawn(book, addressRow(list, 1).rrDefault);
         waitFor("the new default", () -> findAddress("a2").get("isDefault").getAsInt() == 1);
         assertEquals(0, findAddress("a1").get("isDefault").getAsInt());
+        waitFor("the list reloaded", () -> server.received().stream().filter(r -> r.contains("v1/api/auth/address/list")).count() == 2);
+        assertFalse(book.isFinishing());                                         // the list stays open
         addressRow(list, 0).ivDelete.performClick();
         waitFor("the deletion", () -> server.snapshot().toString().indexOf("\"a1\"") < 0);
     }

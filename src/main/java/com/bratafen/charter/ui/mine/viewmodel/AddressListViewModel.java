@@ -264,9 +264,8 @@ public class AddressListViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(BaseResponse<AddressDetailModel> addressDetailModelBaseResponse) throws Exception {
                         ToastUtils.showShort(addressDetailModelBaseResponse.getMessage());
                         // Posting CommonRefreshEvent makes every list subscribed through
-                        // subscribeCommonStatus reload before this screen closes.
+                        // subscribeCommonStatus reload, this one too; the screen stays open.
                         RxBus.getDefault().post(new CommonRefreshEvent());
-                        finish();
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override

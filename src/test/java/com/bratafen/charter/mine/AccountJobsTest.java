@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.bratafen.charter.R;
 import com.bratafen.charter.databinding.ActivityAddressDetailBinding;
@@ -354,6 +356,17 @@ public class AccountJobsTest extends MineTestBase {
         screen.btnAdd.performClick();
         waitFor("the screen to close", edit::isFinishing);
         assertEquals(1, findAddress("a1").get("isDefault").getAsInt());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void editingAnAddressThatIsGoneShowsTheServerMessage() throws Exception {
+        login();
+        AddressDetailActivity edit = launch(AddressDetailActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                AddressDetailActivity.class).putExtra("TopBarTitleName", "编辑地址").putExtra("DataIdKey", "a9"));
+        waitForRequest("v1/api/auth/address/get");
+        assertEquals("地址不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
     }
 
     private JsonObject findAddress(String id) {

@@ -108,6 +108,10 @@ public class AddressDetailViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(BaseResponse<AddressDetailModel> baseResponse) throws Exception {
                         AddressDetailModel address = baseResponse.getData();
+                        if (address == null) {
+                            ToastUtils.showShort(baseResponse.getMessage());
+                            return;
+                        }
                         entity.set(address);
                         smoothChecked.set(address.getIsDefault() == 1);
                         // The region label is the three names joined with no separator, e.g. "A" +

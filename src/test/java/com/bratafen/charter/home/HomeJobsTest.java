@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,12 +36,18 @@ import com.bratafen.charter.ui.main.activity.MainCouponActivity;
 import com.bratafen.charter.utils.TodayPopupCache;
 import com.bratafen.mvvm.bus.RxBus;
 import com.bratafen.mvvm.widget.scaner.AAScanResult;
+import com.bratafen.mvvm.widget.scaner.CustomCaptureActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.king.zxing.CameraScan;
+import com.king.zxing.util.CodeUtils;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -181,6 +189,21 @@ public class HomeJobsTest extends AppTestBase {
         RxBus.getDefault().post(new AAScanResult().setResult("{\"storeCode\":\"S9\",\"userCode\":\"u9\"}"));
         waitForRequest("v1/api/auth/user/bindstore");
         waitFor("the stored store", () -> server.snapshot().toString().contains("\"storeCode\":\"S9\""));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCodeReadFromAPictureIsReturnedAndTheScannerCloses() throws Exception {
+        File picture = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            CodeUtils.createQRCode("S9", 300).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CustomCaptureActivity scanner = launch(CustomCaptureActivity.class);
+        scanner.findViewById(com.bratafen.mvvm.R.id.ivSelectPhoto).performClick();
+        Intent pick = shadowOf(scanner).getNextStartedActivity();
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(scanner.isFinishing());
+        assertEquals("S9", shadowOf(scanner).getResultIntent().getStringExtra(CameraScan.SCAN_RESULT));
     }
 
     @Test

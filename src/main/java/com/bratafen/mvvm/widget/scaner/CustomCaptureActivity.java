@@ -1,5 +1,6 @@
 package com.bratafen.mvvm.widget.scaner;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bratafen.mvvm.databinding.ActivityCustomCaptureBinding;
 import com.bratafen.mvvm.utils.ToastUtils;
+import com.king.zxing.CameraScan;
 import com.king.zxing.util.CodeUtils;
 
 import java.io.IOException;
@@ -76,10 +78,14 @@ public class CustomCaptureActivity extends AppCompatActivity {
     }
 
     /**
-     * The text of the code in the picture the user picked.
+     * The text of the code in the picture the user picked. Unless onResultCallback handles it,
+     * outside continuous scan it goes back to the caller as SCAN_RESULT and the screen closes.
      */
     public void onSelectPhotoCode(String result) {
-        onResultCallback(result);
+        if (!onResultCallback(result) && !isContinuousScan) {
+            setResult(RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, result));
+            finish();
+        }
     }
 
     /**

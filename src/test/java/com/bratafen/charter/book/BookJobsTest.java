@@ -230,11 +230,7 @@ public class BookJobsTest extends AppTestBase {
                 intent(WaterfallGoodsActivity.class).putExtra("SubjectCodeKey", "kecheng"));
         ActivityWaterfallGoodsBinding screen = binding(courses);
         waitForRequest("v2/api/course/list");
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 400}, {android.view.MotionEvent.ACTION_MOVE, 370},
-                {android.view.MotionEvent.ACTION_MOVE, 10}, {android.view.MotionEvent.ACTION_UP, 10}}) {
-            screen.refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 50, e[0], 100, e[1], 0));
-        }
+        drag(screen.refreshLayout, 400, 370, 10, 10);
         waitFor("the next page", () -> server.received().stream().filter(r -> r.contains(" v2/api/course/list")).count() == 2);
         waitForRequest("v2/api/course/list");
         java.util.List<String> shown = new java.util.ArrayList<>();

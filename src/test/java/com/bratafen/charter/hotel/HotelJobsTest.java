@@ -318,11 +318,7 @@ public class HotelJobsTest extends AppTestBase {
         CustomerManagerActivity list = launch(CustomerManagerActivity.class, with(CustomerManagerActivity.class, "select"));
         ActivityHotelCustomerBinding screen = binding(list);
         waitFor("the first page", () -> screen.getViewModel().observablCouponList.size() == 10);
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 400}, {android.view.MotionEvent.ACTION_MOVE, 370},
-                {android.view.MotionEvent.ACTION_MOVE, 10}, {android.view.MotionEvent.ACTION_UP, 10}}) {
-            screen.refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 50, e[0], 100, e[1], 0));
-        }
+        drag(screen.refreshLayout, 400, 370, 10, 10);
         waitFor("the second page", () -> screen.getViewModel().observablCouponList.size() == 11);
         assertEquals("客人11", screen.getViewModel().observablCouponList.get(10).entity.get().getName());
     }

@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -217,14 +216,6 @@ public class OrderJobsTest extends AppTestBase {
     static void confirm() {
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    /** Pulls the list down past the top, as a finger does to reload it. */
-    static void pullToRefresh(View layout) {
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, e[0], 100, e[1], 0));
-        }
     }
 
     OrderListActivity orderList() throws Exception {
@@ -492,7 +483,7 @@ public class OrderJobsTest extends AppTestBase {
         ActivityController<OrderListActivity> list = Robolectric.buildActivity(OrderListActivity.class).setup();
         ActivityOrderListBinding screen = binding(list.get());
         OrderItemViewModel first = row(screen, "o1").getViewModel();
-        pullToRefresh(screen.refreshLayout);
+        drag(screen.refreshLayout, 10, 40, 400, 400);   // pulled down to reload
         waitFor("the orders loaded again", () -> shownRow(screen, "o1") != null && shownRow(screen, "o1").getViewModel() != first);
         list.pause().stop().destroy();
         List<CommonRefreshEvent> refreshes = new ArrayList<>();
@@ -570,7 +561,7 @@ public class OrderJobsTest extends AppTestBase {
         List<DestinyOrderItemViewModel> all = screen.getViewModel().items.get(0).observableOrderList;
         waitFor("the calculation orders", () -> all.size() == 2);
         DestinyOrderItemViewModel first = all.get(0);
-        pullToRefresh(screen.refreshLayout);
+        drag(screen.refreshLayout, 10, 40, 400, 400);   // pulled down to reload
         waitFor("the orders loaded again", () -> all.size() == 2 && !all.contains(first));
         orders.pause().stop().destroy();
         List<CommonRefreshEvent> refreshes = new ArrayList<>();

@@ -543,11 +543,7 @@ public class ShopJobsTest extends AppTestBase {
         ActivityProductDetailBinding screen = binding(detail);
         waitFor("the review pictures", () -> screen.imageRecyclerView.getAdapter() != null
                 && screen.imageRecyclerView.getAdapter().getItemCount() == 2);
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 10}, {android.view.MotionEvent.ACTION_MOVE, 40},
-                {android.view.MotionEvent.ACTION_MOVE, 400}, {android.view.MotionEvent.ACTION_UP, 400}}) {
-            screen.refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 50, e[0], 100, e[1], 0));
-        }
+        drag(screen.refreshLayout, 10, 40, 400, 400);
         waitFor("the goods loaded again", () -> server.received().stream().filter(r -> r.contains(" v1/api/prod/getgoods")).count() == 2);
         waitForRequest("v1/api/prod/getgoods");
         assertEquals(2, screen.imageRecyclerView.getAdapter().getItemCount());

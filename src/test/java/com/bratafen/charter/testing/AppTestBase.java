@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -202,6 +203,15 @@ public abstract class AppTestBase {
      * Taps a view as a finger does: scrolled into sight first, it must have a size and lie inside
      * the window (run the test on a phone-sized screen, e.g. {@code @Config(qualifiers = "w411dp-h891dp")}).
      */
+    /** A finger pressed at the first y over the view, moved through the next and lifted at the last. */
+    protected static void drag(View view, int... ys) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, action, 100, ys[i], 0));
+        }
+    }
+
     protected static void tapWhereDrawn(Activity activity, View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         idle();
